@@ -1,0 +1,4 @@
+package com.miremex.app;
+
+//Do not delete, triggers the use of DataBinding in this module
+public class DataBindingTriggerClass {}

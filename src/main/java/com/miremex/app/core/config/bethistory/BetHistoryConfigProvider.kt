@@ -1,0 +1,83 @@
+package com.miremex.app.core.config.bethistory
+
+import androidx.fragment.app.Fragment
+import com.miremex.app.core.actions.ActionHandler
+import com.miremex.app.core.config.BettingConfig
+import com.miremex.app.core.config.betHistoryRepository
+import com.miremex.app.core.config.cashoutComponent
+import com.miremex.app.core.config.deviceIdentifierComponent
+import com.miremex.app.core.config.eventInfoProvider
+import com.miremex.app.core.pam.SessionManager
+import dk.brarono.danskespil.foundation.entities.Currency
+import dk.brarono.games.sportsbook.bethistoryv2.config.BetHistoryCellConfig
+import dk.brarono.games.sportsbook.bethistoryv2.config.BetHistoryPageConfig
+import dk.brarono.games.sportsbook.bethistoryv2.config.BetHistorySharingConfig
+import dk.brarono.games.sportsbook.bethistoryv2.config.ShareBetHandler
+import dk.brarono.games.sportsbook.bethistoryv2.mappings.NotificationEvent
+import dk.brarono.games.sportsbook.bettingui.utils.MoneyFormattingConfig
+import dk.brarono.games.sportsbook.offerings.common.action.EventAction
+import dk.brarono.games.sportsbook.offerings.modules.event.data.Event
+import dk.brarono.games.toolbox_library.configinjection.ConfigProvider
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * Builds a fresh page config per fragment; share and notification callbacks capture that fragment.
+ */
+class BetHistoryConfigProvider : ConfigProvider<BetHistoryPageConfig> {
+
+    companion object {
+        /**
+         * Held in the companion, so every fragment's page config shares one handler and one
+         * ConcurrentHashMap.
+         */
+        val invalidationHandler = ExternalInvalidationHelperImpl(ConcurrentHashMap())
+    }
+    /**
+     * The currency code is read from SessionManager when money is formatted, not when the config
+     * is built.
+     */
+    override fun config(fragment: Fragment): BetHistoryPageConfig = BetHistoryPageConfig(
+        cashoutComponent = cashoutComponent,
+        repository = betHistoryRepository,
+        sharingConfig = BetHistorySharingConfig.Enabled(
+            shareBetHandler = ShareBetHandler.CustomShareHandler { bet, betSharingInfo ->
+                shareBet(fragment, bet, betSharingInfo)
+            },
+            onStatusMessage = BetHistoryMessageHandler::handleStatusMessage,
+        ),
+        cellConfig = BetHistoryCellConfig(
+            moneyFormattingConfig = MoneyFormattingConfig.Automatic { Currency(currencyCode = SessionManager.currencyCode).currencyCode },
+            isShareVisible = { it > 1 },
+            oddsValueHandler = { eventID ->
+                val event = eventInfoProvider.eventMap[eventID] as Event?
+                val stats = eventInfoProvider.statsMap[eventID] as Event?
+
+                // Only stats are cached for this event: open it as native football
+                if (event == null && stats != null) {
+                    // An event found only in statsMap opens as native football by ID, since there
+                    // is no Event to pass.
+                    ActionHandler.handleAction(EventAction(eventID = eventID, isNativeFootball = true))
+                } else {
+                    // Event may be null here when neither map has the ID; the action then carries
+                    // only the ID.
+                    ActionHandler.handleAction(EventAction(eventID = eventID, event = event))
+                }
+            },
+            notificationsSupportProvider = NotificationsSupportProviderImpl(
+                deviceIdentifierComponent,
+                BettingConfig.sportsbookConfiguration,
+            ),
+            onShowNotifications = { event ->
+                when (event) {
+                    is NotificationEvent.Many -> BetHistoryNotificationsHelper.showNotifications(fragment, event.eventIds)
+                    is NotificationEvent.Single -> BetHistoryNotificationsHelper.showNotifications(fragment, event.eventId)
+                }
+            },
+            eventsNotificationHandler = BetHistoryEventHandlerImpl(fragment),
+            eventInfoProvider = eventInfoProvider,
+        ),
+        externalInvalidationHandler = invalidationHandler,
+    )
+
+
+}

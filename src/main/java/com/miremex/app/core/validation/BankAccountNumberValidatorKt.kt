@@ -1,0 +1,1 @@
+package com.miremex.app.core.validation

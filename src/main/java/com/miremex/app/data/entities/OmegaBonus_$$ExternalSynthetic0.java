@@ -1,0 +1,7 @@
+package com.miremex.app.data.entities;
+
+/**
+ * Empty class with no members.
+ */
+public class OmegaBonus_$$ExternalSynthetic0 {
+}

@@ -1,0 +1,13 @@
+package com.miremex.app.data.repositories
+
+interface SessionKeyProvider {
+    val sessionKey:String?
+
+
+    companion object {
+        // Wraps a fixed key in a provider whose value never changes.
+        fun getTempProviderForKey(sessionKey:String): SessionKeyProvider = object : SessionKeyProvider{
+            override val sessionKey: String? = sessionKey
+        }
+    }
+}

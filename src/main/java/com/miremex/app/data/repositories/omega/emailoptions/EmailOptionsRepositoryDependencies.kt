@@ -1,0 +1,14 @@
+package com.miremex.app.data.repositories.omega.emailoptions
+
+import com.miremex.app.data.repositories.omega.OmegaHttpRepositoryDependencies
+
+import okhttp3.OkHttpClient
+
+class EmailOptionsRepositoryDependencies : OmegaHttpRepositoryDependencies {
+    constructor() : super()
+    constructor(baseUrl: String) : super(baseUrl)
+    constructor(baseUrl: String, httpClientBuilder: OkHttpClient.Builder) : super(
+        baseUrl,
+        httpClientBuilder
+    )
+}

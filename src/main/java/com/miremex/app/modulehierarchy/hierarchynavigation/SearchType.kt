@@ -1,0 +1,9 @@
+package com.miremex.app.modulehierarchy.hierarchynavigation
+
+/**
+ * Separates casino search from sports search.
+ */
+internal enum class SearchType {
+    CASINO,
+    SPORTS
+}

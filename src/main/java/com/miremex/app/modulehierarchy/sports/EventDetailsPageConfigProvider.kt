@@ -1,0 +1,13 @@
+package com.miremex.app.modulehierarchy.sports
+
+import androidx.fragment.app.Fragment
+import dk.brarono.games.sportsbook.offerings.generics.eventdetails.EventDetailsPageConfig
+import dk.brarono.games.toolbox_library.configinjection.ConfigProvider
+
+/**
+ * Ignores the fragment and returns the one shared config from SportsConfiguration for every event
+ * details screen.
+ */
+class EventDetailsPageConfigProvider : ConfigProvider<EventDetailsPageConfig> {
+    override fun config(fragment: Fragment): EventDetailsPageConfig = SportsConfiguration.eventDetailsPageConfig
+}

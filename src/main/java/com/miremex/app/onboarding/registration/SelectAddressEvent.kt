@@ -1,0 +1,6 @@
+package com.miremex.app.onboarding.registration
+
+/**
+ * Marker event with no data; only its arrival matters.
+ */
+class SelectAddressEvent

@@ -1,0 +1,24 @@
+package dk.brarono.casinocore.repositories.contentavailability
+
+import dk.brarono.casinocore.entities.availability.ContentAvailability
+import dk.brarono.casinocore.repositories.HttpRepository
+
+/**
+ * The same dependencies object is handed to HttpRepository and kept for getDependencies.
+ */
+internal class ContentAvailabilityRepository(
+    private val dependencies: ContentAvailabilityRepositoryDependencies
+) : HttpRepository<ContentAvailabilityService>(
+    dependencies,
+    ContentAvailabilityService::class.java
+) {
+
+    override fun getDependencies(): ContentAvailabilityRepositoryDependencies = dependencies
+
+    /**
+     * Suspends until the Deferred from the service completes; a failed request surfaces here as
+     * the exception it completed with.
+     */
+    suspend fun getContentAvailability(gameVerticalId: String): ContentAvailability =
+        getDataService().getContentAvailability(gameVerticalId).await()
+}

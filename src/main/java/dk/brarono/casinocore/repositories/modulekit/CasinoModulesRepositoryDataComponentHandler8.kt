@@ -1,0 +1,81 @@
+package dk.brarono.casinocore.repositories.modulekit
+
+import com.google.gson.GsonBuilder
+import com.google.gson.reflect.TypeToken
+import dk.brarono.casinocore.entities.notifications.push.NotificationAction
+import dk.brarono.casinocore.entities.notifications.push.NotificationActionDeserializer
+import dk.brarono.componentkit2.Promise
+import dk.brarono.componentkit2.Result
+import dk.brarono.danskespil.foundation.DSApiResponse
+import dk.brarono.danskespil.foundation.cache.Cache
+import dk.brarono.danskespil.foundation.data.DataComponent
+import java.io.IOException
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import retrofit2.HttpException
+
+/**
+ * Builds a polling, two-level-cached data component for one identifier, keyed by identifier
+ * followed by cacheKey.
+ */
+internal class CasinoModulesRepositoryDataComponentHandler8(
+    private val cacheKey: String,
+    private val levelOneCache: Cache,
+    private val levelTwoCache: Cache,
+    private val dataServerUrl: String,
+    private val requestBuilder: Request.Builder,
+    private val dataHttpClient: OkHttpClient
+) : (String) -> DataComponent<Any> {
+
+    override fun invoke(identifier: String): DataComponent<Any> {
+        return DataComponent(
+            title = "dataComponent: $cacheKey",
+            levelOneCache = levelOneCache,
+            levelTwoCache = levelTwoCache,
+            dataCacheInfo = DataComponent.DataCacheInfo.enabled("$identifier$cacheKey"),
+            pollingInfo = DataComponent.PollingInfo.enabled(CasinoModulesRepository.defaultPollingInterval),
+            workerFunction = { _: DataComponent<Any>, _: Promise, _: (Any?) -> Unit ->
+                try {
+                    // The identifier is appended without a separator, so dataServerUrl must supply
+                    // it.
+                    val dataUrl = "$dataServerUrl$identifier"
+                    // Mutating the shared builder means concurrent workers can overwrite each
+                    // other's URL.
+                    val request = requestBuilder.url(dataUrl).build()
+                    val response = dataHttpClient.newCall(request).execute()
+
+                    // Any non-2xx status throws, so parsing runs only for successful responses.
+                    if (!response.isSuccessful) {
+                        handleUnsuccessfulResponse(dataUrl, response)
+                    }
+                    // A null body becomes an empty string, and Gson parses that to null data.
+                    val bodyString = response.body?.string().orEmpty()
+                    val gson = GsonBuilder()
+                        .registerTypeAdapter(NotificationAction::class.java, NotificationActionDeserializer())
+                        .create()
+                    val dataType = object : TypeToken<Any>() {}.type
+                    val data = gson.fromJson<Any>(bodyString, dataType)
+                    Result.success(
+                        DSApiResponse(
+                            response = response,
+                            data = data
+                        )
+                    )
+                } catch (e: Exception) {
+                    // All failures, including parse errors, are returned as an error result.
+                    Result.error(e)
+                }
+            }
+        )
+    }
+
+    /**
+     * Prefers HttpException carrying the error body; falls back to IOException with URL and code
+     * when no body exists.
+     */
+    private fun handleUnsuccessfulResponse(dataUrl: String, response: Response) {
+        response.body?.let { throw HttpException(retrofit2.Response.error<Any>(it, response)) }
+            ?: throw IOException("Network request for url $dataUrl failed with code ${response.code}")
+    }
+}

@@ -1,0 +1,96 @@
+package dk.brarono.casinocore.repositories.modulekit
+
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.reflect.TypeToken
+import dk.brarono.casinocore.entities.notifications.push.NotificationAction
+import dk.brarono.casinocore.entities.notifications.push.NotificationActionDeserializer
+import dk.brarono.componentkit2.Result
+import dk.brarono.danskespil.foundation.DSApiResponse
+import dk.brarono.danskespil.foundation.cache.Cache
+import dk.brarono.danskespil.foundation.data.DataComponent
+import java.io.IOException
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import retrofit2.HttpException
+
+/**
+ * Builds a cached, polling DataComponent that loads JSON for an identifier from the data server.
+ * Parses with Gson, using a custom deserializer for NotificationAction.
+ */
+class DataComponentWorkerHandler9(
+    private val cacheKey: String,
+    private val levelOneCache: Cache,
+    private val levelTwoCache: Cache,
+    private val dataServerUrl: String,
+    private val requestBuilder: Request.Builder,
+    private val dataHttpClient: OkHttpClient
+) : (String) -> DataComponent<*, *> {
+
+    /**
+     * The cache identity is identifier followed by cacheKey, while the component key uses cacheKey
+     * alone, so components for different identifiers share one key.
+     */
+    override fun invoke(identifier: String): DataComponent<*, *> = DataComponent(
+        key = "dataComponent: $cacheKey",
+        levelOneCache = levelOneCache,
+        levelTwoCache = levelTwoCache,
+        dataCacheInfo = DataComponent.DataCacheInfo.enabled(
+            identifier + cacheKey
+        ),
+        pollingInfo = DataComponent.PollingInfo.enabled(
+            CasinoModulesRepository.defaultPollingInterval
+        ),
+        work = { _, _ ->
+            try {
+                val dataUrl = "$dataServerUrl$identifier"
+                // execute() blocks the calling thread until the response arrives, so work must run
+                // off the main thread.
+                val data = dataHttpClient.newCall(
+                    requestBuilder.url(dataUrl).build()
+                ).execute()
+
+                // This call always throws, so on a non-2xx status control jumps to the catch below
+                // and no body is parsed.
+                if (!data.isSuccessful) handleUnsuccessfulResponse(dataUrl, data)
+
+                // A missing body becomes an empty string, and Gson returns null for empty input
+                // rather than throwing.
+                val body = data.body?.string() ?: ""
+                val gson: Gson = GsonBuilder()
+                    .registerTypeAdapter(
+                        NotificationAction::class.java,
+                        NotificationActionDeserializer()
+                    )
+                    .create()
+                // Parsing into Any? yields Gson's generic maps, lists, strings and doubles, not
+                // typed entities.
+                Result.success(
+                    DSApiResponse(
+                        gson.fromJson(
+                            body,
+                            object : TypeToken<Any?>() {}.type
+                        ),
+                        data
+                    )
+                )
+            } catch (e: Exception) {
+                // Every failure, including HTTP errors and JSON syntax errors, is reported as a
+                // Result instead of escaping the worker.
+                Result.error<Any?, Exception>(
+                    e
+                )
+            }
+        }
+    )
+
+    // Always throws: HttpException when there is an error body, IOException otherwise.
+    private fun handleUnsuccessfulResponse(dataUrl: String, response: Response) {
+        val responseBody = response.body
+        if (responseBody != null) {
+            throw HttpException(retrofit2.Response.error<Any>(responseBody, response))
+        }
+        throw IOException("Network request for url $dataUrl failed with code ${response.code}")
+    }
+}

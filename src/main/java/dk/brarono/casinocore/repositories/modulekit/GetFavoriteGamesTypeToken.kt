@@ -1,0 +1,9 @@
+package dk.brarono.casinocore.repositories.modulekit
+
+import com.google.gson.reflect.TypeToken
+import dk.brarono.casinocore.entities.common.Game
+
+/**
+ * Subclassing keeps List<Game> after erasure for Gson parsing.
+ */
+class GetFavoriteGamesTypeToken : TypeToken<List<Game>>()

@@ -1,0 +1,29 @@
+package dk.brarono.configvars.ui
+
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import dk.brarono.configvars.ConfigVar
+import dk.brarono.configvars.R
+
+/**
+ * Binds a Boolean config var to a row with a name and a switch; a tap anywhere on the row toggles
+ * it.
+ */
+class ConfigBooleanViewHolder(itemView: View) : ConfigVarsViewHolder<Boolean>(itemView) {
+    private val textName: TextView = itemView.findViewById(R.id.textName)
+    private val switchCompat: SwitchCompat = itemView.findViewById(R.id.switchConfigVar)
+
+    override fun safeBind(configVar: ConfigVar<Boolean>) {
+        textName.text = configVar.name
+        switchCompat.isChecked = configVar.value
+
+        itemView.setOnClickListener {
+            // The switch is flipped first so the index below is read from the new state.
+            switchCompat.isChecked = !switchCompat.isChecked
+            // Checked maps to index 0, unchecked to index 1
+            val newIndex = if (switchCompat.isChecked) 0 else 1
+            configVar.selectedIndex = newIndex
+        }
+    }
+}

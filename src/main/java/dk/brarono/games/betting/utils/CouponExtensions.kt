@@ -1,0 +1,32 @@
+package dk.brarono.games.betting.utils
+
+import dk.brarono.danskespil.foundation.entities.MonetaryValue
+import dk.brarono.games.betting.coupon.Coupon
+import dk.brarono.games.betting.placement.place.BetPlacementBet
+import dk.brarono.games.betting.rewards.RewardFulfillmentRequest
+import java.math.BigDecimal
+
+fun Coupon.generateBetPlacementBets(): List<BetPlacementBet> {
+    return options.mapNotNull {
+        // BigDecimal equality compares scale, so a zero stake written with decimals such as 0.00
+        // still counts as a stake here.
+        val hasStake = it.stake != null && it.stake?.value != BigDecimal.ZERO
+        val hasReward = it.reward != null
+
+        // Options with neither a stake nor a reward are left out of placement.
+        if (hasStake || hasReward) {
+            BetPlacementBet(
+                betOptionId = betSystemId(it.betSystem),
+                stake = it.stake ?: MonetaryValue("0"),
+                fulfillmentRequests = listOfNotNull(
+                    it.reward?.let { reward ->
+                        RewardFulfillmentRequest(reward.type, reward.token, reward.amount)
+                    }
+                ),
+                betSystem = it.betSystem
+            )
+        } else {
+            null
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package dk.brarono.games.contentnavigation.extensions
+
+import dk.brarono.games.contentnavigation.contents.common.badge.BadgeCountResolver
+import dk.brarono.games.contentnavigation.contents.common.badge.ExternalBadgeCountResolver
+import dk.brarono.games.contentnavigation.entities.Badge
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+fun ExternalBadgeCountResolver.toBadgeCountResolver(): BadgeCountResolver {
+    return object : BadgeCountResolver {
+        /**
+         * Inline badges emit their fixed count once; Remote and Local defer to the external
+         * resolver; Unknown yields null, meaning no count flow.
+         */
+        override fun resolveBadgeCount(badge: Badge): Flow<Int>? = when (badge) {
+            is Badge.Inline -> flow { emit(badge.count) }
+            is Badge.Remote -> resolveRemoteBadgeCount(badge)
+            is Badge.Local -> resolveLocalBadgeCount(badge)
+            is Badge.Unknown -> null
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package dk.brarono.games.hierarchynavigation.toplevel.ui
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.combineInternal
+
+/**
+ * Emits an array only once every source flow has emitted, then again whenever any one of them
+ * changes, like the library combine operator.
+ */
+class CombinedNavigationItemsFlow(private val flowArray: Array<Flow<ResolvedActionableNavigationItem?>>) : Flow<Array<ResolvedActionableNavigationItem>> {
+    override suspend fun collect(collector: FlowCollector<Array<ResolvedActionableNavigationItem>>) {
+        collector.combineInternal(flowArray, { kotlin.arrayOfNulls(flowArray.size) }, ResolvedItemsTransform())
+    }
+}

@@ -1,0 +1,66 @@
+package dk.brarono.games.hierarchynavigation.toplevel.ui
+
+import dk.brarono.games.hierarchynavigation.entities.ActionableNavigation
+import dk.brarono.games.hierarchynavigation.entities.Navigation
+import dk.brarono.games.hierarchynavigation.toplevel.ui.popuptab.CustomTab
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.FlowCollector
+
+class NavigationItemsCollector(private val owner: AttachedWindowObserver) : FlowCollector<List<Navigation.NavigationItem>?> {
+    override suspend fun emit(navigationItems: List<Navigation.NavigationItem>?) {
+        if (navigationItems.isNullOrEmpty()) {
+            // Clear tabs when there are none
+            owner.view.clearTabs()
+        } else {
+            val view = owner.view
+
+            // Every item is cast to ActionableNavigationItem; any other item type throws
+            // ClassCastException here.
+            val tabItems: List<ResolvedTabItem> = navigationItems.mapIndexed { index, it ->
+                val actionableNavigation = it as ActionableNavigation.ActionableNavigationItem
+                view.resolvedTabItem(
+                    navigationItem = actionableNavigation,
+                    autoConfig = index == view.selectedTabPosition
+                )
+            }
+            // Items without a custom tab are dropped, so customTabs can be shorter than
+            // navigationItems and the size check then forces a rebuild.
+            val customTabs: List<CustomTab> = tabItems.mapNotNull { it.customTab }
+            val navItems = tabItems.map { it.navigationItem }
+            // Tabs are rebuilt only when the count or contents differ, so an unchanged list keeps
+            // the current selection.
+            if (view.tabs.size != customTabs.size || !view.tabsMatches(customTabs)) {
+                try {
+                    view.tabs = customTabs
+                    view.selectFirstTab(navItems)
+                } catch (e: IllegalStateException) {
+                    // Failures while updating the tabs are ignored.
+                }
+            }
+
+            // Suspends until the combined badge flows complete, so this emit does not return while
+            // they keep emitting.
+            withContext(Dispatchers.Default) {
+                CombinedNavigationItemsFlow(
+                    navigationItems.map {
+                        ResolvedNavigationItemFlow(view.badgeFlow(this, it, view.badgeStateProvider), it)
+                    }.toTypedArray()
+                ).collect(object : FlowCollector<Array<ResolvedActionableNavigationItem>> {
+                    override suspend fun emit(navigationItems: Array<ResolvedActionableNavigationItem>) {
+                        navigationItems.forEach {
+                            // Badges are matched to tabs by name; with duplicate names only the
+                            // first tab is updated.
+                            customTabs
+                                .firstOrNull { customTab -> customTab.name == it.name }
+                                ?.viewModel
+                                ?.let { viewmodel ->
+                                    viewmodel.badgeViewModel?.set(it.badgeViewModel)
+                                }
+                        }
+                    }
+                })
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package dk.brarono.games.hierarchynavigation.toplevel.ui
+
+import android.content.Context
+import dk.brarono.games.hierarchynavigation.entities.ActionableNavigation
+import dk.brarono.games.hierarchynavigation.entities.Navigation
+import dk.brarono.games.hierarchynavigation.navigationitem.NavigationItemSelector
+
+/**
+ * Passed as a plain () -> Unit click handler that publishes a selection event.
+ */
+internal class ResolvePopupItemsLambda(
+    private val title: String,
+    private val navigationItem: ActionableNavigation.ActionableNavigationItem,
+    private val view: TopLevelNavigationView,
+    private val context: Context
+) : () -> Unit {
+    override fun invoke() {
+        // The cast throws ClassCastException if the item is not a Navigation.NavigationItem; title
+        // and context are held but not read here.
+        view.onNavigationItemSelected.value = NavigationItemSelector.NavigationItemEvent(
+            navigationItem as Navigation.NavigationItem
+        )
+    }
+
+}

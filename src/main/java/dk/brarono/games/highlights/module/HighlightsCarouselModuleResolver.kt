@@ -1,0 +1,48 @@
+package dk.brarono.games.highlights.module
+
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonElement
+
+import dk.brarono.danskespil.module.ModuleResolver
+import dk.brarono.danskespil.module.data.entities.ModuleError
+import dk.brarono.danskespil.module.data.entities.ModuleInfo
+import dk.brarono.games.highlights.extensions.carouselBinding
+import dk.brarono.games.highlights.models.Highlights
+import dk.brarono.games.uikit.extensions.dpToPx
+
+/**
+ * Uses a plain Gson with no registered adapters, so attributes are mapped field by field by name.
+ */
+private val highlightsAttributesDeserializer: (JsonElement) -> HighlightsCarouselModuleAttributes = { json ->
+    GsonBuilder().create().fromJson(json, HighlightsCarouselModuleAttributes::class.java)
+}
+
+fun resolveHighlightsCarouselModule(dependencies: HighlightsCarouselModuleDependencies):
+        ModuleResolver<HighlightsCarouselModuleAttributes, Highlights, ModuleError> =
+        ModuleResolver(
+                attributesDeserializer = highlightsAttributesDeserializer,
+                errorUIResolver = dependencies.highlightsCarouselModuleConfig.errorUIResolver,
+                headerUIResolver = dependencies.highlightsCarouselModuleConfig.headerUIResolver,
+                loadingUIResolver = dependencies.highlightsCarouselModuleConfig.loadingUIResolver,
+                getModuleInfo = { ModuleInfo(250.dpToPx.toInt()) },
+                uiResolver = { _, moduleController, module ->
+                    highlightsCarousel(
+                            moduleController,
+                            module,
+                            dependencies.highlightsCarouselModuleConfig,
+                            dependencies.tracking
+                    )
+                },
+                itemDataBindings = {
+                    carouselBinding()
+                    dependencies.highlightsCarouselModuleConfig.moduleBindings.forEach {
+                        // Each configured binding maps its item class to a layout and the data
+                        // binding variable it fills.
+                        map(
+                                it.itemClass,
+                                it.variableId,
+                                it.layoutRes
+                        )
+                    }
+                }
+        )

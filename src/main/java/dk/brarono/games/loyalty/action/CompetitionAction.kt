@@ -1,0 +1,25 @@
+package dk.brarono.games.loyalty.action
+
+import android.os.Parcel
+import android.os.Parcelable
+
+/**
+ * Carries no state; the parcel holds a single marker int of 1.
+ */
+class CompetitionAction : Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeInt(1)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<CompetitionAction> = object : Parcelable.Creator<CompetitionAction> {
+            // A zero marker yields null instead of an instance, so the result can be null despite
+            // the non-null type.
+            override fun createFromParcel(source: Parcel) = if (source.readInt() != 0) CompetitionAction() else null
+            override fun newArray(size: Int): Array<CompetitionAction?> = arrayOfNulls(size)
+        }
+    }
+}

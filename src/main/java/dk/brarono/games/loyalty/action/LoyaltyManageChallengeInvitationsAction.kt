@@ -1,0 +1,18 @@
+package dk.brarono.games.loyalty.action
+
+import kotlinx.android.parcel.Parcelize
+
+import org.parceler.ParcelConstructor
+
+/**
+ * Opened modally for one challenge's invitations, with quick bet turned off.
+ */
+@Parcelize
+class LoyaltyManageChallengeInvitationsAction @ParcelConstructor constructor(
+    val challengeId: String
+) : LoyaltyActionInterface {
+
+    override fun isModal() = true
+
+    override fun isQuickBetEnabled() = false
+}

@@ -1,0 +1,24 @@
+package dk.brarono.games.loyalty.action
+
+import dk.brarono.danskespil.module.data.entities.NavigationItem
+
+import kotlinx.android.parcel.Parcelize
+
+import org.parceler.ParcelConstructor
+
+/**
+ * Modality comes from the constructor flag, which defaults to false; quick bet is always off.
+ */
+@Parcelize
+class LoyaltyNavigationAction @ParcelConstructor constructor(
+    val navigationItem: NavigationItem,
+    val backupName: String,
+    private val modal: Boolean = false
+) : LoyaltyActionInterface {
+
+    override fun isModal(): Boolean {
+        return modal
+    }
+
+    override fun isQuickBetEnabled() = false
+}

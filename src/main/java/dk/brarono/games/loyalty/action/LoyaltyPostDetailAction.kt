@@ -1,0 +1,17 @@
+package dk.brarono.games.loyalty.action
+
+import kotlinx.android.parcel.Parcelize
+
+import org.parceler.ParcelConstructor
+
+/**
+ * Shows one activity's detail on a non-modal screen without quick bet.
+ */
+@Parcelize
+class LoyaltyPostDetailAction @ParcelConstructor constructor(
+    val activityId: String
+) : LoyaltyActionInterface {
+
+    override fun isModal() = false
+    override fun isQuickBetEnabled() = false
+}

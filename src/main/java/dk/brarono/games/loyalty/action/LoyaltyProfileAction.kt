@@ -1,0 +1,18 @@
+package dk.brarono.games.loyalty.action
+
+import kotlinx.android.parcel.Parcelize
+
+import org.parceler.ParcelConstructor
+
+/**
+ * Data class, so two profile actions with the same id are equal.
+ */
+@Parcelize
+data class LoyaltyProfileAction @ParcelConstructor constructor(
+    val id: String
+) : LoyaltyActionInterface {
+
+    override fun isModal() = false
+
+    override fun isQuickBetEnabled() = false
+}

@@ -1,0 +1,9 @@
+package dk.brarono.games.loyalty.action
+
+/**
+ * The default source in NavigationAction is ODDSET.
+ */
+enum class NavigationSource {
+    ODDSET,
+    LOYALTY
+}

@@ -1,0 +1,204 @@
+package dk.brarono.games.loyalty.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import dk.brarono.games.loyalty.BR;
+
+/**
+ * Fills the header views from LoyaltyChallengeFormHeaderViewModel. Only bits 0x1 (view model set)
+ * and 0x2 (invalidateAll) decide whether a bind runs.
+ */
+public class LoyaltyItemChallengeFormHeaderBindingImpl extends LoyaltyItemChallengeFormHeaderBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public LoyaltyItemChallengeFormHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 4 is the number of tagged views: index 0 is the root ConstraintLayout, and indexes 1 to
+        // 3 are the text views.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private LoyaltyItemChallengeFormHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The order must match the layout tags: bindings[3] is infoText, [2] is isOptional and [1]
+        // is title. If they are swapped, each value lands in the wrong view.
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            );
+        // The tags were used only to find the views. Clearing them frees the tag for other uses.
+        this.infoText.setTag(null);
+        this.isOptional.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        
+        this.mboundView0.setTag(null);
+        this.title.setTag(null);
+        setRootTag(root);
+        // Forces a first full bind, even before any view model is set.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // This assignment replaces the flags rather than OR-ing into them. The 0x2 bit
+                // alone is enough to pass the 0x3 check in executeBindings.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            // Any nonzero bit counts as pending, including the all-ones starting value.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Any other variable id returns false and leaves the binding unchanged.
+        if (BR.viewModel == variableId) {
+            setViewModel((dk.brarono.games.loyalty.modules.challenges.LoyaltyChallengeFormHeaderViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable dk.brarono.games.loyalty.modules.challenges.LoyaltyChallengeFormHeaderViewModel ViewModel) {
+        // The field is written before the flag is set, so a rebind always reads the new view
+        // model.
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered, so a field change never triggers a rebind.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // Copying and clearing the flags under the lock means a setViewModel that arrives during
+        // this bind sets fresh bits and schedules another pass.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        int viewModelIsRequiredViewGONEViewVISIBLE = 0;
+        dk.brarono.games.uikit.databinding.UIDimen viewModelPaddingBottom = null;
+        dk.brarono.games.uikit.databinding.UIBackground viewModelBackground = null;
+        dk.brarono.games.uikit.databinding.UIText viewModelTitle = null;
+        dk.brarono.games.uikit.databinding.UIText viewModelInfoText = null;
+        dk.brarono.games.uikit.databinding.UIDimen viewModelPaddingTop = null;
+        dk.brarono.games.uikit.databinding.UIDimen viewModelExtraPaddingSides = null;
+        dk.brarono.games.loyalty.modules.challenges.LoyaltyChallengeFormHeaderViewModel viewModel = mViewModel;
+        boolean viewModelIsRequired = false;
+        int viewModelInfoText2VisibilityViewVISIBLEViewGONE = 0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // With a null view model, every value keeps its default. title and infoText get
+                // null, isOptional is shown, and infoText is hidden.
+                if (viewModel != null) {
+                    // read viewModel.isRequired
+                    viewModelIsRequired = viewModel.isRequired();
+                    // read viewModel.paddingBottom
+                    viewModelPaddingBottom = viewModel.getPaddingBottom();
+                    // read viewModel.background
+                    viewModelBackground = viewModel.getBackground();
+                    // read viewModel.title
+                    viewModelTitle = viewModel.getTitle();
+                    // read viewModel.infoText
+                    viewModelInfoText = viewModel.getInfoText();
+                    // read viewModel.paddingTop
+                    viewModelPaddingTop = viewModel.getPaddingTop();
+                    // read viewModel.extraPaddingSides
+                    viewModelExtraPaddingSides = viewModel.getExtraPaddingSides();
+                }
+            if((dirtyFlags & 0x3L) != 0) {
+                if(viewModelIsRequired) {
+                        dirtyFlags |= 0x20L;
+                }
+                else {
+                        dirtyFlags |= 0x10L;
+                }
+            }
+
+
+                // read viewModel.isRequired ? View.GONE : View.VISIBLE
+                viewModelIsRequiredViewGONEViewVISIBLE = ((viewModelIsRequired) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+            // read (viewModel.infoText) != (null)
+            boolean viewModelInfoText2 = (viewModelInfoText) != (null);
+            if((dirtyFlags & 0x3L) != 0) {
+                if(viewModelInfoText2) {
+                        dirtyFlags |= 0x8L;
+                }
+                else {
+                        dirtyFlags |= 0x4L;
+                }
+            }
+            if((dirtyFlags & 0x3L) != 0) {
+                if(viewModelInfoText2) {
+                        viewModelInfoText2VisibilityViewVISIBLEViewGONE = android.view.View.VISIBLE;
+                }
+                else {
+                        viewModelInfoText2VisibilityViewVISIBLEViewGONE = android.view.View.GONE;
+                }
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            dk.brarono.games.uikit.databinding.UITextKt.setUIText(this.infoText, viewModelInfoText);
+            this.infoText.setVisibility(viewModelInfoText2VisibilityViewVISIBLEViewGONE);
+            this.isOptional.setVisibility(viewModelIsRequiredViewGONEViewVISIBLE);
+            dk.brarono.games.uikit.databinding.UIBackgroundKt.setUIBackground(this.mboundView0, viewModelBackground);
+            // Start and end padding both take extraPaddingSides, so the sides stay symmetric in
+            // both left-to-right and right-to-left layouts.
+            dk.brarono.games.uikit.databinding.UIDimenKt.setPaddingStart(this.mboundView0, viewModelExtraPaddingSides);
+            dk.brarono.games.uikit.databinding.UIDimenKt.setPaddingTop(this.mboundView0, viewModelPaddingTop);
+            dk.brarono.games.uikit.databinding.UIDimenKt.setPaddingEnd(this.mboundView0, viewModelExtraPaddingSides);
+            dk.brarono.games.uikit.databinding.UIDimenKt.setPaddingBottom(this.mboundView0, viewModelPaddingBottom);
+            dk.brarono.games.uikit.databinding.UITextKt.setUIText(this.title, viewModelTitle);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+        flag 2 (0x4L): (viewModel.infoText) != (null) ? View.VISIBLE : View.GONE
+        flag 3 (0x8L): (viewModel.infoText) != (null) ? View.VISIBLE : View.GONE
+        flag 4 (0x10L): viewModel.isRequired ? View.GONE : View.VISIBLE
+        flag 5 (0x20L): viewModel.isRequired ? View.GONE : View.VISIBLE
+    flag mapping end*/
+}

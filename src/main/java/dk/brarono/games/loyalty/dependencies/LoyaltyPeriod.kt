@@ -1,0 +1,7 @@
+package dk.brarono.games.loyalty.dependencies
+
+data class LoyaltyPeriod(
+        val title: String,
+        val selected: Boolean,
+        val moduleGroupId: String
+)

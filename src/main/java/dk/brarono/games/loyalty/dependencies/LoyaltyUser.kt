@@ -1,0 +1,28 @@
+package dk.brarono.games.loyalty.dependencies
+
+import android.os.Parcelable
+import dk.brarono.games.loyalty.action.ActionParcelConverter
+import dk.brarono.games.loyalty.config.Configuration
+import kotlinx.android.parcel.Parcelize
+import org.parceler.ParcelConstructor
+import org.parceler.ParcelPropertyConverter
+
+@Parcelize
+data class LoyaltyUser @ParcelConstructor constructor(
+        val id: String,
+        val firstName: String,
+        val lastName: String,
+        val imageUrl: String?,
+        val friendLink: String,
+        val qrURL: String,
+        val isCurrentUser: Boolean,
+        @ParcelPropertyConverter(ActionParcelConverter::class)
+        val action: Parcelable?
+) : Parcelable {
+    /**
+     * Outside the full-surname setting and for other users, the surname shrinks to an initial:
+     * "Anna" and " berg " give "Anna B."; a blank surname gives just "Anna".
+     */
+    fun getFullName() = if (Configuration.showFullSurnames || isCurrentUser) "$firstName $lastName"
+    else firstName + lastName.trim().run { if (isNotEmpty()) " ${Character.toUpperCase(first())}." else "" }
+}

@@ -1,0 +1,50 @@
+package dk.brarono.games.loyalty.dependencies.oddsetdatakit.modules.loyDSApiResponseExceptionExtensions.ktalty.loyaltyuser
+
+import dk.brarono.componentkit2.Result
+import dk.brarono.danskespil.foundation.DSApiResponseException
+import dk.brarono.danskespil.foundation.cache.Cache
+import dk.brarono.danskespil.foundation.data.DataComponent
+import dk.brarono.danskespil.foundation.data.DataComponentWorkerHandler
+import dk.brarono.danskespil.foundation.data.dsDataComponentFetcher
+import dk.brarono.games.loyalty.dependencies.LoyaltySocialAPIService
+import dk.brarono.games.loyalty.dependencies.LoyaltyUser
+import dk.brarono.games.loyalty.dependencies.LoyaltyUserDTO
+import dk.brarono.games.loyalty.dependencies.map
+import java.util.NoSuchElementException
+
+/**
+ * Builds a worker handler keyed by user id; each id gets its own DataComponent, and the handler
+ * and every component share one cache as both cache and storage.
+ */
+fun loyaltyUserRepository(
+    cache: Cache<LoyaltyUser>,
+    service: LoyaltySocialAPIService
+): DataComponentWorkerHandler<String, LoyaltyUser, DSApiResponseException> {
+    return DataComponentWorkerHandler(
+        action = { userId ->
+            DataComponent(
+                identifier = "LoyaltyUserRepositoryWorker",
+                cache = cache,
+                storage = cache,
+                fetcher = dsDataComponentFetcher<String, LoyaltyUserDTO, DSApiResponseException, LoyaltyUser, DSApiResponseException>(
+                    fetch = { service.getLoyaltyUser(userId) },
+                    cache = { loyaltyUserDTO, _, _ ->
+                        mapLoyaltyUserResponse(loyaltyUserDTO)
+                    }
+                )
+            )
+        },
+        cache = cache,
+        storage = cache,
+        workerHandlerLabel = "LoyaltyUserRepository WorkerHandler"
+    )
+}
+
+// A DTO that cannot be mapped is reported as 422 Unprocessable Entity.
+private fun mapLoyaltyUserResponse(loyaltyUserDTO: LoyaltyUserDTO): Result<LoyaltyUser, DSApiResponseException> {
+    return try {
+        Result.success(loyaltyUserDTO.map())
+    } catch (exception: NoSuchElementException) {
+        Result.error(DSApiResponseException.ResponseError(422))
+    }
+}

@@ -1,0 +1,16 @@
+package dk.brarono.games.loyalty.legacy.interfaces
+
+class EnsightenEnums {
+
+    /**
+     * The name string passed to the tracking component for each method, e.g. "trackScreen".
+     */
+    sealed class MethodName(val name: String) {
+        object TrackScreen : MethodName("trackScreen")
+    }
+
+    sealed class ModuleType(val moduleTypeName: String) {
+        object Page : ModuleType("page")
+        object Event : ModuleType("event")
+    }
+}

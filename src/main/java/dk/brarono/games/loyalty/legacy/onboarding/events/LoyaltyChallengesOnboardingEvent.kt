@@ -1,0 +1,9 @@
+package dk.brarono.games.loyalty.legacy.onboarding.events
+
+import dk.brarono.games.loyalty.legacy.onboarding.AbstractOnboardingEvent
+import dk.brarono.games.loyalty.legacy.onboarding.OnboardingConsequence
+
+/**
+ * Takes the challenges intro consequence with the flag set and no extra entries in the array.
+ */
+class LoyaltyChallengesOnboardingEvent : AbstractOnboardingEvent(OnboardingConsequence.LoyaltyChallengesIntro, true, arrayOf())

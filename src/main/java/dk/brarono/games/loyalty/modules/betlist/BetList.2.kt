@@ -1,0 +1,17 @@
+package dk.brarono.games.loyalty.modules.betlist
+
+import dk.brarono.games.toolbox_library.infobox.map
+import java.util.NoSuchElementException
+
+/**
+ * Fails fast with NoSuchElementException when title, emptyDescription or rows is null; only
+ * infoBox may be absent.
+ */
+fun BetListDTO.map(): BetList {
+    return BetList(
+        title = title ?: throw NoSuchElementException("Missing BetList title"),
+        emptyDescription = emptyDescription ?: throw NoSuchElementException("Missing BetList emptyDescription"),
+        infoBox = infoBox?.map(),
+        rows = rows?.map() ?: throw NoSuchElementException("Missing BetList rows")
+    )
+}

@@ -1,0 +1,31 @@
+package dk.brarono.games.loyalty.modules.challenges.registration
+
+import com.google.gson.annotations.SerializedName
+import java.text.SimpleDateFormat
+
+/**
+ * Both date fields are optional. withFormattedDates fills them from one parsed source date.
+ */
+data class ChallengeEvent(
+    @SerializedName("id")
+    val id: String,
+    @SerializedName("characteristics")
+    val characteristics: List<ChallengeEventCharacteristics>,
+    @Deprecated("This property is no longer used and it was replaced in favor of startDateTime.", ReplaceWith("startDatetime"))
+    @SerializedName("start_date")
+    val startDate: String? = null,
+    @SerializedName("start_datetime")
+    val startDateTime: String? = null
+) {
+    companion object {
+
+        const val startDateFormat = "yyyy-MM-dd"
+        const val startDateTimeFormat = "yyyy-MM-dd'T'HH:mm:ss'Z'"
+        /**
+         * These output formatters are shared by every event. Input formatters are built per call
+         * instead.
+         */
+        val dateFormatOut = SimpleDateFormat(startDateFormat)
+        val dateTimeFormatOut = SimpleDateFormat(startDateTimeFormat)
+    }
+}

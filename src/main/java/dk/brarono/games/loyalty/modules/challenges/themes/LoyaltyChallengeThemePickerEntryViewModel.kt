@@ -1,0 +1,46 @@
+package dk.brarono.games.loyalty.modules.challenges.themes
+
+import android.view.View
+import dk.brarono.games.loyalty.R
+import dk.brarono.games.uikit.databinding.UIBackground
+import dk.brarono.games.uikit.utils.Position
+
+class LoyaltyChallengeThemePickerEntryViewModel(
+        val name: String,
+        val hasSubTheme: Boolean,
+        position: Position,
+        val themeIconViewModel: LoyaltyChallengeThemeIconViewModel,
+        private val onGoToSubTheme: () -> Unit,
+        private val onThemePicked: () -> Unit
+) {
+
+    /**
+     * Rows alternate background by position; even rows fall back to grey_000 where the attribute
+     * is unset, odd rows have no fallback.
+     */
+    val background: UIBackground.Apply = if (position.isEven) {
+        UIBackground.byColorResIdAttribute(
+                R.attr.loyalty_Challenge_Themes_Odd_Item_Background_Color_Even,
+                UIBackground.Color(R.color.grey_000)
+        )
+    } else {
+        UIBackground.byColorResIdAttribute(
+                R.attr.loyalty_Challenge_Themes_Odd_Item_Background_Color
+        )
+    }
+
+    /**
+     * Data-binding click handler; the View argument is there only to fit the listener signature.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun onGoToSubTheme(v: View) {
+        // Calls the lambda property, not this method: the View parameter keeps the two overloads
+        // apart.
+        onGoToSubTheme.invoke()
+    }
+
+    @Suppress("UNUSED_PARAMETER")
+    fun onThemePicked(v: View) {
+        onThemePicked.invoke()
+    }
+}

@@ -1,0 +1,22 @@
+package dk.brarono.games.loyalty.modules.comments
+
+import android.os.Parcelable
+
+import dk.brarono.games.loyalty.action.ActionParcelConverter
+import dk.brarono.games.loyalty.dependencies.LoyaltyUser
+
+import kotlinx.android.parcel.Parcelize
+
+import org.parceler.ParcelConstructor
+import org.parceler.ParcelPropertyConverter
+
+/**
+ * Parcelable through both Parcelize and the Parceler constructor; action needs its own converter.
+ */
+@Parcelize
+data class Reaction @ParcelConstructor constructor(
+    val code: String,
+    val user: LoyaltyUser,
+    @ParcelPropertyConverter(ActionParcelConverter::class)
+    val action: Parcelable? = null
+) : Parcelable

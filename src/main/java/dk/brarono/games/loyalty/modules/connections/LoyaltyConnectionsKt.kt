@@ -1,0 +1,20 @@
+@file:JvmName("LoyaltyConnectionsKt")
+
+package dk.brarono.games.loyalty.modules.connections
+
+import java.util.NoSuchElementException
+
+/**
+ * Throws rather than returning a partial page; the repository turns this into an error result.
+ */
+@Throws(NoSuchElementException::class)
+internal fun LoyaltyConnectionsDTO.map(): LoyaltyConnections {
+    // Paging is checked before items, so a response missing both reports the paging message.
+    val paging = this.paging?.map() ?: throw NoSuchElementException("Missing LoyaltyConnections paging")
+    val items = this.items?.map() ?: throw NoSuchElementException("Missing LoyaltyConnections items")
+
+    return LoyaltyConnections(
+        paging = paging,
+        items = items
+    )
+}

@@ -1,0 +1,15 @@
+package dk.brarono.games.loyalty.modules.imagupload
+
+import java.util.NoSuchElementException
+
+/**
+ * Fails on the first null field, checking url before pictureId; the caller maps this to
+ * MissingBodyError.
+ */
+@Throws(NoSuchElementException::class)
+fun PictureUploadUrlDTO.map(): PictureUploadUrl {
+    return PictureUploadUrl(
+        url = url ?: throw NoSuchElementException("Missing PictureUploadUrl url"),
+        pictureId = pictureId ?: throw NoSuchElementException("Missing PictureUploadUrl pictureId")
+    )
+}

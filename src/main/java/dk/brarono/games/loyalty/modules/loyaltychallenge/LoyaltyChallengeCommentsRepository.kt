@@ -1,0 +1,54 @@
+package dk.brarono.games.loyalty.modules.loyaltychallenge
+
+import dk.brarono.componentkit2.Result
+import dk.brarono.danskespil.foundation.DSApiResponseException
+import dk.brarono.danskespil.foundation.cache.Cache
+import dk.brarono.danskespil.foundation.data.DataComponent
+import dk.brarono.danskespil.foundation.data.DataComponentWorkerHandler
+import dk.brarono.danskespil.foundation.data.dsDataComponentFetcher
+import dk.brarono.games.loyalty.dependencies.LoyaltyChallengesAPIService
+import dk.brarono.games.loyalty.modules.comments.Comments
+import dk.brarono.games.loyalty.modules.comments.CommentsDTO
+import dk.brarono.games.loyalty.modules.comments.map
+
+import java.util.NoSuchElementException
+
+/**
+ * Tries to Fetch the Comments from the endpoint
+ */
+fun commentsRepository(
+        cache: Cache<Comments>,
+        service: LoyaltyChallengesAPIService
+) = DataComponentWorkerHandler<Pair<String, String>, Comments, DSApiResponseException>(
+        workerBuilder = { (activityId, cursor) ->
+            DataComponent(
+                    id = "LoyaltyChallengeCommentsRepositoryWorker${activityId}${cursor}",
+                    cache = cache,
+                    temporaryCache = cache,
+                    cacheInfo = DataComponent.DataCacheInfo.disabled(),
+                    fetcher = dsDataComponentFetcher(
+                            fetcher = { service.getComments(activityId, cursor) },
+                            mapNetwork = { _, commentsDTO, _, _ ->
+                                mapCommentsResponse(commentsDTO)
+                            }
+                    ))
+        },
+        cache = cache,
+        persistentCache = cache,
+        handlerId = "LoyaltyChallengeCommentsRepository WorkerHandler"
+)
+
+/**
+ * Any NoSuchElementException thrown while mapping the DTO becomes an error result carrying status
+ * 422, so the handler reports malformed content as an API response error instead of letting the
+ * exception escape the fetcher. Other exception types are not caught here.
+ */
+private fun mapCommentsResponse(commentsDTO: CommentsDTO): Result<Comments, DSApiResponseException> =
+        try {
+            // Success wraps the fully mapped comments; mapping happens before the result is built,
+            // so a partial mapping never reaches the cache.
+            Result.success(commentsDTO.map())
+        } catch (e: NoSuchElementException) {
+            // 422 Unprocessable Entity
+            Result.error(DSApiResponseException.ResponseError(422))
+        }

@@ -1,0 +1,46 @@
+package dk.brarono.games.loyalty.modules.loyaltychallenge
+
+import dk.brarono.componentkit2.Result
+import dk.brarono.danskespil.foundation.DSApiResponseException
+import dk.brarono.danskespil.foundation.cache.Cache
+import dk.brarono.danskespil.foundation.data.DataComponent
+import dk.brarono.danskespil.foundation.data.DataComponentWorkerHandler
+import dk.brarono.danskespil.foundation.data.dsDataComponentFetcher
+import dk.brarono.games.loyalty.dependencies.LoyaltyChallengesAPIService
+import java.util.NoSuchElementException
+
+/**
+ * Builds one cached worker per challenge id; the challenge id is the only part of the cache key.
+ */
+fun loyaltyChallengeRepository(
+        cache: Cache<LoyaltyChallenge>,
+        service: LoyaltyChallengesAPIService
+): DataComponentWorkerHandler<String, LoyaltyChallenge, DSApiResponseException> =
+        DataComponentWorkerHandler(
+                paramsToDataComponentWorker = { challengeId ->
+                    DataComponent(
+                            key = "LoyaltyChallengeRepositoryWorker$challengeId",
+                            behaviour = cache,
+                            cache = cache,
+                            fetchFn = dsDataComponentFetcher(
+                                    apiCallCreator = { service.getChallenge(challengeId) },
+                                    mapResponse = { challengeDTO, _, _ -> mapLoyaltyChallengeDTOResponse(challengeDTO) }
+                            )
+                    )
+                },
+                key = "LoyaltyChallengeRepository WorkerHandler",
+                behaviour = cache,
+                cache = cache
+        )
+
+/**
+ * Wraps the mapping so a DTO that can't be mapped gives an error result.
+ */
+private fun mapLoyaltyChallengeDTOResponse(challengeDTO: LoyaltyChallengeDTO): Result<LoyaltyChallenge, DSApiResponseException> {
+    return try {
+        Result.success(challengeDTO.map())
+    } catch (e: NoSuchElementException) {
+        // A NoSuchElementException from map() becomes a 422 response error for callers.
+        Result.error(DSApiResponseException.ResponseError(422))
+    }
+}

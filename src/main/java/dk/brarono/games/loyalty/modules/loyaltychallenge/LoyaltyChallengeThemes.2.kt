@@ -1,0 +1,13 @@
+package dk.brarono.games.loyalty.modules.loyaltychallenge
+
+import java.util.NoSuchElementException
+
+/**
+ * Throws NoSuchElementException when items is absent, so callers can turn a malformed payload into
+ * an error.
+ */
+fun LoyaltyChallengeThemesDTO.map(): LoyaltyChallengeThemes {
+    return LoyaltyChallengeThemes(
+            items?.map() ?: throw NoSuchElementException("Missing LoyaltyChallengeThemes items")
+    )
+}

@@ -1,0 +1,51 @@
+package dk.brarono.games.loyalty.modules.loyaltychallenge
+
+import dk.brarono.componentkit2.Result
+import dk.brarono.danskespil.foundation.DSApiResponseException
+import dk.brarono.danskespil.foundation.cache.Cache
+import dk.brarono.danskespil.foundation.data.DataComponent
+import dk.brarono.danskespil.foundation.data.DataComponentWorkerHandler
+import dk.brarono.danskespil.foundation.data.dsDataComponentFetcher
+import dk.brarono.games.loyalty.dependencies.LoyaltyChallengesAPIService
+import java.util.NoSuchElementException
+
+/**
+ * Keyed by challenge id; the id is appended to the worker name so each challenge gets its own
+ * distinct worker.
+ */
+fun loyaltyModuleChallengeRepository(
+        cache: Cache<LoyaltyChallengeShallow>,
+        service: LoyaltyChallengesAPIService
+) = DataComponentWorkerHandler<String, LoyaltyChallengeShallow, DSApiResponseException>(
+        component = { challengeId ->
+            DataComponent(
+                    "LoyaltyChallengeRepositoryWorker" + challengeId,
+                    cache,
+                    cache,
+                    fetcher = dsDataComponentFetcher(
+                            doRequest = {
+                                service.getShallowChallenge(challengeId)
+                            },
+                            mapResponse = { shallowDTO, _, _ ->
+                                mapShallowChallengeResponse(shallowDTO)
+                            }
+                    )
+            )
+        },
+        combinedCache = cache,
+        latestCache = cache,
+        name = "LoyaltyChallengeRepository WorkerHandler"
+)
+
+/**
+ * Any NoSuchElementException from mapping, meaning a required field is missing, is reported as a
+ * 422 ResponseError instead of being thrown.
+ */
+private fun mapShallowChallengeResponse(
+        shallowChallenge: LoyaltyChallengeShallowDTO
+): Result<LoyaltyChallengeShallow, DSApiResponseException> = try {
+    Result.success(shallowChallenge.map())
+} catch (exception: NoSuchElementException) {
+    // 422 Unprocessable Entity
+    Result.error(DSApiResponseException.ResponseError(422))
+}

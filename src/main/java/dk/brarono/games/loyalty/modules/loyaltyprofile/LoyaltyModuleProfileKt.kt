@@ -1,0 +1,17 @@
+@file:JvmName("LoyaltyModuleProfileKt")
+
+package dk.brarono.games.loyalty.modules.loyaltyprofile
+
+import dk.brarono.games.loyalty.modules.connections.map
+
+import java.util.NoSuchElementException
+
+/**
+ * Requires both the connection and the info list; a null for either throws NoSuchElementException,
+ * which the repository turns into a 422 error.
+ */
+fun LoyaltyModuleProfileDTO.map() =
+    LoyaltyModuleProfile(
+        loyaltyConnection?.map() ?: throw NoSuchElementException("Missing LoyaltyModuleProfile loyaltyConnection"),
+        loyaltyModuleProfileInfo?.map() ?: throw NoSuchElementException("Missing LoyaltyModuleProfile loyaltyModuleProfileInfo")
+    )

@@ -1,0 +1,50 @@
+package dk.brarono.games.loyalty.modules.monthlyoverview
+
+import dk.brarono.componentkit2.Result
+import dk.brarono.danskespil.foundation.DSApiResponseException
+import dk.brarono.danskespil.foundation.cache.Cache
+import dk.brarono.danskespil.foundation.data.DataComponent
+import dk.brarono.danskespil.foundation.data.DataComponentWorkerHandler
+import dk.brarono.danskespil.foundation.data.dsDataComponentFetcher
+import dk.brarono.games.loyalty.dependencies.LoyaltyAPIService
+import dk.brarono.games.loyalty.modules.monthlyoverview.pojos.MonthlyOverviewCardsList
+import dk.brarono.games.loyalty.modules.monthlyoverview.pojos.MonthlyOverviewCardsListDTO
+import dk.brarono.games.loyalty.modules.monthlyoverview.pojos.map
+import java.util.NoSuchElementException
+
+/**
+ * Builds the handler for monthly overview cards; unlike the loyalty user repository, no cacheMeta
+ * is passed here, so the default cache settings of DataComponent apply.
+ */
+fun monthlyOverviewRepository(
+    cache: Cache<MonthlyOverviewCardsList>,
+    service: LoyaltyAPIService
+): DataComponentWorkerHandler<Unit, MonthlyOverviewCardsList, DSApiResponseException> =
+    DataComponentWorkerHandler<Unit, MonthlyOverviewCardsList, DSApiResponseException>(
+        workerBuilder = { param: Unit ->
+            DataComponent(
+                workerTag = "MonthlyOverviewRepositoryWorker",
+                readCache = cache,
+                writeCache = cache,
+                onNetworkRequest = dsDataComponentFetcher({ service.getMonthlyOverviewCards() }) { networkResponse, _, _ ->
+                    mapMonthlyOverviewResponse(networkResponse)
+                }
+            )
+        },
+        readCache = cache,
+        writeCache = cache,
+        workerHandlerTag = "MonthlyOverviewRepository WorkerHandler"
+    )
+
+/**
+ * A payload that map() cannot complete with NoSuchElementException becomes a 422 error result;
+ * other exceptions are not caught.
+ */
+private fun mapMonthlyOverviewResponse(monthlyOverviewCardsListDTO: MonthlyOverviewCardsListDTO): Result<MonthlyOverviewCardsList, DSApiResponseException> {
+    return try {
+        Result.success(monthlyOverviewCardsListDTO.map())
+    } catch (e: NoSuchElementException) {
+        // 422: Unprocessable Entity
+        Result.error(DSApiResponseException.ResponseError(422))
+    }
+}

@@ -1,0 +1,3 @@
+package dk.brarono.games.loyalty.modules.notifications
+
+data class LoyaltyNotificationsUnreadCount(val count: Int)

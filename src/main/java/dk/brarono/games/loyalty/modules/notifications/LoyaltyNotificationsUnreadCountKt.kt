@@ -1,0 +1,9 @@
+package dk.brarono.games.loyalty.modules.notifications
+
+import java.util.NoSuchElementException
+
+fun LoyaltyNotificationsUnreadCountDTO.map(): LoyaltyNotificationsUnreadCount {
+    return LoyaltyNotificationsUnreadCount(
+        count ?: throw NoSuchElementException("Missing LoyaltyNotificationsUnreadCount count")
+    )
+}

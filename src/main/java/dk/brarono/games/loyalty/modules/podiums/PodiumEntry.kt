@@ -1,0 +1,28 @@
+package dk.brarono.games.loyalty.modules.podiums
+
+import android.os.Parcelable
+
+import dk.brarono.danskespil.foundation.entities.Odds
+import dk.brarono.danskespil.module.data.entities.EnsightenTracking
+
+import java.util.Date
+
+/**
+ * Built by List<PodiumEntryDTO>.map; unit, value and date are never null, while odds, createdAt,
+ * action and tracking may be.
+ */
+data class PodiumEntry(
+    val unit: String,
+
+    val odds: Odds?,
+
+    val value: String,
+
+    val date: String,
+
+    val createdAt: Date?,
+
+    val action: Parcelable? = null,
+
+    val ensightenTracking: EnsightenTracking? = null
+)

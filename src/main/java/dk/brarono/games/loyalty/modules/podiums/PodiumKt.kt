@@ -1,0 +1,15 @@
+@file:JvmName("PodiumKt")
+
+package dk.brarono.games.loyalty.modules.podiums
+
+import dk.brarono.games.toolbox_library.infobox.map
+
+/**
+ * Columns must be present but may be empty; a null infoBox stays null instead of throwing.
+ */
+fun PodiumDTO.map(): Podium = Podium(
+    title = title ?: throw NoSuchElementException("Missing Podium title"),
+    emptyDescription = emptyDescription ?: throw NoSuchElementException("Missing Podium emptyDescription"),
+    infoBox = infoBox?.map(),
+    columns = columns?.map() ?: throw NoSuchElementException("Missing Podium columns")
+)

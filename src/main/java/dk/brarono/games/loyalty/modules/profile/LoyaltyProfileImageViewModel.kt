@@ -1,0 +1,37 @@
+package dk.brarono.games.loyalty.modules.profile
+
+import android.view.View
+import androidx.databinding.ObservableField
+import dk.brarono.games.loyalty.utils.GlideUrlWithQueryParameter
+
+data class LoyaltyProfileImageViewModel(
+        val imageSize: LoyaltyProfileImageSize,
+        private val initialImageUrl: String?,
+        private val onLoyaltyProfileClicked: () -> Unit
+) {
+    /**
+     * Every image URL gets the same width parameter, taken once from the image size in pixels.
+     */
+    private val queryParams: Map<String, String> =
+            mapOf("width" to imageSize.px.toString())
+    val imageUrlWithQueryParams: ObservableField<GlideUrlWithQueryParameter?> =
+            ObservableField(toQueryImageUrl(initialImageUrl))
+
+    /**
+     * Only a Large size can ask for a fresh load; every other size yields false.
+     */
+    val clearLoadedImage: Boolean = (imageSize as? LoyaltyProfileImageSize.Large)?.freshLoad ?: false
+
+    fun onProfileClicked(v: View) {
+        onLoyaltyProfileClicked.invoke()
+    }
+
+    fun updateImageUrl(newUrl: String?) {
+        imageUrlWithQueryParams.set(toQueryImageUrl(newUrl))
+    }
+
+    private fun toQueryImageUrl(url: String?): GlideUrlWithQueryParameter? {
+        // A null URL stays null instead of wrapping an empty URL.
+        return url?.let { GlideUrlWithQueryParameter(it, queryParams) }
+    }
+}

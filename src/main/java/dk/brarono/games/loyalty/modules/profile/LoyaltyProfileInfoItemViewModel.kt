@@ -1,0 +1,36 @@
+package dk.brarono.games.loyalty.modules.profile
+
+import android.os.Parcelable
+import android.view.View
+import dk.brarono.games.loyalty.R
+import dk.brarono.games.loyalty.action.NavigationAction
+import dk.brarono.games.loyalty.action.toLoyaltyNavigationAction
+
+data class LoyaltyProfileInfoItemViewModel(
+        val title: String,
+        val value: String,
+        private val action: Parcelable?,
+        private val onInfoClicked: (Parcelable) -> Unit
+) {
+    /**
+     * Without an action, a click does nothing.
+     */
+    val isClickable = action != null
+
+    fun onInfoClicked(v: View) {
+        action?.let {
+            // Navigation actions are converted with the rankings title string, which needs the
+            // clicked view's context; other actions pass through unchanged.
+            when (action) {
+                is NavigationAction -> {
+                    onInfoClicked(
+                        action.toLoyaltyNavigationAction(
+                            v.context.getString(R.string.onboarding_rankings_title)
+                        )
+                    )
+                }
+                else -> onInfoClicked(action)
+            }
+        }
+    }
+}

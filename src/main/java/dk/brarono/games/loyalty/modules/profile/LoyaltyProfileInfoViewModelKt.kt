@@ -1,0 +1,14 @@
+@file:JvmName("LoyaltyProfileInfoViewModelKt")
+
+package dk.brarono.games.loyalty.modules.profile
+
+import android.os.Parcelable
+import dk.brarono.games.loyalty.modules.loyaltyprofile.LoyaltyModuleProfile
+
+fun LoyaltyModuleProfile.toProfileModuleInfoViewModel(onInfoClicked: (Parcelable) -> Unit): LoyaltyProfileInfoViewModel {
+    return LoyaltyProfileInfoViewModel(
+            firstInfo = this.loyaltyModuleProfileInfo.getOrNull(0)?.toProfileModuleInfoItemViewModel(onInfoClicked),
+            secondInfo = this.loyaltyModuleProfileInfo.getOrNull(1)?.toProfileModuleInfoItemViewModel(onInfoClicked),
+            thirdInfo = this.loyaltyModuleProfileInfo.getOrNull(2)?.toProfileModuleInfoItemViewModel(onInfoClicked)
+    )
+}

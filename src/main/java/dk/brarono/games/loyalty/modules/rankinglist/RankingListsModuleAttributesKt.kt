@@ -1,0 +1,14 @@
+@file:JvmName("RankingListsModuleAttributesKt")
+
+package dk.brarono.games.loyalty.modules.rankinglist
+
+import com.google.gson.JsonParseException
+
+/**
+ * Throws JsonParseException, unlike the other mappers here, when the group id is missing.
+ */
+fun RankingListsModuleAttributesDTO.map(): RankingListsModuleAttributes {
+    return RankingListsModuleAttributes(
+            rankingListsId = rankingListsId ?: throw JsonParseException("Missing rankingListsId")
+    )
+}

@@ -1,0 +1,12 @@
+package dk.brarono.games.loyalty.modules.trophy.grid
+
+import com.google.gson.JsonParseException
+
+/**
+ * A missing trophy_list_id fails the whole mapping with JsonParseException.
+ */
+fun TrophyGridModuleAttributesDTO.map(): TrophyGridModuleAttributes {
+    return TrophyGridModuleAttributes(
+        listId = listId ?: throw JsonParseException("Missing listId")
+    )
+}

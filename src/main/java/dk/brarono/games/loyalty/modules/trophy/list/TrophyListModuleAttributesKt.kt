@@ -1,0 +1,15 @@
+@file:JvmName("TrophyListModuleAttributesKt")
+
+package dk.brarono.games.loyalty.modules.trophy.list
+
+import com.google.gson.JsonParseException
+
+/**
+ * Fails on the first missing field, so one bad key rejects the whole module rather than falling
+ * back to defaults.
+ */
+fun TrophyListModuleAttributesDTO.map() = TrophyListModuleAttributes(
+    listId = listId ?: throw JsonParseException("Missing listId"),
+    maxCount = maxCount ?: throw JsonParseException("Missing maxCount"),
+    hasLightBackground = hasLightBackground ?: throw JsonParseException("Missing hasLightBackground")
+)

@@ -1,0 +1,31 @@
+package dk.brarono.games.loyalty.modules.widgets
+
+import android.content.Context
+import android.util.AttributeSet
+
+import androidx.recyclerview.widget.RecyclerView
+
+class LayoutCachingRecyclerView : RecyclerView {
+
+    constructor(context: Context) : super(context)
+
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
+
+    /**
+     * Sets the layout manager only when its class differs from the current one.
+     */
+    fun LayoutCachingRecyclerView.setLayoutManager(newLayoutManager: LayoutManager?) {
+
+        // The layout manager will only change if the new layout manager is different
+        if (isSame(newLayoutManager)) return
+
+        super.setLayoutManager(newLayoutManager)
+    }
+
+    // -- Private Methods --
+
+    private fun isSame(newLayoutManager: LayoutManager?): Boolean =
+            layoutManager?.javaClass?.name == newLayoutManager?.javaClass?.name
+}

@@ -1,0 +1,80 @@
+package dk.brarono.games.mocking
+
+import android.content.Context
+import java.io.IOException
+import okhttp3.Interceptor
+import okhttp3.MediaType
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody
+
+/**
+ * Replaces the responses of matching endpoints with transformed mock data,
+ * based on MockingInterceptorConfig and the interception descriptors.
+ */
+internal class ResponseInterceptor(
+        private val contextProvider: () -> Context,
+        private val responseInterceptions: List<InterceptionDescriptor<*>>,
+        private val mockingInterceptorConfig: MockingInterceptorConfig
+) : Interceptor {
+
+    companion object {
+        const val JSON_TYPE = "application/json"
+        private val parsedType = MediaType.parse(JSON_TYPE)
+    }
+
+    @Throws(IOException::class)
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val request: Request = chain.request()
+        // The real call always runs first, so the backend is hit even when its body is replaced.
+        val response = chain.proceed(chain.request())
+
+        // Intercept endpoint data
+        val segment = request.url().url().toString()
+
+        // The first descriptor whose endpoint appears anywhere in the full URL wins, so list order
+        // decides overlaps.
+        val responseInterception = responseInterceptions.find { segment.contains(it.endPoint) }
+        responseInterception?.run {
+            // read the original response body
+            val originalBody = response.body()?.string()
+            // A missing body becomes an empty string before parsing.
+            val json = gson.toJson(transform(responseInterception, contextProvider(), originalBody.orEmpty()))
+            json?.run {
+                try {
+                    // The configured delay blocks this call's thread before the mock is returned.
+                    Thread.sleep(mockingInterceptorConfig.responseDelay.millis)
+                } catch (e: InterruptedException) {
+                    e.printStackTrace()
+                }
+                // The falls back to the real response only if building the mock yields null.
+                return createResponse(
+                        segment,
+                        chain,
+                        ResponseBody.create(parsedType, json)
+                ) ?: response
+            }
+        }
+        return response
+    }
+
+
+    /**
+     * The status code is chosen per URL by the config, and the original request is attached so
+     * callers see the request they made.
+     */
+    private fun createResponse(
+            url: String,
+            chain: Interceptor.Chain,
+            responseBody: ResponseBody
+    ): Response = Response.Builder()
+            .addHeader("content-type", ResponseInterceptor.JSON_TYPE)
+            .body(responseBody)
+            .code(mockingInterceptorConfig.responseCode.invoke(url).toInt())
+            .message("Modified response from backend")
+            .protocol(Protocol.HTTP_1_0)
+            .request(chain.request())
+            .build()
+
+}

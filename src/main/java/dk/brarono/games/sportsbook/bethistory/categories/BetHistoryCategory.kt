@@ -1,0 +1,9 @@
+package dk.brarono.games.sportsbook.bethistory.categories
+
+/**
+ * Selects which bets a category lists.
+ */
+enum class BetHistoryCategory {
+    ACTIVE_BETS,
+    ARCHIVED_BETS
+}

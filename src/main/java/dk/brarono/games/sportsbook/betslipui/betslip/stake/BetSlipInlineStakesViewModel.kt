@@ -1,0 +1,20 @@
+package dk.brarono.games.sportsbook.betslipui.betslip.stake
+
+import androidx.databinding.ObservableBoolean
+import dk.brarono.games.sportsbook.bettingui.keyboard.PresetsViewModel
+
+data class BetSlipInlineStakesViewModel(
+    val presetsViewModel: PresetsViewModel,
+    val onShowStakeKeyboardClicked: () -> Unit,
+    private val inlineStakesExpanded: Boolean,
+) {
+    /**
+     * Starts from the expanded flag given at creation; later toggles change only this field, not
+     * that flag.
+     */
+    val showInlineStakes = ObservableBoolean(inlineStakesExpanded)
+
+    internal fun toggleVisibility() {
+        showInlineStakes.set(!showInlineStakes.get())
+    }
+}

@@ -1,0 +1,5 @@
+package dk.brarono.games.sportsbook.bettingui.sliderview
+
+interface OnProgressListener {
+    fun onProgressStarted()
+}

@@ -1,0 +1,8 @@
+package dk.brarono.games.sportsbook.cashout
+
+/**
+ * Receives the new on/off state of a toggle.
+ */
+internal interface OnCheckedChangeListener {
+    fun onCheckedChange(isEnabled: Boolean)
+}

@@ -1,0 +1,25 @@
+package dk.brarono.games.sportsbook.offerings.common.action
+
+import android.os.Parcel
+
+import java.util.LinkedHashMap
+import java.util.UUID
+
+import kotlinx.android.parcel.Parceler
+
+// Passes values through a parcel by reference: the value is kept in memory
+// under a random key and only the key is written to the parcel.
+object ValuePassParceler : Parceler<Any?> {
+    val map: MutableMap<String, Any?> = LinkedHashMap()
+    /**
+     * A null key or a key not in the map both yield null.
+     */
+    override fun create(parcel: Parcel): Any? = parcel.readString()?.let { map[it] }
+    override fun Any?.write(parcel: Parcel, flags: Int) {
+        // Each write adds a new entry under a fresh random key, so writing the same value twice
+        // stores it twice.
+        val key = UUID.randomUUID().toString()
+        map[key] = this
+        parcel.writeString(key)
+    }
+}

@@ -1,0 +1,33 @@
+package dk.brarono.games.sportsbook.offerings.generics.search.data
+
+import dk.brarono.componentkit2.Result
+import dk.brarono.danskespil.foundation.DSApiResponseException
+import dk.brarono.danskespil.foundation.cache.Cache
+import dk.brarono.danskespil.foundation.data.DataComponent
+import dk.brarono.danskespil.foundation.data.dsDataComponentFetcher
+import dk.brarono.games.sportsbook.offerings.common.DBPublishService
+
+/**
+ * Builds the sports repository, with one cache serving as both the memory and disk layer.
+ */
+fun searchFilterSportsRepository(
+    cache: Cache<List<SearchFilterSport>>,
+    dbPublish: DBPublishService,
+): DataComponent<List<SearchFilterSport>, DSApiResponseException> {
+    return DataComponent(
+        logger = "SportsRepository",
+        memoryCache = cache,
+        diskCache = cache,
+        pollingInfo = DataComponent.PollingInfo.enabled(),
+        fetcher = dsDataComponentFetcher(
+            responseLoader = {
+                dbPublish.sports()
+            },
+            resultAccessor = { sports, _, _ ->
+                Result.success(
+                    sports.filterNotNull(),
+                )
+            },
+        ),
+    )
+}

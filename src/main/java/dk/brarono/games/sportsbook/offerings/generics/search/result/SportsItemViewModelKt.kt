@@ -1,0 +1,1 @@
+package dk.brarono.games.sportsbook.offerings.generics.search.result

@@ -1,0 +1,18 @@
+package dk.brarono.games.sportsbook.offerings.modules.virtuals
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson maps each snake_case JSON key onto its field; renaming the JSON keys breaks parsing,
+ * renaming the Kotlin properties does not.
+ */
+data class Schedule(
+    @SerializedName("transition_time_in_seconds")
+    val transitionTimeInSeconds: Int,
+    @SerializedName("clock_text")
+    val clockText: String,
+    @SerializedName("transition_text")
+    val transitionText: String,
+    @SerializedName("scheduled_event_groups")
+    val scheduledEventGroups: List<ScheduledEventGroup>,
+)

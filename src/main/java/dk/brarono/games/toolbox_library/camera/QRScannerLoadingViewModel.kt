@@ -1,0 +1,6 @@
+package dk.brarono.games.toolbox_library.camera
+
+/**
+ * Has no members; it exists only as a type.
+ */
+internal class QRScannerLoadingViewModel

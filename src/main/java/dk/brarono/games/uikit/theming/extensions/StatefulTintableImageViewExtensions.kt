@@ -1,0 +1,11 @@
+package dk.brarono.games.uikit.theming.extensions
+
+import dk.brarono.games.uikit.theming.attrs.ColorStateListThemeAttr
+import dk.brarono.games.uikit.views.StatefulTintableImageView
+
+/**
+ * The resolved value is passed on as is, including null.
+ */
+fun StatefulTintableImageView.setTintColorStateListThemeAttr(tintAttr: ColorStateListThemeAttr) {
+    this.setCustomTint(tintAttr.resolve(context))
+}
