@@ -1,5 +1,7 @@
 package dk.brarono.componentkit2;
 
+import android.util.Pair;
+
 import dk.brarono.componentkit2.functions.Consumer;
 import dk.brarono.componentkit2.functions.Performer;
 import dk.brarono.componentkit2.functions.Transformer;

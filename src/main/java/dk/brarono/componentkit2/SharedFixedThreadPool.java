@@ -20,8 +20,8 @@ public class SharedFixedThreadPool implements Executor {
 
     public synchronized static SharedFixedThreadPool getInstance() {
         if (instance == null) {
-            // The queue is unbounded, so the pool never grows past the 8 core threads and the
-            // maximum of 512 is never reached; extra jobs wait in the queue.
+            // Past the 8 core threads the pool grows up to 512 threads before jobs wait in the
+            // queue.
             ListenableThreadPoolExecutor executor = new ListenableThreadPoolExecutor(
                     8,
                     8 * 64,

@@ -25,7 +25,7 @@ open class ConfigVarsContext internal constructor(
     init {
         lockedSelections?.takeIf {
             it.map { if (it.second == "null") null else it.second }.filterNotNull().isNotEmpty()
-        }?.let { ConfigVarsView.setLockedSelections(it) }
+        }?.let { ConfigVarsView.lockedSelections = it }
     }
 
     /**

@@ -80,7 +80,7 @@ public class CryptoKeyValue<ValueType extends Serializable> {
                 byte[] iv = cryptoStore.storage.get(key + "_IV", context);
 
                 return cryptoStore.crypto
-                        .decrypter(iv)
+                        .<ValueType>decrypter(iv)
                         .decrypt(encrypted);
             }
         } catch (Crypto.CryptoException e) {

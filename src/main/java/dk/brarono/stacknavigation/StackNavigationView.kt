@@ -23,7 +23,7 @@ class StackNavigationView
             field?.apply {
                 onPop = { fragmentSpec, onTransitionFinished ->
                     transitionLock { unlock ->
-                        pop(fragmentSpec, { unlock() ; onTransitionFinished() })
+                        this@StackNavigationView.pop(fragmentSpec, { unlock() ; onTransitionFinished() })
                     }
                 }
                 onPut = { fragment, onTransitionFinished ->

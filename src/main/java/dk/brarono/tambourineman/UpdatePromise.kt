@@ -1,5 +1,6 @@
 package dk.brarono.tambourineman
 
+import dk.brarono.componentkit2.androidextensions.AndroidMainThreadExecutor
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 import java.util.concurrent.Semaphore

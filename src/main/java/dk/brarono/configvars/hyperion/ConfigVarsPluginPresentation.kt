@@ -31,7 +31,7 @@ sealed class ConfigVarsPluginPresentation {
         override fun createView(layoutInflater: LayoutInflater, parent: ViewGroup): View =
             layoutInflater.inflate(R.layout.configvars_hyperion_simple, parent, false).apply {
                 setOnClickListener {
-                    showConfigVarsDialog(this@Simple.context, parent.context)
+                    this@Simple.context.showConfigVarsDialog(parent.context)
                 }
             }
     }

@@ -3,7 +3,7 @@ package dk.brarono.danskespil.module
 import dk.brarono.componentkit2.Result
 import dk.brarono.componentkit2.functions.Consumer
 import dk.brarono.danskespil.foundation.DSApiResponseException
-import dk.brarono.danskespil.module.data.entities.Header
+import dk.brarono.danskespil.module.data.entities.ModuleHeader
 import dk.brarono.danskespil.module.data.entities.Module
 import dk.brarono.danskespil.module.ui.ModuleControllerOwner
 
@@ -29,7 +29,7 @@ class MockModuleControllerRepositoryImpl(val modules: List<Module<*, *>>,
                     // Modules with no resolver for their type, or a resolver of a different shape,
                     // are dropped silently.
                     @Suppress("UNCHECKED_CAST")
-                    val mapper = resolvers[it.type]?.controllerOwnerResolver as? (String, String?, Header<*, *>, Module<*, *>) -> ModuleControllerOwner<*, *, *, *>?
+                    val mapper = resolvers[it.type]?.controllerOwnerResolver as? (String, String?, ModuleHeader?, Module<*, *>) -> ModuleControllerOwner<*>?
                     val controllerOwner = mapper?.invoke(
                             "Test",
                             null,

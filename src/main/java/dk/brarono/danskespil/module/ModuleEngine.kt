@@ -42,7 +42,7 @@ class ModuleEngine internal constructor(
             config.uiConfig.diffCallback
         ),
         config.uiConfig,
-        loadMoreAction = { moduleGroupLoader?.loadNextIfMore() }
+        onNewPage = { moduleGroupLoader?.loadNextIfMore() }
     )
 
     private val groupIdentifiers = hashMapOf<Any, Pair<String, String?>>()
@@ -53,10 +53,11 @@ class ModuleEngine internal constructor(
     ) : this(
         object : ModuleEngineConfig {
             override val moduleControllerRepository: ModuleControllerRepositoryImpl = run {
-                val dataServices = config.resolvers.mapValues { it.value.moduleDataResolver }.initModuleGroupRepository(
-                    moduleGroupServiceConfig = config.moduleGroupServiceConfig,
+                val dataServices = initModuleGroupRepository(
+                    moduleDataResolvers = config.resolvers.mapValues { it.value.moduleDataResolver },
+                    config = config.moduleGroupServiceConfig,
                     // The identifier is the module id followed by the module version
-                    getIndexInModulesByIdentifier = { identifier ->
+                    pagedIndexProvider = { identifier ->
                         val modules =
                             pagingCoordinator.getAllModules()
                         modules.find { identifier == "${it.module.id}${it.module.version}" }
@@ -92,10 +93,10 @@ class ModuleEngine internal constructor(
     fun start(moduleGroupId: String) {
         // Visibility updates are forwarded to whichever loader exists when they arrive, which may
         // be none.
-        uiCoordinator.layoutCoordinator.visibilityUpdater.visibilityUpdateListener =
+        uiCoordinator.layoutCoordinator.visibilityUpdater.setVisibilityUpdateListener(
             RecyclerViewVisibilityUpdater.VisibilityUpdateListener { visibilityUpdate ->
                 moduleGroupLoader?.visibilityUpdate(visibilityUpdate)
-            }
+            })
         // A loader kept from an earlier start is resumed before observation begins again.
         moduleGroupLoader?.onResume()
 
@@ -186,7 +187,7 @@ class ModuleEngine internal constructor(
     internal fun setVisiblePagesChangedListener(moduleGroupId: String) {
         // Paging reports visible-page changes as observers to drop and pages to observe. Each
         // added page gets its own repository observer.
-        pagingCoordinator.setVisiblePagesChanged { observersToRemove, observersToAdd ->
+        pagingCoordinator.visiblePagesChanged = { observersToRemove, observersToAdd ->
             observersToRemove.forEach {
                 config.moduleControllerRepository.removeModuleControllerObserver(
                     pagingCoordinator.getPageObserver(it)
@@ -216,8 +217,8 @@ class ModuleEngine internal constructor(
         moduleGroupLoader?.onPause()
         // A no-op listener replaces the forwarding one, so visibility updates after stop are
         // ignored.
-        uiCoordinator.layoutCoordinator.visibilityUpdater.visibilityUpdateListener =
-            RecyclerViewVisibilityUpdater.VisibilityUpdateListener { }
+        uiCoordinator.layoutCoordinator.visibilityUpdater.setVisibilityUpdateListener(
+            RecyclerViewVisibilityUpdater.VisibilityUpdateListener { })
         removeControllerObservers()
     }
 

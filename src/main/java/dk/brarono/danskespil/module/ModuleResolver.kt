@@ -68,7 +68,7 @@ data class ModuleResolver<Attributes, Data, Error> @Deprecated("This Constructor
     val moduleDataResolver: ModuleDataResolver<Attributes, Data> = ModuleDataResolver(
         attributesParser = attributesParser,
         dataParser = dataParser,
-        controllerOwnerResolver = { contextId: String, page: String?, _: ModuleError?, moduleHeader: ModuleHeader?, module: Module<Attributes, Data> ->
+        mapper = { contextId: String, page: String?, _: ModuleError?, moduleHeader: ModuleHeader?, module: Module<Attributes, Data> ->
             controllerOwnerResolver(contextId, page, moduleHeader, module)
         }
     )

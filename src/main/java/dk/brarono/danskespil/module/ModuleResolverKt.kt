@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.flow.collect
 
-private fun <Attributes : Any, Data : Any, Error : Any> BroadcastChannelModuleController<Attributes, Data, Error>.toResolver()
+internal fun <Attributes, Data, Error> BroadcastChannelModuleController<Attributes, Data, Error>.toResolver()
         : (contextIdentifier: String, ModuleController<Error>, module: Module<Attributes, Data>) -> Unit {
     // The context identifier is ignored; only the module and its current attribute value drive the
     // state.
@@ -25,7 +25,7 @@ private fun <Attributes : Any, Data : Any, Error : Any> BroadcastChannelModuleCo
                 // UNDISPATCHED runs this block on the calling thread up to its first suspension,
                 // so the subscription below exists before onForeground returns and a state already
                 // held can be polled synchronously.
-                val callModuleState = onForeground(this, module.attributes.currentValue, module)
+                val callModuleState = onForeground(module.attributes.currentValue, module)
                 // Each openSubscription gives this call its own channel; cancelling the scope that
                 // consumes it closes it without affecting other subscribers.
                 val channel = callModuleState.openSubscription()
@@ -77,7 +77,7 @@ private fun <Attributes : Any, Data : Any, Error : Any> BroadcastChannelModuleCo
  * Same wiring as the channel variant, but without an immediate delivery: every state, including
  * the first, goes through collect on Dispatchers.Default.
  */
-private fun <Attributes : Any, Data : Any, Error : Any> FlowModuleController<Attributes, Data, Error>.toResolver()
+internal fun <Attributes, Data, Error> FlowModuleController<Attributes, Data, Error>.toResolver()
         : (contextIdentifier: String, ModuleController<Error>, module: Module<Attributes, Data>) -> Unit {
     return { _, moduleController: ModuleController<Error>, module: Module<Attributes, Data> ->
         moduleController.onForeground = { moduleUiController ->

@@ -16,7 +16,7 @@ import java.util.concurrent.Executor;
  * or hidden. The calculation runs on a shared queued executor, and the listener is called on the
  * main executor.
  */
-class ModuleVisibilityHandler {
+public class ModuleVisibilityHandler {
 
   public static class VisibilityUpdate {
     public final int index;

@@ -8,6 +8,7 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 
 import androidx.core.view.ViewCompat
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -22,7 +23,7 @@ import javax.inject.Inject
  * A Fragment which displays the modules of the module group given in its arguments.
  */
 @OptionalInject
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ModulesContentFragment : Hilt_ModulesContentFragment() {
 
     @Inject
@@ -110,7 +111,7 @@ class ModulesContentFragment : Hilt_ModulesContentFragment() {
                 // fragment class share one cached view.
                 viewRecycler.recycleOrCreateView(
                         this::class.java.simpleName + "_mainView",
-                        viewProducer = { createView(inflater, container) }
+                        viewCreator = { createView(inflater, container) }
                 )
 
             } else {
@@ -121,10 +122,10 @@ class ModulesContentFragment : Hilt_ModulesContentFragment() {
         super.onViewCreated(view, savedInstanceState)
         // A recycled view already has its coordinator, so the engine is only built and wired for a
         // freshly inflated view.
-        if (isNotRecycled(view)) {
+        if (view.isNotRecycled()) {
             moduleEngine = ModuleEngine(config)
             moduleEngine.setInstanceProvider()
-            view.findViewById<ModulesView>(R.id.modulesView).setCoordinator(moduleEngine.uiCoordinator)
+            view.findViewById<ModulesView>(R.id.modulesView).coordinator = moduleEngine.uiCoordinator
         }
     }
 

@@ -17,12 +17,11 @@ fun NavigationItem.getIconResource(
     @DrawableRes fallbackIcon: Int? = null
 ): Int? =
     icon?.let { iconUrl ->
-        getIconResource(
-            iconUrl,
+        iconUrl.getIconResource(
             context,
-            useDarkIcon = false,
+            blue = false,
             extension = extension,
-            fallbackIcon = fallbackIcon
+            fallbackIconResource = fallbackIcon
         )?.let {
             // Non-local return from the extension: a resolved id is returned directly, skipping
             // the elvis fallback.
@@ -37,9 +36,8 @@ fun NavigationItem.getIconResource(
 fun NavigationItem.getIconResourceName(extension: String = ""): String? {
     // Yields null when the item has no icon; resolution here does not need a Context.
     return icon?.let { iconUrl ->
-        resolveIconUrl(
-            iconUrl,
-            useDarkIcon = false,
+        iconUrl.resolveIconUrl(
+            blue = false,
             extension = extension
         )
     }
@@ -56,12 +54,11 @@ fun NavigationItem.getHeaderIconResource(
     @DrawableRes fallbackIcon: Int? = null
 ): Int? =
     headerIcon?.let { iconUrl ->
-        getIconResource(
-            iconUrl,
+        iconUrl.getIconResource(
             context,
-            useDarkIcon = false,
+            blue = false,
             extension = extension,
-            fallbackIcon = fallbackIcon
+            fallbackIconResource = fallbackIcon
         )?.let {
             // Same non-local return as the icon variant: a resolved id bypasses the fallback
             // below; a null header icon or unresolved id falls back to fallbackIcon.

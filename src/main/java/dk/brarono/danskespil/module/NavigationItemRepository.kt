@@ -25,20 +25,20 @@ import okhttp3.Request
 fun initNavigationItemRepository(config: NavigationServiceConfig): DataComponentWorkerHandler<String, NavigationItems, IOException> {
     return DataComponentWorkerHandler(
 
-        dataComponentFactory = { navigationIdentifier ->
+        workerCreator = { navigationIdentifier ->
             DataComponent(
-                workerIdentifier = "NavigationItemRepositoryWorker",
+                name = "NavigationItemRepositoryWorker",
                 levelOneCache = config.levelOneCache,
                 levelTwoCache = config.levelTwoCache,
-                cacheInfo = DataComponent.DataCacheInfo.enabled(
-                    cachePrefix = "NavigationItems/$navigationIdentifier",
+                dataCacheInfo = DataComponent.DataCacheInfo.enabled(
+                    cacheKey = "NavigationItems/$navigationIdentifier",
                     // Caching duration when content exist in level one cache
-                    cachingDurationLevelOne = config.levelOneCacheDuration,
+                    level1CacheDuration = config.levelOneCacheDuration,
                     // Caching duration when content exist in level two cache
-                    cachingDurationLevelTwo = config.levelTwoCacheDuration
+                    level2CacheDuration = config.levelTwoCacheDuration
                 ),
                 pollingInfo = DataComponent.PollingInfo.enabled(),
-                defaultState = { },
+                onResult = { },
                 dataFetcher = dataFetcher(
                     baseUrl = config.baseUrl,
                     httpClient = config.httpClientBuilder.build(),
@@ -50,7 +50,7 @@ fun initNavigationItemRepository(config: NavigationServiceConfig): DataComponent
 
         levelOneCache = config.levelOneCache,
         levelTwoCache = config.levelTwoCache,
-        queueName = "NavigationItemRepository WorkerHandler"
+        name = "NavigationItemRepository WorkerHandler"
     )
 }
 

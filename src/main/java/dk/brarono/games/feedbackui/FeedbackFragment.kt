@@ -55,7 +55,7 @@ class FeedbackFragment private constructor() : ExpandedBottomSheetDialogFragment
 	 * the first call can trigger creation.
 	 */
 	private val dismissibilityListener: ((Dismissibility) -> Unit) = { dismissibility ->
-		dependencies.setDismissibility(dismissibility)
+		dependencies.dismissibility = dismissibility
 	}
 
 	/**
@@ -135,7 +135,7 @@ class FeedbackFragment private constructor() : ExpandedBottomSheetDialogFragment
 						}
 						// Register first, then apply the current value, so the initial state is
 						// enforced even if no change ever arrives.
-						dependencies.setDismissibilityListener(listener)
+						dependencies.dismissibilityListener = listener
 						listener(dependencies.userDismissibility)
 					}
 				}
@@ -188,7 +188,7 @@ class FeedbackFragment private constructor() : ExpandedBottomSheetDialogFragment
 		 * that are needed in the scope of a FeedbackFragment.
 		 * If no dependencyProvider is added, the dependencies will be created by a separate configuration file
 		 */
-		@UseExperimental(ExperimentalStdlibApi::class)
+		@OptIn(ExperimentalStdlibApi::class)
 		fun getInstance(
 			dependencyProvider: ((Context, BottomSheetDialog, (Dismissibility) -> Unit) -> FeedbackDependencies)?
 		) = FeedbackFragment().apply { this.dependencyProvider = dependencyProvider }

@@ -19,7 +19,7 @@ open class FeedbackViewModel(
 
     /**
      * Convenience form that builds the three parts from flat arguments. Dynamic content is always
-     * created here, with content replacement on, even when contentViewProvider is null.
+     * created here, even when contentViewProvider is null.
      */
     constructor(
             title: UIText,
@@ -36,11 +36,10 @@ open class FeedbackViewModel(
             ),
             FeedbackInteraction(
                     primaryAction = primaryAction,
-                    secondaryAction = secondaryActions
+                    secondaryActions = secondaryActions
             ),
             FeedbackDynamicContent(
-                    shouldReplaceContentOnCreateView = true,
-                    inflateDynamicContentFunction = contentViewProvider
+                    contentViewProvider = contentViewProvider
             )
     )
 }

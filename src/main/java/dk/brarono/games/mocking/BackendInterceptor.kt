@@ -2,7 +2,7 @@ package dk.brarono.games.mocking
 
 import android.content.Context
 import okhttp3.Interceptor
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.Protocol
 import okhttp3.Response
 import okhttp3.ResponseBody
@@ -19,12 +19,12 @@ class BackendInterceptor(
 ) : Interceptor {
     companion object {
         const val JSON_TYPE = "application/json"
-        private val parsedType = MediaType.parse(JSON_TYPE)
+        private val parsedType = JSON_TYPE.toMediaTypeOrNull()
     }
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        val urlString = request.url().url().toString()
+        val urlString = request.url.toUrl().toString()
 
         memoryMapper?.notifyOutgoingRequest(urlString, request)
 

@@ -14,7 +14,7 @@ import okhttp3.Request
 /**
  * Methods not listed in RequestMethod map to Unknown instead of throwing.
  */
-fun Request.toRequestMethod(): RequestMethod = RequestMethod.values().firstOrNull { it.method == method() } ?: RequestMethod.Unknown
+fun Request.toRequestMethod(): RequestMethod = RequestMethod.values().firstOrNull { it.method == method } ?: RequestMethod.Unknown
 
 /**
  * Returns an empty string when the asset cannot be opened, so callers still get a body.

@@ -19,7 +19,7 @@ data class InterceptionDescriptor<T>(
     val endPoint: String,
     val deserializers: ((GsonBuilder) -> List<Pair<Class<*>, JsonDeserializer<*>>>)? = null,
     val responseSegments: List<ResponseSegment<*, T>>? = null,
-    val transformer: (T, List<Segment<*>>) -> T
+    val transformer: (T, List<Segment<*>>?) -> T
 ) {
     /**
      * Built once per descriptor; every pair returned by deserializers is registered as a type

@@ -3,7 +3,7 @@ package dk.brarono.games.mocking
 import android.content.Context
 import java.io.IOException
 import okhttp3.Interceptor
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.Response
@@ -21,7 +21,7 @@ internal class ResponseInterceptor(
 
     companion object {
         const val JSON_TYPE = "application/json"
-        private val parsedType = MediaType.parse(JSON_TYPE)
+        private val parsedType = JSON_TYPE.toMediaTypeOrNull()
     }
 
     @Throws(IOException::class)
@@ -31,14 +31,14 @@ internal class ResponseInterceptor(
         val response = chain.proceed(chain.request())
 
         // Intercept endpoint data
-        val segment = request.url().url().toString()
+        val segment = request.url.toUrl().toString()
 
         // The first descriptor whose endpoint appears anywhere in the full URL wins, so list order
         // decides overlaps.
         val responseInterception = responseInterceptions.find { segment.contains(it.endPoint) }
         responseInterception?.run {
             // read the original response body
-            val originalBody = response.body()?.string()
+            val originalBody = response.body?.string()
             // A missing body becomes an empty string before parsing.
             val json = gson.toJson(transform(responseInterception, contextProvider(), originalBody.orEmpty()))
             json?.run {

@@ -19,7 +19,7 @@ internal fun handleApiError(
     val newToken = fetchNewApiToken(sessionManager, response, apiHeaderName)
 
     // Returns null when the response is null; a null token becomes the literal text "Bearer null".
-    return response?.request()?.newBuilder()
+    return response?.request?.newBuilder()
         ?.header(apiHeaderName, "Bearer $newToken")
         ?.build()
 }
@@ -31,7 +31,7 @@ internal fun handleUserError(
 ): Request? {
     val newToken = fetchNewUserToken(sessionManager, response, userHeaderName)
 
-    return response?.request()?.newBuilder()
+    return response?.request?.newBuilder()
         ?.header(userHeaderName, "Bearer $newToken")
         ?.build()
 }
@@ -43,7 +43,7 @@ internal fun handleIdentityError(
 ): Request? {
     val newToken = fetchNewIdentityToken(sessionManager, response, identityHeaderName)
 
-    return response?.request()?.newBuilder()
+    return response?.request?.newBuilder()
         ?.header(identityHeaderName, "Bearer $newToken")
         ?.build()
 }
@@ -63,7 +63,7 @@ private fun fetchNewApiToken(
 ): String? {
     // The old token is read from the request actually sent on the wire, which can carry headers
     // added by interceptors that the application-level request lacks.
-    val oldAuth = response?.networkResponse()?.request()?.headers()?.get(apiHeader)
+    val oldAuth = response?.networkResponse?.request?.headers?.get(apiHeader)
     val oldToken = getTokenFromOldAuth(oldAuth)
 
     // Every failure from the session call, including non-IO errors, surfaces as an IOException so
@@ -88,7 +88,7 @@ private fun fetchNewUserToken(
     response: Response?,
     userHeader: String
 ): String? {
-    val oldAuth = response?.networkResponse()?.request()?.headers()?.get(userHeader)
+    val oldAuth = response?.networkResponse?.request?.headers?.get(userHeader)
     val oldToken = getTokenFromOldAuth(oldAuth)
 
     return try {
@@ -111,7 +111,7 @@ private fun fetchNewIdentityToken(
     response: Response?,
     identityHeader: String
 ): String? {
-    val oldAuth = response?.networkResponse()?.request()?.headers()?.get(identityHeader)
+    val oldAuth = response?.networkResponse?.request?.headers?.get(identityHeader)
     val oldToken = getTokenFromOldAuth(oldAuth)
 
     return try {

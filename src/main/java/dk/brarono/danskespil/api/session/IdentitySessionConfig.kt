@@ -4,7 +4,7 @@ package dk.brarono.danskespil.api.session
  * Enabled carries the header names and token suppliers for identity sessions; Disabled means no
  * identity handling is configured.
  */
-internal sealed class IdentitySessionConfig {
+sealed class IdentitySessionConfig {
     data class Enabled(
             val sessionHeaderName: String = "X-Identity-Session",
             val identificationTokenHeaderName: String,

@@ -15,20 +15,20 @@ import okhttp3.Route
  */
 internal class SessionAuthenticator(private val sessionManager: SessionManager) : Authenticator {
 
-    override fun authenticate(route: Route?, response: Response?): Request? {
+    override fun authenticate(route: Route?, response: Response): Request? {
         // The retry carries the same URL as its prior response, so a second 401 on the same URL
         // stops here instead of looping.
-        if (response?.priorResponse() != null && response.priorResponse()?.request()?.url() == response.request()?.url()) {
+        if (response?.priorResponse != null && response.priorResponse?.request?.url == response.request?.url) {
             // If the prior request is the same as the current request, then this IS the second authentication: we won't authenticate more.
             return null
         }
 
         return when (val config = sessionManager.sessionService.config) {
             is Default -> {
-                if (response != null && response.code() == 401) {
+                if (response != null && response.code == 401) {
                     // The body can be read only once, so it is consumed here and parsed a single
                     // time.
-                    val responseBodyString = response.body()?.string()
+                    val responseBodyString = response.body?.string()
                     if (responseBodyString != null) {
                         try {
                             val sessionError = Gson().fromJson(responseBodyString, SessionError::class.java)

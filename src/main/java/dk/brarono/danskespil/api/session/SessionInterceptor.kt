@@ -24,7 +24,7 @@ internal class SessionInterceptor(private val sessionManager: SessionManager) : 
         when (sessionServiceConfig) {
             is Default -> {
                 sessionServiceConfig.userSessionConfigRequested().let { userSessionConfig ->
-                    if (userSessionConfig is UserSessionConfig.Enabled && sessionManager.sessionService.getUserSessionUrl() != request.url().toString()) {
+                    if (userSessionConfig is UserSessionConfig.Enabled && sessionManager.sessionService.userSessionUrl != request.url.toString()) {
                         val userToken = sessionManager.getUserSession().userToken
                         // addHeader keeps any header of this name already present on the request
                         // instead of replacing it.
@@ -32,7 +32,7 @@ internal class SessionInterceptor(private val sessionManager: SessionManager) : 
                     }
                 }
                 sessionServiceConfig.identitySessionConfigRequested().let { identitySessionConfig ->
-                    if (identitySessionConfig is IdentitySessionConfig.Enabled && sessionManager.sessionService.getIdentitySessionUrl() != request.url().toString()) {
+                    if (identitySessionConfig is IdentitySessionConfig.Enabled && sessionManager.sessionService.identitySessionUrl != request.url.toString()) {
                         val identityToken = sessionManager.getIdentitySession().identityToken
 
                         requestBuilder.addHeader(identitySessionConfig.sessionHeaderName, "Bearer $identityToken")

@@ -4,7 +4,7 @@ import dk.brarono.danskespil.api.identification.AppIdentifier
 import dk.brarono.danskespil.api.session.SessionServiceConfig.Default
 import java.net.ProtocolException
 
-internal class SessionManager(
+class SessionManager internal constructor(
     internal val sessionService: SessionService,
     private val appIdentifier: AppIdentifier
 ) {

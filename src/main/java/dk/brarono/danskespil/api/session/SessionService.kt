@@ -60,7 +60,7 @@ internal class SessionService(
             .get()
             .apply {
                 if (config is SessionServiceConfig.Default)
-                    config.sessionConfigProvider.headers.forEach {
+                    config.sessionConfigProvider.getHeaders().forEach {
                         addHeader(it.key, it.value)
                     }
             }
@@ -68,7 +68,7 @@ internal class SessionService(
         val response = httpClient.newCall(request).execute()
         if (response.isSuccessful) {
             val responseBody =
-                response.body() ?: throw SessionTokenNullException()
+                response.body ?: throw SessionTokenNullException()
             // string() reads the whole body and closes it, so the body cannot be read a second
             // time.
             val json = responseBody.string()
@@ -79,7 +79,7 @@ internal class SessionService(
             reader.close()
             return result
 
-        } else if (response.code() == 404) {
+        } else if (response.code == 404) {
             throw SessionServerNotFoundException()
         } else {
             throw SessionFetchingException()
@@ -124,13 +124,13 @@ internal class SessionService(
             val response = httpClient.newCall(request).execute()
             if (response.isSuccessful) {
                 val responseBody =
-                    response.body() ?: throw SessionTokenNullException()
+                    response.body ?: throw SessionTokenNullException()
                 val json = responseBody.string()
                 val reader = GsonBuilder().create().newJsonReader(StringReader(json))
                 val result = parseUserSession(reader)
                 reader.close()
                 return result
-            } else if (response.code() == 404) {
+            } else if (response.code == 404) {
                 throw SessionServerNotFoundException()
             } else {
                 throw SessionFetchingException()
@@ -163,7 +163,7 @@ internal class SessionService(
             val response = httpClient.newCall(request).execute()
             if (response.isSuccessful) {
                 val responseBody =
-                    response.body() ?: throw SessionTokenNullException()
+                    response.body ?: throw SessionTokenNullException()
                 val json = responseBody.string()
                 val reader = createJsonReader(json)
                 val result = parseIdentitySession(reader)
@@ -191,7 +191,7 @@ internal class SessionService(
             when (name) {
                 "session" -> tokenTemp = reader.nextString()
                 "client_ip" -> clientIPTemp = reader.nextString()
-                "version" -> versionTemp = parseVersion(reader)
+                "version" -> versionTemp = reader.parseVersion()
                 "force_update" -> forceUpdateTemp = reader.nextBoolean()
                 else -> reader.skipValue()
             }

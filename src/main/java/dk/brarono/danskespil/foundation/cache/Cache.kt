@@ -8,7 +8,7 @@ interface Cache<T> {
 
     fun put(key: String, value: T, cachingDuration: CachingDuration)
 
-    fun get(key: String): T?
+    operator fun get(key: String): T?
 
     fun remove(key: String)
 

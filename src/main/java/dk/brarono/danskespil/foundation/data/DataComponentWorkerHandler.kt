@@ -16,7 +16,7 @@ class DataComponentWorkerHandler<Identifier, Success, Error : Throwable>(
     private val levelOneCache: Cache<Success>,
     private val levelTwoCache: Cache<Success>,
     name: String = DataComponentWorkerHandler::class.java.simpleName
-) : Component(name = name) {
+) : Component(name) {
     /**
      * Keyed by identifier hash code, so two identifiers with equal hashes share one worker.
      */
@@ -24,13 +24,13 @@ class DataComponentWorkerHandler<Identifier, Success, Error : Throwable>(
 
     fun clearCache(identifier: Identifier) {
         // Builds a fresh worker only to read its cache key; the pooled workers are untouched.
-        levelOneCache.remove(key = workerCreator(identifier).cacheKey)
-        levelTwoCache.remove(key = workerCreator(identifier).cacheKey + LEVEL_2_CACHE_NAME_POSTFIX)
+        levelOneCache.remove(key = workerCreator(identifier).getCacheKey())
+        levelTwoCache.remove(key = workerCreator(identifier).getCacheKey() + LEVEL_2_CACHE_NAME_POSTFIX)
     }
 
     fun getNow(identifier: Identifier): Success? {
         val worker = workerCreator(identifier)
-        val cacheKey = worker.cacheKey
+        val cacheKey = worker.getCacheKey()
 
         // Level one wins; level two is consulted only when level one has no entry.
         return levelOneCache[cacheKey] ?: levelTwoCache[cacheKey + LEVEL_2_CACHE_NAME_POSTFIX]

@@ -48,7 +48,7 @@ class DataFlow<Identifier, Success>(
     }
 
     fun getNow(identifier: Identifier): Success? {
-        return worker(identifier).cachedData
+        return worker(identifier).getCachedData()
     }
 
     suspend fun getData(identifier: Identifier): GamesDataResult<Success> {

@@ -4,14 +4,15 @@ import dk.brarono.danskespil.foundation.DSApiResponse
 import dk.brarono.danskespil.foundation.PollingTrigger
 import dk.brarono.danskespil.foundation.cache.Cache
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.BroadcastChannel
 import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.channels.broadcast
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.broadcastIn
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.collect
@@ -45,8 +46,8 @@ class DataFlowWorker<SuccessType> internal constructor(
                     // whichever comes first; coroutineScope then waits for the losing child, so
                     // the returned Job is already done when this returns.
                     select<Unit> {
-                        pollingJob?.onJoin {}
-                        pollingTriggerJob?.onJoin {}
+                        pollingJob?.onJoin?.invoke {}
+                        pollingTriggerJob?.onJoin?.invoke {}
                     }
                 }
             } else {
@@ -81,7 +82,7 @@ class DataFlowWorker<SuccessType> internal constructor(
                     }
                 }
             }
-        }.broadcastIn(scope).also {
+        }.let { flow -> scope.broadcast(start = CoroutineStart.LAZY) { flow.collect { send(it) } } }.also {
             poller = it
         }
     }
@@ -156,7 +157,7 @@ class DataFlowWorker<SuccessType> internal constructor(
             }
         }
 
-    private fun cachedDataInfo(): CachedDataInfo<SuccessType> {
+    private fun cachedDataInfo(): CachedDataInfo<SuccessType?> {
         // With caching disabled, no cache lookup is made at all.
         return dataCacheInfo?.let {
             getCachedData(false)?.let {

@@ -22,13 +22,13 @@ fun PolyIcon.toUIImage(
         .let { UIImage.byResourceName(it, fallback = fallback) }
 
     is PolyIcon.Letter -> UIImage.Manual(
-        applyState = { applyLetter(it, this) }
+        apply = { applyLetter(it, this) }
     )
 
     is PolyIcon.Remote -> UIImage.byImageUrl(
         url = url,
         placeholder = placeholder,
-        onError = backup.toUIImage(
+        fallback = backup.toUIImage(
             applyLetter,
             transformResName,
             placeholder,

@@ -72,3 +72,10 @@ internal class PolyIconDeserializer : JsonDeserializer<PolyIcon> {
         }
     }
 }
+
+/**
+ * Parses this element as a [dtoClass] DTO with [gson] and maps the DTO to its icon.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <DTO : PolyIconDTO, Icon : PolyIcon> JsonElement.map(gson: Gson, dtoClass: Class<DTO>): Icon =
+    gson.fromJson(this, dtoClass).map(this) as Icon

@@ -7,8 +7,8 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-internal class ApiStateCollector(
-    private val context: ApiFlowContext,
+internal class ApiStateCollector<T : Any>(
+    private val context: ApiFlowContext<T>,
     private val coroutineScope2: Ref.ObjectRef<CoroutineScope?>
 ) {
     /**
@@ -23,8 +23,8 @@ internal class ApiStateCollector(
             element?.launch {
                 // Loading is never invalidated; otherwise setting Loading here would retrigger
                 // itself.
-                if (state !is DataState.Loading) {
-                    hardInvalidation(this, state, context.config)?.let { job ->
+                if (state !is DataState.Loading<*>) {
+                    hardInvalidation(state, context.config)?.let { job ->
                         job.join()
                         context.internalStateFlow.value = DataState.Loading()
                         // After forcing Loading, the soft invalidation timer for the old value is
@@ -34,9 +34,9 @@ internal class ApiStateCollector(
                 }
             }
 
-            if (state is DataState.Value) {
+            if (state is DataState.Value<*>) {
                 element?.launch {
-                    softInvalidationJob(this, state).apply {
+                    softInvalidationJob(state).apply {
                         join()
                         context.internalStateFlow.value = DataState.Loading()
                     }

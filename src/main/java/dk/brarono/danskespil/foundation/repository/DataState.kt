@@ -11,8 +11,8 @@ sealed class DataState<T> {
     class Loading<T> : DataState<T>()
     class Value<T>(
         val value: T,
-        internal val cacheExpiryTimestamp: Double,
-        internal val nextPollAt: Duration,
+        internal val cacheExpiryTimestamp: Duration,
+        internal val nextPollAt: Duration?,
     ) : DataState<T>()
 
     class Error<T>(

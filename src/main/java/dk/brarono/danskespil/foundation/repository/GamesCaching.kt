@@ -158,7 +158,7 @@ internal fun <T> CoroutineScope.hardInvalidation(
     return listOf(
         *forceInvalidationJobs.toTypedArray(),
         *triggerInvalidationJobs.toTypedArray(),
-    ).selectFirst(this)
+    ).selectFirst(this) ?: launch { awaitCancellation() }
 }
 
 fun <T> apiFlow(
@@ -176,7 +176,7 @@ fun <T> apiFlow(
             internalStateFlow.collect { dataState ->
                 when (dataState) {
                     is DataState.Value -> stateFlow.value = Result.success(dataState.value.body() as T)
-                    is DataState.Error -> stateFlow.value = Result.failure(dataState.exception)
+                    is DataState.Error -> stateFlow.value = Result.failure(dataState.cause ?: DSApiResponseException.UnknownError())
                     else -> Unit
                 }
             }
@@ -194,7 +194,7 @@ fun <T> apiFlow(
 
 internal fun MutableStateFlow<*>.subscriptionState(): Flow<SubscriptionState> =
     subscriptionCount
-        .map { if (it > 0) SubscriptionState.Active else SubscriptionState.Inactive }
+        .map { if (it > 0) SubscriptionState.HasSubscribers else SubscriptionState.NoSubscribers }
         .distinctUntilChanged()
 
 private fun getMaxAge(response: Response<*>): Duration? = response.headers()[CACHE_CONTROL_KEY]

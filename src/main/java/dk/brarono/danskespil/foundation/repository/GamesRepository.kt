@@ -10,4 +10,4 @@ import retrofit2.Response
 fun <T> CoroutineScope.apiFlow(
     config: APIFlowConfig = APIFlowConfig(),
     apiCall: suspend () -> Response<T>
-): StateFlow<Result<T>> = apiFlow(apiCall, config, this)
+): StateFlow<Result<T>?> = apiFlow(apiCall, config, this)

@@ -8,15 +8,15 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
-internal class SubscriptionStateHandler(
-    private val context: ApiFlowContext,
+internal class SubscriptionStateHandler<T : Any>(
+    private val context: ApiFlowContext<T>,
     private val scope: CoroutineScope,
     private val coroutineScope: Ref.ObjectRef<CoroutineScope?>
 ) {
     // Polling only starts once a refresh job exists and has completed
     suspend fun handle(subscriptionState: SubscriptionState) = if (subscriptionState is SubscriptionState.HasSubscribers) {
         // With a null job nothing happens: no polling scope is created.
-        refreshJob(scope, context.internalStateFlow.value)?.let { job ->
+        scope.refreshJob(context.internalStateFlow.value)?.let { job ->
             job.join()
             coroutineScope.apply {
                 // The new scope replaces the reference without cancelling any earlier one.
@@ -27,7 +27,7 @@ internal class SubscriptionStateHandler(
                     .collectLatest { state ->
                         context.internalStateFlow.value = state
                         // Only states that map to a non-null API state reach the public flow.
-                        apiState(state)?.let { newState ->
+                        state.apiState()?.let { newState ->
                             context.stateFlow.value = newState
                         }
                     }

@@ -27,20 +27,20 @@ fun initModuleGroupRepository(
     filterModule: (module: Module<*, *>) -> Boolean = { true }
 ): DataComponentWorkerHandler<Pair<String, String?>, ModuleGroup, DSApiResponseException> =
     DataComponentWorkerHandler(
-        data = { input: Pair<String, String?> ->
+        workerCreator = { input: Pair<String, String?> ->
             val moduleGroupId = input.first
             val cursor = input.second
             DataComponent(
-                dataType = "ModuleGroupRepository.Worker.$moduleGroupId$cursor",
+                name = "ModuleGroupRepository.Worker.$moduleGroupId$cursor",
                 levelOneCache = config.levelOneCache,
                 levelTwoCache = config.levelTwoCache,
-                caching = DataComponent.DataCacheInfo.enabled(
+                dataCacheInfo = DataComponent.DataCacheInfo.enabled(
                     cacheKey = "ModuleGroupRepository.$moduleGroupId$cursor",
-                    levelOneCacheDuration = config.levelOneCacheDuration,
-                    levelTwoCacheDuration = config.levelTwoCacheDuration
+                    level1CacheDuration = config.levelOneCacheDuration,
+                    level2CacheDuration = config.levelTwoCacheDuration
                 ),
-                polling = DataComponent.PollingInfo.enabled(),
-                onInitialLoad = { result ->
+                pollingInfo = DataComponent.PollingInfo.enabled(),
+                onResult = { result ->
                     // Keep the loaded group around so the next fetch can reuse its modules
                     if (result.resultType == Result.ResultType.SUCCESS) {
                         // The reuse entry outlives the normal level-one entry: it takes the
@@ -49,7 +49,7 @@ fun initModuleGroupRepository(
                         config.levelOneCache.put(
                             key = "ModuleGroupRepository.$moduleGroupId$cursor.ModuleReuse",
                             value = result.value,
-                            duration = config.levelTwoCacheDuration ?: config.levelOneCacheDuration
+                            cachingDuration = config.levelTwoCacheDuration ?: config.levelOneCacheDuration
                         )
                     }
                 },
@@ -66,7 +66,7 @@ fun initModuleGroupRepository(
         },
         levelOneCache = config.levelOneCache,
         levelTwoCache = config.levelTwoCache,
-        type = "ModuleGroupRepository"
+        name = "ModuleGroupRepository"
     )
 
 private fun dataFetcher(

@@ -6,6 +6,7 @@ import dk.brarono.games.contentnavigation.contents.tabbed.TabbedContent
 import dk.brarono.games.contentnavigation.entities.Content
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.modules.SerializersModule
+import kotlinx.serialization.modules.plus
 
 /**
  * Registers the three library subtypes of Content for polymorphic (de)serialization, so a Json

@@ -19,7 +19,7 @@ fun ModuleController<ModuleError>.highlightsCarousel(
     highlightsConfig: HighlightsCarouselModuleConfig,
     tracking: HighlightsTrackingInterface
 ) {
-    setOnForeground { uiController ->
+    onForeground = onForeground@{ uiController ->
 
         val dataSource = module.dataURLPath
         // Without a data URL path there is nothing to observe, so the error view is shown and no
@@ -27,7 +27,7 @@ fun ModuleController<ModuleError>.highlightsCarousel(
         if (dataSource == null) {
             highlightsConfig.onErrorViewShown()
             uiController.error(ModuleError.Default)
-            return@setOnForeground
+            return@onForeground
         }
 
         // One snap helper is created per foreground session and shared by every view model rebuilt
@@ -64,7 +64,7 @@ fun ModuleController<ModuleError>.highlightsCarousel(
 
         // Cancelling stops any build still running, so success is not posted after the module
         // leaves the foreground, and removing the observer ends further notifications.
-        uiController.setOnCancel {
+        uiController.onCancel = {
             coroutineScope?.cancel()
             highlightsConfig.highlightsModuleLifecycle(
                 HighlightsModuleLifecycle.Background
@@ -95,9 +95,9 @@ private suspend fun createContentViewModels(
         moduleMargin = config.moduleMargin,
         snapHelper = snapHelper,
         itemBinding = config.itemBinding,
-        getHighlightsViewModel = { item, itemSize -> config.resolveHighlightsItem(item, itemSize) },
-        itemClicked = itemClicked,
-        itemShowedUp = { item: HighlightsItem ->
+        resolveHighlightsItemExternally = { item, itemSize -> config.resolveHighlightsItem(item, itemSize) },
+        onItemClicked = itemClicked,
+        onHighlightsFullyVisible = { item: HighlightsItem ->
             when (item) {
                 is HighlightsImageItem -> tracking.onBannerShown(item)
                 else -> tracking.onHighlightsItemShowedUp(item)

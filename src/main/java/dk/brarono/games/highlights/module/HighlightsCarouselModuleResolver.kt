@@ -20,20 +20,19 @@ private val highlightsAttributesDeserializer: (JsonElement) -> HighlightsCarouse
 fun resolveHighlightsCarouselModule(dependencies: HighlightsCarouselModuleDependencies):
         ModuleResolver<HighlightsCarouselModuleAttributes, Highlights, ModuleError> =
         ModuleResolver(
-                attributesDeserializer = highlightsAttributesDeserializer,
+                attributesParser = highlightsAttributesDeserializer,
                 errorUIResolver = dependencies.highlightsCarouselModuleConfig.errorUIResolver,
                 headerUIResolver = dependencies.highlightsCarouselModuleConfig.headerUIResolver,
                 loadingUIResolver = dependencies.highlightsCarouselModuleConfig.loadingUIResolver,
-                getModuleInfo = { ModuleInfo(250.dpToPx.toInt()) },
-                uiResolver = { _, moduleController, module ->
-                    highlightsCarousel(
-                            moduleController,
+                moduleInfoResolver = { ModuleInfo(250.dpToPx.toInt()) },
+                moduleControllerResolver = { _, moduleController, module ->
+                    moduleController.highlightsCarousel(
                             module,
                             dependencies.highlightsCarouselModuleConfig,
                             dependencies.tracking
                     )
                 },
-                itemDataBindings = {
+                onItemBind = { itemBindings -> with(itemBindings) {
                     carouselBinding()
                     dependencies.highlightsCarouselModuleConfig.moduleBindings.forEach {
                         // Each configured binding maps its item class to a layout and the data
@@ -44,5 +43,5 @@ fun resolveHighlightsCarouselModule(dependencies: HighlightsCarouselModuleDepend
                                 it.layoutRes
                         )
                     }
-                }
+                } }
         )

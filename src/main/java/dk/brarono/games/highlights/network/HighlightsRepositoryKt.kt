@@ -21,18 +21,18 @@ fun highlightsRepository(
     service: HighlightsService,
     externalMapper: (Highlights) -> Result<Highlights, DSApiResponseException> = { Result.success(it) }
 ) = DataComponentWorkerHandler<HighlightsFetchAttributes, Highlights, DSApiResponseException>(
-    dataComponentFactory = { highlightsFetchAttributes ->
+    workerCreator = { highlightsFetchAttributes ->
         DataComponent<Highlights, DSApiResponseException>(
-            id = "Highlights.$highlightsFetchAttributes",
-            memoryCache = cache,
-            persistentCache = cache,
-            fetcher = dsDataComponentFetcher(
-                fetch = { service.getHighlights(highlightsFetchAttributes.datasource) },
-                externalMapper = { highlights, _, _ -> externalMapper(highlights) }
+            name = "Highlights.$highlightsFetchAttributes",
+            levelOneCache = cache,
+            levelTwoCache = cache,
+            dataFetcher = dsDataComponentFetcher(
+                callProvider = { service.getHighlights(highlightsFetchAttributes.datasource) },
+                mapper = { _, highlights, _, _ -> externalMapper(highlights) }
             )
         )
     },
-    memoryCache = cache,
-    persistentCache = cache,
+    levelOneCache = cache,
+    levelTwoCache = cache,
     name = "Highlights WorkerHandler"
 )

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.OrientationHelper
 import androidx.recyclerview.widget.RecyclerView
 
-internal class HighlightsCarouselSnapHelper : LinearSnapHelper() {
+class HighlightsCarouselSnapHelper : LinearSnapHelper() {
     override fun calculateDistanceToFinalSnap(
         layoutManager: RecyclerView.LayoutManager,
         targetView: View

@@ -16,5 +16,5 @@ internal fun statusMessageRepository(
         cache,
         cache,
         DataComponent.DataCacheInfo.disabled(),
-        fetcher = dsDataComponentFetcher { statusMessageService.getStatusMessage() }
+        dataFetcher = dsDataComponentFetcher { statusMessageService.getStatusMessage() }
 )

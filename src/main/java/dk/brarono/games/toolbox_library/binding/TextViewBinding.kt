@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 import dk.brarono.games.toolbox_library.R
 import dk.brarono.games.toolbox_library.quickterms.QuickTermsClickableText
-import dk.brarono.games.toolbox_library.utils.getColorResourceIdFromAttr
+import dk.brarono.games.uikit.extensions.getColorResourceIdFromAttr
 
 /**
  * Changes the color of a [TextView] to the specified [colorResource].

@@ -16,13 +16,12 @@ internal fun showIntroStatusMessage(
     context: Context,
     statusMessagePresenter: StatusMessagePresenter) {
     val status = StatusMessagePresentation(
-        identifier = "Win checker intro message",
+        id = "Win checker intro message",
         type = StatusMessagePresentation.Type.Info,
-        icon = R.drawable.toolbox_camera_ic_tip_icon,
-        text = StatusMessagePresentationText(
+        iconResource = R.drawable.toolbox_camera_ic_tip_icon,
+        presentationText = StatusMessagePresentationText(
             text = context.getString(R.string.win_checker_info_message),
-            maxLines = 1,
-            textColorRes = R.color.status_message_text_color_blue
+            textColor = R.color.status_message_text_color_blue
         )
     )
     statusMessagePresenter.showSingleStatusMessage(status)
@@ -61,20 +60,20 @@ private fun cameraPermissionStatusMessage(identifier: String,
                                           onRetry: () -> Unit,
                                           statusMessagePresenter: StatusMessagePresenter): StatusMessagePresentation {
     val actionButton = StatusMessageActionButton(
-        title = context.getString(R.string.camera_permission_action_text),
-        style = StatusMessageActionButton.ButtonStyle.BLUE,
-        onAction = {
+        actionMessage = context.getString(R.string.camera_permission_action_text),
+        buttonStyle = StatusMessageActionButton.ButtonStyle.BLUE,
+        buttonAction = {
             statusMessagePresenter.hide()
             onRetry()
         }
     )
     return StatusMessagePresentation(
-        identifier = identifier,
+        id = identifier,
         type = StatusMessagePresentation.Type.Info,
-        icon = R.drawable.toolbox_camera_permission_icon,
-        text = StatusMessagePresentationText(text = context.getString(permissionExplanationResource), maxLines = 1),
+        iconResource = R.drawable.toolbox_camera_permission_icon,
+        presentationText = StatusMessagePresentationText(text = context.getString(permissionExplanationResource)),
         actions = StatusMessagePresentationActions(
-            buttons = listOf(actionButton)
+            actionButtons = listOf(actionButton)
         )
     )
 }

@@ -75,7 +75,7 @@ internal class QRScannerPresentationComponent(
     }
 
     fun onBackground() {
-        scannerController.setState(BarcodeScannerController.State.Stopped)
+        scannerController.state = BarcodeScannerController.State.Stopped
     }
 
     private fun verify(barcode: String, scannerController: BarcodeScannerController, scannerSetup: BarcodeScannerSetup) {
@@ -83,7 +83,7 @@ internal class QRScannerPresentationComponent(
         // Any barcode containing matchString counts as a match. An empty matchString matches every
         // code.
         if(barcode.contains(matchString)) {
-            scannerController.setState(BarcodeScannerController.State.Stopped)
+            scannerController.state = BarcodeScannerController.State.Stopped
             onUrlMatched(barcode)
         } else {
             state = State.VerifyError
@@ -92,7 +92,7 @@ internal class QRScannerPresentationComponent(
             // the 2000 ms error display.
             errorToContentHandler.removeCallbacksAndMessages(null)
             errorToContentHandler.postDelayed({
-                scannerController.setState(BarcodeScannerController.State.Scanning)
+                scannerController.state = BarcodeScannerController.State.Scanning
                 state = State.Scanner(scannerSetup)
             }, 2000)
         }
@@ -109,7 +109,7 @@ internal class QRScannerPresentationComponent(
         }
 
         state = State.Scanner(scannerSetup)
-        scannerController.setState(BarcodeScannerController.State.Scanning)
+        scannerController.state = BarcodeScannerController.State.Scanning
     }
 
     private fun requestPermission(allowOpenSettings: Boolean = false): Boolean {

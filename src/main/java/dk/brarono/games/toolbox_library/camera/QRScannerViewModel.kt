@@ -14,7 +14,7 @@ import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
  * Hosts one child view model in item and maps its class to a layout through itemBinding, so the
  * screen swaps between loading, camera permission and scanner layouts.
  */
-class QRScannerViewModel(
+internal class QRScannerViewModel(
     qrScannerPresentationComponent: QRScannerPresentationComponent,
     val cameraPermissionTitle: Int,
     val cameraPermissionTitleTextColor: Int,

@@ -7,7 +7,7 @@ import android.os.Parcelable
  * Builds a [Bundle] with arguments to create a fragment that is expecting
  * only an [Action] and no configuration.
  */
-class ActionOnlyFragmentArgs<Action: Parcelable> {
+open class ActionOnlyFragmentArgs<Action: Parcelable> {
    /**
     * The returned Bundle holds only the action; no config provider is written, so a fragment
     * reading config from it will find none.

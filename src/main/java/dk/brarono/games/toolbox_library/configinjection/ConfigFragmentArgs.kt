@@ -6,7 +6,7 @@ import android.os.Parcelable
 /**
  * Builds a [Bundle] with arguments to create a fragment from.
  */
-class ConfigFragmentArgs<Action: Parcelable, Config> {
+open class ConfigFragmentArgs<Action: Parcelable, Config> {
    fun create(
       action: Action,
       configProvider: Class<out ConfigProvider<Config>>

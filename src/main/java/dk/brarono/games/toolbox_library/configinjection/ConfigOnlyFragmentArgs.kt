@@ -5,7 +5,7 @@ import android.os.Bundle
 /**
  * Builds a [Bundle] with arguments to create a fragment from.
  */
-class ConfigOnlyFragmentArgs<Config> {
+open class ConfigOnlyFragmentArgs<Config> {
    /**
     * Stores only the provider class, not a config instance, in the arguments.
     */

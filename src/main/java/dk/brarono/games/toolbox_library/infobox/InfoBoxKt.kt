@@ -8,6 +8,6 @@ import java.util.NoSuchElementException
  */
 fun InfoBoxDTO.map(): InfoBox = InfoBox(
         title = title ?: throw NoSuchElementException("Missing InfoBox title"),
-        content = contents?.run { map() } ?: throw NoSuchElementException("Missing InfoBox contents"),
+        contents = contents?.run { map().filterNotNull() } ?: throw NoSuchElementException("Missing InfoBox contents"),
         ensightenTracking = ensightenTracking
 )

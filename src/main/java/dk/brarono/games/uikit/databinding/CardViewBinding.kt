@@ -15,7 +15,7 @@ fun CardView.bindCardCornerRadiusAttr(radiusAttr: Int?) {
     // A null attribute leaves the current radius untouched; the attribute value is read as dp and
     // converted to pixels before use.
     radiusAttr?.let {
-        val radius = getDpToPx(getDataFromAttr(context, radiusAttr))
+        val radius = context.getDataFromAttr(radiusAttr).getDpToPx()
         setRadius(radius)
     }
 }

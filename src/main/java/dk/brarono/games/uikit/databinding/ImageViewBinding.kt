@@ -32,7 +32,7 @@ fun setImageCompat(imageView: ImageView, resourceId: Int?) {
 @BindingAdapter("srcAttr")
 fun ImageView.setSrcAttr(srcAttr: Int?) {
     srcAttr?.let {
-        setImageResource(getResourceIdFromAttr(context, srcAttr))
+        setImageResource(context.getResourceIdFromAttr(srcAttr))
     }
 }
 

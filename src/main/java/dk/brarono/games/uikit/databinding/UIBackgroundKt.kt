@@ -1,3 +1,5 @@
+@file:JvmName("UIBackgroundKt")
+
 package dk.brarono.games.uikit.databinding
 
 import android.view.View

@@ -1,3 +1,5 @@
+@file:JvmName("UIColorKt")
+
 package dk.brarono.games.uikit.databinding
 
 import android.content.res.ColorStateList

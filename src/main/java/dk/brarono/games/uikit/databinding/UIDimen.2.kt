@@ -1,3 +1,5 @@
+@file:JvmName("UIDimenKt")
+
 package dk.brarono.games.uikit.databinding
 
 import android.content.Context
@@ -85,7 +87,7 @@ fun View.setPadding(dimension: UIDimen?) {
     // The resolved value is rounded once and used for all four sides, so 7.5f becomes 8 on each
     // side.
     dimension
-        ?.let { notifyListeners(context, it.resolve(this)) }
+        ?.let { it.notifyListeners(context, it.resolve(this)) }
         ?.roundToInt()
         ?.also { setPadding(it, it, it, it) }
 }
@@ -101,7 +103,7 @@ fun View.setPaddingHorizontal(dimension: UIDimen?) {
     // Start and end use the relative setter, so they follow layout direction, while top and bottom
     // keep their current values.
     dimension
-        ?.let { notifyListeners(context, it.resolve(this)) }
+        ?.let { it.notifyListeners(context, it.resolve(this)) }
         ?.also { setPaddingRelative(it.roundToInt(), paddingTop, it.roundToInt(), paddingBottom) }
 }
 
@@ -115,7 +117,7 @@ fun View.setPaddingHorizontal(dimension: UIDimen?) {
 fun View.setPaddingVertical(dimension: UIDimen?) {
     // The current start and end are read back so only top and bottom change.
     dimension
-        ?.let { notifyListeners(context, it.resolve(this)) }
+        ?.let { it.notifyListeners(context, it.resolve(this)) }
         ?.also { setPaddingRelative(paddingStart, it.roundToInt(), paddingEnd, it.roundToInt()) }
 }
 
@@ -128,7 +130,7 @@ fun View.setPaddingVertical(dimension: UIDimen?) {
 @BindingAdapter("android:paddingStart")
 fun View.setPaddingStart(dimension: UIDimen?) {
     dimension
-        ?.let { notifyListeners(context, it.resolve(this)) }
+        ?.let { it.notifyListeners(context, it.resolve(this)) }
         ?.also { setPaddingRelative(it.roundToInt(), paddingTop, paddingEnd, paddingBottom) }
 }
 
@@ -141,7 +143,7 @@ fun View.setPaddingStart(dimension: UIDimen?) {
 @BindingAdapter("android:paddingEnd")
 fun View.setPaddingEnd(dimension: UIDimen?) {
     dimension
-        ?.let { notifyListeners(context, it.resolve(this)) }
+        ?.let { it.notifyListeners(context, it.resolve(this)) }
         ?.also { setPaddingRelative(paddingStart, paddingTop, it.roundToInt(), paddingBottom) }
 }
 
@@ -154,7 +156,7 @@ fun View.setPaddingEnd(dimension: UIDimen?) {
 @BindingAdapter("android:paddingTop")
 fun View.setPaddingTop(dimension: UIDimen?) {
     dimension
-        ?.let { notifyListeners(context, it.resolve(this)) }
+        ?.let { it.notifyListeners(context, it.resolve(this)) }
         ?.also { setPaddingRelative(paddingStart, it.roundToInt(), paddingEnd, paddingBottom) }
 }
 
@@ -167,7 +169,7 @@ fun View.setPaddingTop(dimension: UIDimen?) {
 @BindingAdapter("android:paddingBottom")
 fun View.setPaddingBottom(dimension: UIDimen?) {
     dimension
-        ?.let { notifyListeners(context, it.resolve(this)) }
+        ?.let { it.notifyListeners(context, it.resolve(this)) }
         ?.also { setPaddingRelative(paddingStart, paddingTop, paddingEnd, it.roundToInt()) }
 }
 
@@ -179,7 +181,7 @@ fun View.setPaddingBottom(dimension: UIDimen?) {
 @BindingAdapter("android:layout_margin")
 fun View.setMargin(dimension: UIDimen?) {
     dimension
-        ?.let { notifyListeners(context, it.resolve(this)) }
+        ?.let { it.notifyListeners(context, it.resolve(this)) }
         ?.also { setMargin(it.roundToInt()) }
 }
 
@@ -191,7 +193,7 @@ fun View.setMargin(dimension: UIDimen?) {
 @BindingAdapter("android:layout_marginHorizontal")
 fun View.setMarginHorizontal(dimension: UIDimen?) {
     dimension
-        ?.let { notifyListeners(context, it.resolve(this)) }
+        ?.let { it.notifyListeners(context, it.resolve(this)) }
         ?.also { setMarginHorizontal(it.roundToInt()) }
 }
 
@@ -203,7 +205,7 @@ fun View.setMarginHorizontal(dimension: UIDimen?) {
 @BindingAdapter("android:layout_marginVertical")
 fun View.setMarginVertical(dimension: UIDimen?) {
     dimension
-        ?.let { notifyListeners(context, it.resolve(this)) }
+        ?.let { it.notifyListeners(context, it.resolve(this)) }
         ?.also { setMarginVertical(it.roundToInt()) }
 }
 
@@ -215,7 +217,7 @@ fun View.setMarginVertical(dimension: UIDimen?) {
 @BindingAdapter("android:layout_marginStart")
 fun View.setMarginStart(dimension: UIDimen?) {
     dimension
-        ?.let { notifyListeners(context, it.resolve(this)) }
+        ?.let { it.notifyListeners(context, it.resolve(this)) }
         ?.also { setMarginStart(it.roundToInt()) }
 }
 
@@ -227,7 +229,7 @@ fun View.setMarginStart(dimension: UIDimen?) {
 @BindingAdapter("android:layout_marginEnd")
 fun View.setMarginEnd(dimension: UIDimen?) {
     dimension
-        ?.let { notifyListeners(context, it.resolve(this)) }
+        ?.let { it.notifyListeners(context, it.resolve(this)) }
         ?.also { setMarginEnd(it.roundToInt()) }
 }
 
@@ -239,7 +241,7 @@ fun View.setMarginEnd(dimension: UIDimen?) {
 @BindingAdapter("android:layout_marginTop")
 fun View.setMarginTop(dimension: UIDimen?) {
     dimension
-        ?.let { notifyListeners(context, it.resolve(this)) }
+        ?.let { it.notifyListeners(context, it.resolve(this)) }
         ?.also { setMarginTop(it.roundToInt()) }
 }
 
@@ -251,7 +253,7 @@ fun View.setMarginTop(dimension: UIDimen?) {
 @BindingAdapter("android:layout_marginBottom")
 fun View.setMarginBottom(dimension: UIDimen?) {
     dimension
-        ?.let { notifyListeners(context, it.resolve(this)) }
+        ?.let { it.notifyListeners(context, it.resolve(this)) }
         ?.also { setMarginBottom(it.roundToInt()) }
 }
 
@@ -264,7 +266,7 @@ fun View.setMarginBottom(dimension: UIDimen?) {
 @BindingAdapter("android:layout_width")
 fun View.setLayoutWidth(dimension: UIDimen?) {
     dimension
-        ?.let { notifyListeners(context, it.resolve(this)) }
+        ?.let { it.notifyListeners(context, it.resolve(this)) }
         ?.also {
             // layoutParams is mutated and then reassigned, because the reassignment triggers a new
             // layout pass; layoutParams must already be set when the binding runs.
@@ -281,7 +283,7 @@ fun View.setLayoutWidth(dimension: UIDimen?) {
 @BindingAdapter("android:layout_height")
 fun View.setLayoutHeight(dimension: UIDimen?) {
     dimension
-        ?.let { notifyListeners(context, it.resolve(this)) }
+        ?.let { it.notifyListeners(context, it.resolve(this)) }
         ?.also {
             // Reassigning the mutated params triggers a new layout pass, and the params must
             // already exist when the binding runs.
@@ -297,7 +299,7 @@ fun View.setLayoutHeight(dimension: UIDimen?) {
 @BindingAdapter("android:minWidth")
 fun View.setMinWidth(dimension: UIDimen?) {
     dimension
-        ?.let { notifyListeners(context, it.resolve(this)) }
+        ?.let { it.notifyListeners(context, it.resolve(this)) }
         ?.also { minimumWidth = it.roundToInt() }
 }
 
@@ -309,7 +311,7 @@ fun View.setMinWidth(dimension: UIDimen?) {
 @BindingAdapter("android:minHeight")
 fun View.setMinHeight(dimension: UIDimen?) {
     dimension
-        ?.let { notifyListeners(context, it.resolve(this)) }
+        ?.let { it.notifyListeners(context, it.resolve(this)) }
         ?.also { minimumHeight = it.roundToInt() }
 }
 
@@ -321,7 +323,7 @@ fun View.setMinHeight(dimension: UIDimen?) {
 @BindingAdapter("android:maxWidth")
 fun TextView.setMaxWidth(dimension: UIDimen?) {
     dimension
-        ?.let { notifyListeners(context, it.resolve(this)) }
+        ?.let { it.notifyListeners(context, it.resolve(this)) }
         ?.also { maxWidth = it.roundToInt() }
 }
 
@@ -333,7 +335,7 @@ fun TextView.setMaxWidth(dimension: UIDimen?) {
 @BindingAdapter("android:maxHeight")
 fun TextView.setMaxHeight(dimension: UIDimen?) {
     dimension
-        ?.let { notifyListeners(context, it.resolve(this)) }
+        ?.let { it.notifyListeners(context, it.resolve(this)) }
         ?.also { maxHeight = it.roundToInt() }
 }
 
@@ -347,7 +349,7 @@ fun View.setElevation(dimension: UIDimen?) {
     // The unrounded float is assigned because elevation and the translations accept fractional
     // pixels.
     dimension
-        ?.let { notifyListeners(context, it.resolve(this)) }
+        ?.let { it.notifyListeners(context, it.resolve(this)) }
         ?.also { elevation = it }
 }
 
@@ -359,7 +361,7 @@ fun View.setElevation(dimension: UIDimen?) {
 @BindingAdapter("android:translationX")
 fun View.setTranslationX(dimension: UIDimen?) {
     dimension
-        ?.let { notifyListeners(context, it.resolve(this)) }
+        ?.let { it.notifyListeners(context, it.resolve(this)) }
         ?.also { translationX = it }
 }
 
@@ -371,7 +373,7 @@ fun View.setTranslationX(dimension: UIDimen?) {
 @BindingAdapter("android:translationY")
 fun View.setTranslationY(dimension: UIDimen?) {
     dimension
-        ?.let { notifyListeners(context, it.resolve(this)) }
+        ?.let { it.notifyListeners(context, it.resolve(this)) }
         ?.also { translationY = it }
 }
 
@@ -383,7 +385,7 @@ fun View.setTranslationY(dimension: UIDimen?) {
 @BindingAdapter("android:translationZ")
 fun View.setTranslationZ(dimension: UIDimen?) {
     dimension
-        ?.let { notifyListeners(context, it.resolve(this)) }
+        ?.let { it.notifyListeners(context, it.resolve(this)) }
         ?.also { translationZ = it }
 }
 
@@ -394,7 +396,7 @@ fun View.setTranslationZ(dimension: UIDimen?) {
 @BindingAdapter("android:layout_width")
 fun View.bindLayoutWidth(dimension: UIDimen?) {
     dimension
-        ?.let { notifyListeners(context, it.resolve(this)) }
+        ?.let { it.notifyListeners(context, it.resolve(this)) }
         ?.also { setLayoutWidth(it.toInt()) }
 }
 
@@ -405,21 +407,21 @@ fun View.bindLayoutWidth(dimension: UIDimen?) {
 @BindingAdapter("android:layout_height")
 fun View.bindLayoutHeight(dimension: UIDimen?) {
     dimension
-        ?.let { notifyListeners(context, it.resolve(this)) }
+        ?.let { it.notifyListeners(context, it.resolve(this)) }
         ?.also { setLayoutHeight(it.toInt()) }
 }
 
 @BindingAdapter("cardCornerRadius")
 fun CardView.bindCornerRadius(dimension: UIDimen?) {
     dimension
-        ?.let { notifyListeners(context, it.resolve(this)) }
+        ?.let { it.notifyListeners(context, it.resolve(this)) }
         ?.also { radius = it }
 }
 
 @BindingAdapter("cardElevation")
 fun CardView.bindElevation(dimension: UIDimen?) {
     dimension
-        ?.let { notifyListeners(context, it.resolve(this)) }
+        ?.let { it.notifyListeners(context, it.resolve(this)) }
         ?.also { cardElevation = it }
 }
 
@@ -431,7 +433,7 @@ fun CardView.bindElevation(dimension: UIDimen?) {
 @BindingAdapter("android:letterSpacing")
 fun TextView.bindLetterSpacing(dimension: UIDimen?) {
     dimension
-        ?.let { notifyListeners(context, it.resolve(this)) }
+        ?.let { it.notifyListeners(context, it.resolve(this)) }
         ?.also { letterSpacing = it }
 }
 
@@ -443,6 +445,6 @@ fun TextView.bindLetterSpacing(dimension: UIDimen?) {
 @BindingAdapter("android:textSize")
 fun TextView.bindTextSize(dimension: UIDimen?) {
     dimension
-        ?.let { notifyListeners(context, it.resolve(this)) }
+        ?.let { it.notifyListeners(context, it.resolve(this)) }
         ?.also { setTextSize(it.pxToSp) }
 }

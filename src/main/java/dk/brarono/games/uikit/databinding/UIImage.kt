@@ -200,15 +200,14 @@ sealed class UIImage {
                         // ImageView targets and other views go through separate handlers, so a
                         // non-ImageView can still receive the loaded image.
                         if (view is ImageView) {
-                            handleImageForImageView(
-                                request,
+                            request.handleImageForImageView(
                                 view,
                                 placeholder,
                                 fallback,
                                 applyResult
                             )
                         } else {
-                            handleImageForView(request, view, placeholder, fallback, applyResult)
+                            request.handleImageForView(view, placeholder, fallback, applyResult)
                         }
                     }
                     is MockConfig.Enabled -> applyResult(Raw.Resource(config.resourceId))

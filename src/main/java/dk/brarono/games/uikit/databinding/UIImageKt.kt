@@ -1,3 +1,5 @@
+@file:JvmName("UIImageKt")
+
 package dk.brarono.games.uikit.databinding
 
 import android.graphics.Bitmap
@@ -57,7 +59,7 @@ private fun UIImage.Async.tile(
     tileModeX: TileMode? = null,
     tileModeY: TileMode? = null
 ): UIImage.Async = UIImage.Async(id = provide.id) { view, apply ->
-    provide(view) { uiImage ->
+    provide.value(view) { uiImage ->
         apply(uiImage.tile(tileModeX, tileModeY))
     }
 }
@@ -86,7 +88,7 @@ private fun UIImage.toBitmapDrawable(view: View): BitmapDrawable = when (this) {
     is UIImage.Apply -> {
         // Apply is resolved against the same view and then converted recursively, so nested Apply
         // wrappers unwrap until a Raw type or an unsupported type is reached.
-        val resolvedUiImage: UIImage = provide(view)
+        val resolvedUiImage: UIImage = provide.value(view)
         resolvedUiImage.toBitmapDrawable(view)
     }
     is UIImage.Async -> throw UnsupportedOperationException("UIImage.Async cannot be converted to BitmapDrawable.")
@@ -103,9 +105,9 @@ fun ImageView.setUIImage(uiImage: UIImage?) {
         is UIImage.Raw.Drawable -> setImageDrawable(uiImage.drawable)
         is UIImage.Raw.Bitmap -> setImageBitmap(uiImage.bitmap)
         is UIImage.Raw.Resource -> setImageResource(uiImage.id)
-        is UIImage.Manual -> uiImage.apply(this)
-        is UIImage.Apply -> setUIImage(uiImage.provide(this))
-        is UIImage.Async -> uiImage.provide(this) { setUIImage(it) }
+        is UIImage.Manual -> uiImage.apply.value(this)
+        is UIImage.Apply -> setUIImage(uiImage.provide.value(this))
+        is UIImage.Async -> uiImage.provide.value(this) { setUIImage(it) }
         is UIImage.ByContext -> setUIImage(uiImage.provide(context))
         is UIImage.ByImageView -> uiImage.apply(this)
         else -> setImageDrawable(null)
@@ -126,9 +128,9 @@ fun View.setUIImageBackground(uiImage: UIImage?) {
         is UIImage.Raw.Drawable -> background = uiImage.drawable
         is UIImage.Raw.Bitmap -> background = BitmapDrawable(resources, uiImage.bitmap)
         is UIImage.Raw.Resource -> setBackgroundResource(uiImage.id)
-        is UIImage.Manual -> uiImage.apply(this)
-        is UIImage.Apply -> setUIImageBackground(uiImage.provide(this))
-        is UIImage.Async -> uiImage.provide(this) { setUIImageBackground(it) }
+        is UIImage.Manual -> uiImage.apply.value(this)
+        is UIImage.Apply -> setUIImageBackground(uiImage.provide.value(this))
+        is UIImage.Async -> uiImage.provide.value(this) { setUIImageBackground(it) }
         is UIImage.ByContext -> setUIImageBackground(uiImage.provide(context))
         is UIImage.ByImageView -> throw(UnsupportedOperationException("ByImageView only supported for ImageViews"))
         else -> background = null
@@ -143,9 +145,9 @@ fun Toolbar.setNavigationIconBinding(uiImage: UIImage?) {
         is UIImage.Raw.Drawable -> navigationIcon = uiImage.drawable
         is UIImage.Raw.Bitmap -> navigationIcon = BitmapDrawable(resources, uiImage.bitmap)
         is UIImage.Raw.Resource -> setNavigationIcon(uiImage.id)
-        is UIImage.Manual -> uiImage.apply(this)
-        is UIImage.Apply -> setNavigationIconBinding(uiImage.provide(this))
-        is UIImage.Async -> uiImage.provide(this) { setNavigationIconBinding(it) }
+        is UIImage.Manual -> uiImage.apply.value(this)
+        is UIImage.Apply -> setNavigationIconBinding(uiImage.provide.value(this))
+        is UIImage.Async -> uiImage.provide.value(this) { setNavigationIconBinding(it) }
         is UIImage.ByContext -> setNavigationIconBinding(uiImage.provide(context))
         is UIImage.ByImageView -> throw(UnsupportedOperationException("ByImageView only supported for ImageViews"))
         else -> navigationIcon = null

@@ -1,3 +1,5 @@
+@file:JvmName("UITextKt")
+
 package dk.brarono.games.uikit.databinding
 
 import android.content.Context
@@ -33,7 +35,7 @@ fun UIText.resolve(textView: TextView): CharSequence {
             this.apply.value(textView)
             textView.text
         }
-        is UIText.Apply -> provide.value(textView).resolve(textView)
+        is UIText.Apply -> provide.value(textView)?.resolve(textView) ?: textView.text
     }
     return if (formattingArgs.isNotEmpty()) {
         val strArgs = formattingArgs.map { arg ->

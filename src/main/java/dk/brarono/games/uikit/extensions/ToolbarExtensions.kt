@@ -84,7 +84,10 @@ fun <T : ViewDataBinding> Toolbar.setMenuItemsWrapper(menuItems: List<MenuItemWr
                         false
                     )
                     // The caller sets binding variables before the root becomes the action view.
-                    menuItemWrapper.onBindingCreated.invoke(binding)
+                    // The list is read with an out projection, so the callback is cast back to take
+                    // the binding this wrapper's layout gives.
+                    @Suppress("UNCHECKED_CAST")
+                    (menuItemWrapper.onBindingCreated as (T) -> Unit).invoke(binding)
                     binding.root
                 }
                 is MenuItemWrapper.InflatedView -> menuItemWrapper.inflatedView

@@ -10,8 +10,8 @@ import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
  * What the drawer shows: a loading view or the item list with a footer.
  */
 sealed class DrawerStateViewModel {
-    data class Loading(val loadingViewProvider: (inflater: LayoutInflater) -> View) : DrawerStateViewModel()
-    data class Content(val items: List<DrawerItemViewModel>, val footerViewProvider: (inflater: LayoutInflater) -> View) : DrawerStateViewModel() {
+    data class Loading(val loadingViewProvider: (inflater: LayoutInflater) -> View?) : DrawerStateViewModel()
+    data class Content(val items: List<DrawerItemViewModel>, val footerViewProvider: (inflater: LayoutInflater) -> View?) : DrawerStateViewModel() {
         /**
          * Each item class maps to its own binding variable and layout; any other item type has no
          * mapping.

@@ -62,7 +62,7 @@ internal data class GenericDrawerViewModel(
             // layout rebinds.
             drawerState.set(
                 DrawerStateViewModel.Content(
-                    content = content,
+                    items = content,
                     footerViewProvider = footerViewProvider
                 )
             )

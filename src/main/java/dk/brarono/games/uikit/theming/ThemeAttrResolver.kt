@@ -22,11 +22,12 @@ interface ThemeAttrResolver {
      * switch on the concrete attr and its context. Every method may return null when nothing
      * resolves; callers then leave the view unchanged.
      */
+    @ColorInt
     fun resolveColorAttr(
         context: Context,
         attr: ColorThemeAttr,
         attrContext: ThemeAttrContext
-    ): @ColorInt Int?
+    ): Int?
 
     fun resolveDimenAttr(
         context: Context,

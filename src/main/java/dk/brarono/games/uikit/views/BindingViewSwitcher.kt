@@ -5,12 +5,12 @@ import android.os.Handler
 import android.util.AttributeSet
 import android.view.View
 import android.widget.ViewSwitcher
-import dk.brarono.games.uikit.adapters.ViewSwitcherAdapter
+import dk.brarono.viewswitcher.ViewSwitcherAdapter
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 class BindingViewSwitcher @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ViewSwitcher(context, attrs) {
 
-    private var adapter: ViewSwitcherAdapter<Any>? = null
+    private var adapter: ViewSwitcherAdapter<Any?>? = null
         set(adapter) {
             field = adapter
             if (adapter != null) {
@@ -27,7 +27,8 @@ class BindingViewSwitcher @JvmOverloads constructor(context: Context, attrs: Att
             if (field == null) {
                 field = itemBinding
                 if (itemBinding != null) {
-                    adapter = ViewSwitcherAdapter(itemBinding)
+                    @Suppress("UNCHECKED_CAST")
+                    adapter = ViewSwitcherAdapter(itemBinding) as ViewSwitcherAdapter<Any?>
                 }
             }
         }

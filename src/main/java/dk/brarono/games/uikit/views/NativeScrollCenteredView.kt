@@ -17,8 +17,8 @@ class NativeScrollCenteredView @JvmOverloads constructor(
         // Attaches only when a parent coordinator layout with an app bar layout child is found;
         // otherwise the handler is left unattached.
         parent?.run {
-            findParentCoordinatorLayout(this)?.run {
-                findChildAppBarLayout(this)?.run {
+            findParentCoordinatorLayout()?.run {
+                findChildAppBarLayout()?.run {
                     centerScrollHandler.attach(this)
                 }
             }

@@ -4,7 +4,7 @@ import dk.brarono.danskespil.module.ui.ModuleControllerOwner
 
 data class ModuleMapper<Attributes, Data>(
     val module: Module<Attributes, Data>,
-    private val mapper: (String, String?, ModuleError, ModuleHeader, Module<Attributes, Data>) -> ModuleControllerOwner<*>,
+    private val mapper: (String, String?, ModuleError?, ModuleHeader?, Module<Attributes, Data>) -> ModuleControllerOwner<*>,
 ) {
     /**
      * Caches the first mapped owner so repeated map calls return the same instance.

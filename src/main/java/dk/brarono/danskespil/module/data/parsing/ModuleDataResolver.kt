@@ -10,8 +10,8 @@ import dk.brarono.danskespil.module.ui.ModuleControllerOwner
 /**
  * attributesParser has no default, so callers must pass it explicitly even when it is null.
  */
-data class ModuleDataResolver<Attributes: Any, Data: Any>(
+data class ModuleDataResolver<Attributes, Data>(
         val attributesParser: ((JsonElement) -> Attributes)?,
         val dataParser: ((JsonElement) -> Data)? = null,
-        val mapper: (String, String, ModuleError?, ModuleHeader, Module<Attributes, Data>) -> ModuleControllerOwner<*>
+        val mapper: (String, String?, ModuleError?, ModuleHeader?, Module<Attributes, Data>) -> ModuleControllerOwner<*>
 )

@@ -14,7 +14,7 @@ import me.tatarka.bindingcollectionadapter2.collections.DiffObservableList
  * Keeps one sublist per presenter in mergeList, so the index of a presenter in presenters is also
  * the index of its list in mergeList.
  */
-internal class ModuleLayoutCoordinator(
+class ModuleLayoutCoordinator(
         val onItemBind: OnItemBind<Any>,
         private val applyTagNotify: Boolean,
         private val applyTagError: Boolean,

@@ -10,7 +10,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
  * A custom binding Recycler View Adapter where we can supply a tag to
  * each item and store it on the item's root view.
  */
-internal class TaggingBindingRecyclerViewAdapter<T> : BindingRecyclerViewAdapter<T>() {
+class TaggingBindingRecyclerViewAdapter<T> : BindingRecyclerViewAdapter<T>() {
 
     /**
      * Weak keys let tags vanish once their item is no longer referenced elsewhere; lookup uses the

@@ -87,10 +87,10 @@ class ActionableContentFragment : Fragment() {
             dependenciesProviderClass: Class<out ConfigProvider<ActionableContentDependencies>>
         ): ActionableContentFragment {
             return ActionableContentFragment().apply {
-                arguments = ContentFragmentArgs()
+                arguments = ContentFragmentArgs<ActionableContent, ActionableContentDependencies>()
                     .create(
                         content = actionableContent,
-                        dependenciesProviderClass = dependenciesProviderClass
+                        configProvider = dependenciesProviderClass
                     )
             }
         }

@@ -30,7 +30,7 @@ internal class AuthenticatedContentFragment: Fragment() {
          */
         fun create(authenticatedContent: AuthenticatedContent, dependenciesProviderClass: Class<out ConfigProvider<AuthenticatedContentDependencies>>): AuthenticatedContentFragment {
             return AuthenticatedContentFragment().apply {
-                arguments = ContentFragmentArgs().create(authenticatedContent, dependenciesProviderClass)
+                arguments = ContentFragmentArgs<AuthenticatedContent, AuthenticatedContentDependencies>().create(authenticatedContent, dependenciesProviderClass)
             }
         }
     }

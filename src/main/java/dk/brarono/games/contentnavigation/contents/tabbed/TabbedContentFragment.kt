@@ -94,7 +94,7 @@ class TabbedContentFragment : Fragment() {
             dependenciesProviderClass: Class<out dk.brarono.games.toolbox_library.configinjection.ConfigProvider<TabbedContentDependencies>>
         ): TabbedContentFragment {
             return TabbedContentFragment().apply {
-                arguments = ContentFragmentArgs().create(
+                arguments = ContentFragmentArgs<TabbedContent, TabbedContentDependencies>().create(
                     tabbedContent,
                     dependenciesProviderClass
                 )

@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.ViewSwitcher
 
+import dk.brarono.viewswitcher.ViewSwitcherAdapter
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 class BindingViewSwitcher : ViewSwitcher {

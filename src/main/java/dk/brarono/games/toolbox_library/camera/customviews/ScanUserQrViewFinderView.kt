@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import com.journeyapps.barcodescanner.ViewfinderView
 
 import dk.brarono.games.toolbox_library.R
-import dk.brarono.games.toolbox_library.utils.getColorResourceIdFromAttr
+import dk.brarono.games.uikit.extensions.getColorResourceIdFromAttr
 import dk.brarono.games.uikit.extensions.getDpToPx
 
 class ScanUserQrViewFinderView(context: Context, attrs: AttributeSet) :
@@ -71,7 +71,7 @@ class ScanUserQrViewFinderView(context: Context, attrs: AttributeSet) :
 
             // White corner used as default. Will take the attribute toolbox_QR_Code_Scanner_Corners_Color if found in the active theme
             val whiteCornerColor = context.getColorResourceIdFromAttr(
-                attrId = R.attr.toolbox_QR_Code_Scanner_Corners_Color
+                attrRes = R.attr.toolbox_QR_Code_Scanner_Corners_Color
             )?.let {
                 // The attribute gives a color resource id, which is resolved here. When no id is
                 // found, grey_000 is used.

@@ -16,7 +16,7 @@ import dk.brarono.games.toolbox_library.tracking.ToolboxTrackingCallbacksInterfa
 import dk.brarono.games.toolbox_library.utils.ValuePassParceler
 import kotlinx.android.parcel.IgnoredOnParcel
 import kotlinx.android.parcel.Parcelize
-import kotlinx.android.parcel.TypeParceler
+import kotlinx.parcelize.TypeParceler
 
 /**
  * A dialog action that shows the given [InfoBox] in a dialog.

@@ -14,11 +14,12 @@ import dk.brarono.games.uikit.theming.ThemeAttrResolver
 abstract class ColorThemeAttr(
     resolver: ThemeAttrResolver,
     attrContext: ThemeAttrContext
-) : ThemeAttr<@ColorInt Int?>(resolver, attrContext) {
+) : ThemeAttr<Int?>(resolver, attrContext) {
 
     /**
      * The color comes back as a packed ARGB int, or null when the resolver finds no color for this
      * attr and context.
      */
-    override fun resolve(androidContext: Context): @ColorInt Int? = resolver.resolveColorAttr(androidContext, this, attrContext)
+    @ColorInt
+    override fun resolve(androidContext: Context): Int? = resolver.resolveColorAttr(androidContext, this, attrContext)
 }

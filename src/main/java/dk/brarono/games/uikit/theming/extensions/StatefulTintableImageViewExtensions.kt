@@ -7,5 +7,5 @@ import dk.brarono.games.uikit.views.StatefulTintableImageView
  * The resolved value is passed on as is, including null.
  */
 fun StatefulTintableImageView.setTintColorStateListThemeAttr(tintAttr: ColorStateListThemeAttr) {
-    this.setCustomTint(tintAttr.resolve(context))
+    this.customTint = tintAttr.resolve(context)
 }

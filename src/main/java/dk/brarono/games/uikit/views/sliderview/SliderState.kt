@@ -3,7 +3,7 @@ package dk.brarono.games.uikit.views.sliderview
 /**
  * Sealed so when-expressions over slider states must cover every case.
  */
-internal sealed class SliderState {
+sealed class SliderState {
 	object Active : SliderState()
 
 	object InProgress : SliderState()

@@ -54,7 +54,7 @@ internal fun <Attributes, Data> parseModuleWithResolver(
 	// Cached attributes from the first layout win over the newly parsed ones.
 	return ModuleDTOWrapper(
 		moduleDummy,
-		currentModule?.module?.attributes ?: Stream(attributes),
+		currentModule?.module?.attributes as? Stream<Attributes> ?: Stream(attributes as Attributes),
 		resolver
 	)
 }

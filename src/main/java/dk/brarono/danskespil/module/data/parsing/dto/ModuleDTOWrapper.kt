@@ -14,7 +14,7 @@ import dk.brarono.danskespil.module.data.parsing.ModuleDataResolver
  * Pairs a parsed module with its attribute stream and the resolver that knows how to parse and map
  * its data payload.
  */
-internal data class ModuleDTOWrapper<Attributes, Data>(
+data class ModuleDTOWrapper<Attributes, Data>(
     val module: ModuleDTO,
     val attributes: Stream<Attributes>,
     val resolver: ModuleDataResolver<Attributes, Data>
@@ -40,15 +40,15 @@ internal data class ModuleDTOWrapper<Attributes, Data>(
                 type = module.type,
                 index = index,
                 pagedIndex = { pagedIndexProvider(module.id + module.version) },
-                moduleError = module.error?.convert(),
+                error = module.error?.convert(),
                 header = module.header?.convert(),
                 attributes = attributes,
                 version = module.version,
                 dataURLPath = module.dataURLPath,
                 dataPath = module.dataPath,
                 dataSource = module.dataSource,
-                data = data,
-                filter = module.showOnlyForMembersInGroup?.convert() ?: ModuleFilter.Disabled,
+                data = data as Data,
+                showOnlyForMembersInGroup = module.showOnlyForMembersInGroup?.convert() ?: ModuleFilter.Disabled,
                 analyticsContext = analyticsContext
             ),
             mapper = resolver.mapper

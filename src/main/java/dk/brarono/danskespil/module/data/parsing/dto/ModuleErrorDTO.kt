@@ -3,7 +3,7 @@ package dk.brarono.danskespil.module.data.parsing.dto
 import com.google.gson.annotations.SerializedName
 import dk.brarono.danskespil.module.data.entities.ModuleError
 
-internal data class ModuleErrorDTO(
+data class ModuleErrorDTO(
     @SerializedName("type") val type: String,
     @SerializedName("title") val title: String?,
     @SerializedName("description") val description: String?

@@ -3,11 +3,12 @@ package dk.brarono.danskespil.module.data.parsing.dto
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcel layout must match createFromParcel field by field and in the same order.
  */
-private data class ModuleGroupAction(
+internal data class ModuleGroupAction(
     @SerializedName("navigation") val navigationSummary: NavigationSummary?,
     @SerializedName("module_group_id") val moduleGroupId: String?,
     @SerializedName("data_source") val dataSource: String?,
@@ -53,7 +54,7 @@ private data class ModuleGroupAction(
     companion object CREATOR : Parcelable.Creator<ModuleGroupAction> {
         override fun createFromParcel(parcel: Parcel): ModuleGroupAction {
             return ModuleGroupAction(
-                if(parcel.readInt() != 0) NavigationSummary.CREATOR.createFromParcel(parcel) else null,
+                if(parcel.readInt() != 0) parcelableCreator<NavigationSummary>().createFromParcel(parcel) else null,
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),

@@ -7,7 +7,7 @@ import dk.brarono.danskespil.module.data.entities.ModuleIndex
 import dk.brarono.danskespil.module.data.entities.Paging
 import java.io.IOException
 
-internal data class ModuleGroupDTO(
+data class ModuleGroupDTO(
     @SerializedName("id") val id: String?,
     @SerializedName("module_layouts") val moduleLayouts: List<ModuleLayoutDTO>?,
     @SerializedName("paging") val paging: Paging?
@@ -22,7 +22,7 @@ internal data class ModuleGroupDTO(
     ): ModuleGroup
             = ModuleGroup(
         id = id ?: throw IOException(),
-        layouts = moduleLayouts?.map { it.convert(pagedIndexProvider, analyticsContext) } ?: throw IOException(),
+        moduleLayouts = moduleLayouts?.map { it.convert(pagedIndexProvider, analyticsContext) } ?: throw IOException(),
         paging = paging
     )
 }

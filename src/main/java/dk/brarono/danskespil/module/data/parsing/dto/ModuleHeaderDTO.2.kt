@@ -7,8 +7,8 @@ import dk.brarono.danskespil.module.data.entities.ModuleHeader
 /**
  * Null or unrecognised style strings give UNKNOWN; matching is case-sensitive.
  */
-fun convertStyle(style: String?): ModuleHeader.ModuleHeaderStyle {
-    return when (style) {
+fun String?.convertStyle(): ModuleHeader.ModuleHeaderStyle {
+    return when (this) {
         "gray" -> ModuleHeader.ModuleHeaderStyle.GRAY
         "live" -> ModuleHeader.ModuleHeaderStyle.LIVE
         "default" -> ModuleHeader.ModuleHeaderStyle.DEFAULT
@@ -23,6 +23,6 @@ fun ExtraIconDTO.convert(): ExtraIcon {
 /**
  * Maps each LevelDTO to a Level one-to-one, keeping order.
  */
-fun List<LevelDTO>.convert(): List<Level> {
+internal fun List<LevelDTO>.convert(): List<Level> {
     return map { Level(it.id, it.name, it.termKey) }
 }

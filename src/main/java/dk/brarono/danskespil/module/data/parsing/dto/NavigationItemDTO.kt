@@ -56,7 +56,7 @@ data class NavigationItemDTO(
                 } else if (action?.navigationSummary != null) {
                     // Falls back to this DTO's value when the summary cannot be converted; here
                     // that value is always null.
-                    toSecondaryNavigation(action.navigationSummary) ?: this.secondaryNavigation
+                    action.navigationSummary.toSecondaryNavigation() ?: this.secondaryNavigation
                 } else {
                     this.secondaryNavigation
                 }
@@ -80,12 +80,11 @@ data class NavigationItemDTO(
                 shortName = this.shortName,
                 dataSource = this.dataSource,
                 moduleGroupId = if (secondaryNav != null) null else this.moduleGroupId ?: action?.moduleGroupId,
-                primaryNavigationId = primaryNavigationId ?: if (navigationType != null && isActionable(navigationType) && secondaryNav != null) secondaryNav.id else null,
-                secondaryNavigationId = secondaryNavigationId ?: if (navigationType != null && isTabbed(navigationType) && secondaryNav != null) secondaryNav.id else null,
-                secondaryNavigation = if (secondaryNav != null || navigationType != null && isTabbed(navigationType)) secondaryNav else null,
+                primaryNavigationId = primaryNavigationId ?: if (navigationType != null && navigationType.isActionable() && secondaryNav != null) secondaryNav.id else null,
+                secondaryNavigationId = secondaryNavigationId ?: if (navigationType != null && navigationType.isTabbed() && secondaryNav != null) secondaryNav.id else null,
+                secondaryNavigation = if (secondaryNav != null || navigationType != null && navigationType.isTabbed()) secondaryNav else null,
                 contentAvailable = this.contentAvailable,
-                moduleGroupAction = action,
-                headerIconWithoutColorFilter = null
+                action = action
         )
     }
 

@@ -28,7 +28,7 @@ class NavigationItemDeserializer(private val resolvers: NavigationItemTypeObject
                     val gson = GsonBuilder().create()
                     val instance: NavigationItem = gson.fromJson(jsonElement, NavigationItemDTO::class.java)
                             .map(json = jsonElement,
-                                    actionResolver = resolvers.actionResolvers)
+                                    actionResolvers = resolvers.actionResolvers)
 
                     // subTitle, action and accessories are parsed from the raw JSON by "type" and
                     // replace whatever map set for them.

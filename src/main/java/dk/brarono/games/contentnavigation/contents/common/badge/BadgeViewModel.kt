@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import dk.brarono.games.contentnavigation.entities.Badge
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 

@@ -76,7 +76,7 @@ class CircularTabConfigurationStrategy(
             }
 
         val resources = androidIcon?.toUIImage(
-            iconLetter = { _, letter ->
+            applyLetter = { _, letter ->
                 binding.contentnavigationItemCircleLetter.text = letter.letter
                 binding.contentnavigationItemCircleLetter.isVisible = true
                 binding.contentnavigationItemCircleIcon.isVisible = false
@@ -88,7 +88,7 @@ class CircularTabConfigurationStrategy(
                         PorterDuffColorFilter(Color.parseColor(it), PorterDuff.Mode.SRC_ATOP)
                 }
             },
-            getStyleName = {
+            transformResName = {
                 context.getString(R.string.contentnavigation_style_name_prefix) + it.replace(
                     "-",
                     "_"

@@ -1,0 +1,18 @@
+// A stand-in for the Google Places SDK (com.google.android.libraries.places), which no registry
+// serves here (nor could it reach Google). Only what the first commit calls; see Places.kt.
+package com.google.android.libraries.places.api.model;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class AddressComponents {
+    private final List<AddressComponent> components;
+
+    public AddressComponents(List<AddressComponent> components) {
+        this.components = Collections.unmodifiableList(components);
+    }
+
+    public List<AddressComponent> asList() {
+        return components;
+    }
+}

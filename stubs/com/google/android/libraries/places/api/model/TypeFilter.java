@@ -1,0 +1,7 @@
+// A stand-in for the Google Places SDK (com.google.android.libraries.places), which no registry
+// serves here (nor could it reach Google). Only what the first commit calls; see Places.kt.
+package com.google.android.libraries.places.api.model;
+
+public enum TypeFilter {
+    ADDRESS
+}
