@@ -17,10 +17,15 @@ def cp = (scope == 'test' ? project.testClasspathElements : project.compileClass
         .findAll { it != output && new File(it).exists() }
 new File(output).mkdirs()
 def common = ['-classpath', cp.join(File.pathSeparator), '-jvm-target', '17',
-              '-no-stdlib', '-no-reflect', '-nowarn', '-Xskip-metadata-version-check', '-Xopt-in=kotlin.RequiresOptIn',
+              '-no-stdlib', '-no-reflect', '-nowarn', '-Xskip-metadata-version-check', '-Xopt-in=kotlin.RequiresOptIn', '-Xopt-in=kotlin.time.ExperimentalTime',
               '-Xnullability-annotations=@android.annotation:warn',
               '-Xplugin=' + plugin('kotlin-serialization'),
-              '-Xplugin=' + plugin('kotlin-parcelize-compiler')]
+              '-Xplugin=' + plugin('kotlin-parcelize-compiler'),
+              // Kotlin Android Extensions: the synthetic view properties of the app's layouts
+              '-Xplugin=' + plugin('kotlin-android-extensions'),
+              '-P', 'plugin:org.jetbrains.kotlin.android:features=views',
+              '-P', "plugin:org.jetbrains.kotlin.android:package=${project.properties['app.package']}".toString(),
+              '-P', "plugin:org.jetbrains.kotlin.android:variant=main;${project.basedir}/src/main/res".toString()]
 def kotlinc = { List<String> args ->
     def code = new K2JVMCompiler().exec(System.err, args as String[])
     if (code != ExitCode.OK) throw new RuntimeException("Kotlin compilation failed: $code")
@@ -46,6 +51,7 @@ if (scope == 'compile') {
             option('aptMode', 'stubsAndApt') + option('correctErrorTypes', 'true') +
             option('sources', generated) + option('classes', "$kapt/classes") + option('stubs', "$kapt/stubs") +
             processors.collect { option('apclasspath', it.path) }.flatten() + dirs)
+    dirs += generated
 }
 // the tests see the main code's internal members, as in one Gradle module
 def friends = scope == 'test' ? ['-Xfriend-paths=' + project.build.outputDirectory] : []

@@ -21,7 +21,7 @@ class ViewSwitcherAdapter<T>(private val itemBinding: ItemBinding<T>) {
         this.switchView = switchView
     }
 
-    fun setItem(item: T) {
+    fun setItem(item: T?) {
         val inflater = inflater ?: return
         if (item == null) {
             switchView?.invoke(null)

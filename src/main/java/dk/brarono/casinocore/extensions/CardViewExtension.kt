@@ -149,7 +149,7 @@ fun CardView.bindCardRadiusDimenAttr(
         ?: 0f
 
     // This always overwrites the radius, so an XML radius is lost even when nothing resolves.
-    radius = radiusFloat
+    radius = radiusFloat.toFloat()
 }
 
 /**
@@ -188,7 +188,7 @@ fun CardView.bindCardElevationDimenAttr(
         null
     } ?: (fallbackElevationDp ?: 1).dp
 
-    cardElevation = elevationFloat
+    cardElevation = elevationFloat.toFloat()
 }
 
 /**

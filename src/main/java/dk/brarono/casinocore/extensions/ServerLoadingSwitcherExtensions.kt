@@ -21,7 +21,7 @@ fun ServerLoadingSwitcher.setState(state: Int?) {
  */
 @BindingAdapter("onClickRetry")
 fun ServerLoadingSwitcher.setState(onClickMethod: (() -> Unit)?) {
-    setOnClickRetryMethod(onClickMethod)
+    onClickRetryMethod = onClickMethod
 }
 
 @BindingAdapter("errorBackgroundColor")

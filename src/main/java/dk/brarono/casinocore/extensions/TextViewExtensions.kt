@@ -80,7 +80,7 @@ fun TextView.setTextColorAttr(
     // keeping the previous colour.
     colorAttr
             ?.takeIf { themeAttrResolver != null && themeAttrResolverDependencies != null }
-            ?.let { themeAttrResolver?.resolveColorAttr(context, it, themeAttrResolverDependencies) }
+            ?.let { themeAttrResolver?.resolveColorAttr(context, it, themeAttrResolverDependencies!!) }
             ?.let { setTextColor(it) }
             ?: setTextColor(
                     ContextCompat.getColor(context, android.R.color.transparent)
@@ -96,7 +96,7 @@ fun TextView.setTextTypefaceAttr(
     // A failed resolution resets the typeface to the default normal style.
     typefaceAttr
             ?.takeIf { themeAttrResolver != null && themeAttrResolverDependencies != null }
-            ?.let { themeAttrResolver?.resolveTypefaceAttr(context, it, themeAttrResolverDependencies) }
+            ?.let { themeAttrResolver?.resolveTypefaceAttr(context, it, themeAttrResolverDependencies!!) }
             ?.let { setTypeface(it.typeface, it.style) }
             ?: setTypeface(null, Typeface.NORMAL)
 }
@@ -117,7 +117,7 @@ fun TextView.setMinimumBetText(
     // plain.
     typefaceAttr
             ?.takeIf { themeAttrResolver != null && themeAttrResolverDependencies != null }
-            ?.let { themeAttrResolver?.resolveTypefaceAttr(context, it, themeAttrResolverDependencies) }
+            ?.let { themeAttrResolver?.resolveTypefaceAttr(context, it, themeAttrResolverDependencies!!) }
             ?.let { it.typeface?.let { CustomTypefaceSpan(it) } }
             ?.let { span.appendWithStyle(minimumBet, it, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
             ?: span.append(minimumBet)

@@ -50,7 +50,7 @@ fun View.bindWidthDimenAttr(
     // truncated toward zero by toInt.
     val dimenValue = dimenAttr
             ?.takeIf { themeAttrResolver != null && themeAttrResolverDependencies != null }
-            ?.let { themeAttrResolver?.resolveDimenAttr(context, it, themeAttrResolverDependencies) }
+            ?.let { themeAttrResolver?.resolveDimenAttr(context, it, themeAttrResolverDependencies!!) }
             ?.toInt()
             ?: fallbackWidth
             ?: ViewGroup.LayoutParams.WRAP_CONTENT
@@ -96,7 +96,7 @@ fun View.backgroundColorAttr(
     // Without a resolvable colour the background becomes transparent, replacing any drawable.
     colorAttr
             ?.takeIf { themeAttrResolver != null && themeAttrResolverDependencies != null }
-            ?.let { themeAttrResolver?.resolveColorAttr(context, it, themeAttrResolverDependencies) }
+            ?.let { themeAttrResolver?.resolveColorAttr(context, it, themeAttrResolverDependencies!!) }
             ?.let { setBackgroundColor(it) }
             ?: setBackgroundColor(
                     ContextCompat.getColor(context, android.R.color.transparent)

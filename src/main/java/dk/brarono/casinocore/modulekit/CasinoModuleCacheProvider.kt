@@ -8,9 +8,9 @@ import dk.brarono.danskespil.foundation.cache.Cache
  */
 interface CasinoModuleCacheProvider {
 
-    fun <T> getLevelOneCache(moduleType: CasinoModuleType, clazz: Class<T>): Cache<T>
-    fun <T> getLevelOneCacheList(moduleType: CasinoModuleType, clazz: Class<T>): Cache<List<T>>
+    fun <T : Any> getLevelOneCache(moduleType: CasinoModuleType, clazz: Class<T>): Cache<T>
+    fun <T : Any> getLevelOneCacheList(moduleType: CasinoModuleType, clazz: Class<T>): Cache<List<T>>
 
-    fun <T> getLevelTwoCache(moduleType: CasinoModuleType, clazz: Class<T>): Cache<T>
-    fun <T> getLevelTwoCacheList(moduleType: CasinoModuleType, clazz: Class<T>): Cache<List<T>>
+    fun <T : Any> getLevelTwoCache(moduleType: CasinoModuleType, clazz: Class<T>): Cache<T>
+    fun <T : Any> getLevelTwoCacheList(moduleType: CasinoModuleType, clazz: Class<T>): Cache<List<T>>
 }

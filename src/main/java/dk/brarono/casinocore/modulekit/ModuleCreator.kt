@@ -25,16 +25,16 @@ abstract class ModuleCreator(open val moduleType: CasinoModuleType, open val dep
     fun createModule(): ModuleResolver<ModuleAttributes, Unit, ModuleError> {
         return ModuleResolver(
             attributesParser = ::provideAttributesParser,
-            errorUiResolver = ::provideErrorUiResolver,
-            loadingUiResolver = ::provideLoadingUiResolver,
+            errorUIResolver = ::provideErrorUiResolver,
+            loadingUIResolver = ::provideLoadingUiResolver,
             moduleInfoResolver = ::provideModuleInfoResolver,
             moduleControllerResolver = ::provideModuleControllerResolver
         ) {
             // Default error/loading bindings first, then the module's own view models
-            bindDefaultViewModels(this)
+            bindDefaultViewModels(it)
             // Runs after the defaults, so a subclass that maps ModuleErrorViewModel or
             // ModuleLoadingViewModel again replaces the default layout.
-            bindViewModels(this)
+            bindViewModels(it)
         }
     }
 

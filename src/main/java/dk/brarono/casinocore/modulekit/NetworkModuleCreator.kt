@@ -45,7 +45,7 @@ abstract class NetworkModuleCreator<T>(
         }
     }
 
-    abstract fun onMainError(uiController: ModuleUIController<ModuleError>, exception: Exception)
+    abstract fun onMainError(uiController: ModuleUIController<ModuleError>, exception: Exception?)
 
     abstract fun onMainResult(uiController: ModuleUIController<ModuleError>, module: Module<ModuleAttributes, Unit>, result: T)
 

@@ -2,12 +2,14 @@ package dk.brarono.casinocore.repositories
 
 import dk.brarono.casinocore.extensions.isHttpError401
 
-suspend fun <R> runWithTokenRetry(
-    sessionTokenProvider: SessionTokenProvider,
-    blockToRun: suspend (String) -> R
+/**
+ * With no provider the block gets a null token, both times.
+ */
+suspend fun <R> SessionTokenProvider?.runWithTokenRetry(
+    blockToRun: suspend (String?) -> R
 ): R {
     // The cached token is tried first to avoid a refresh on every call.
-    val token = sessionTokenProvider.getSessionToken(forceRefresh = false)
+    val token = this?.getSessionToken(forceRefresh = false)
 
     @Suppress("TooGenericExceptionCaught")
     return try {
@@ -16,7 +18,7 @@ suspend fun <R> runWithTokenRetry(
         // Only a 401 gets one retry with a forced refresh; a second failure propagates unchanged.
         if (e.isHttpError401()) {
             // retry with forced token refresh
-            blockToRun(sessionTokenProvider.getSessionToken(forceRefresh = true))
+            blockToRun(this?.getSessionToken(forceRefresh = true))
         } else throw e
     }
 }

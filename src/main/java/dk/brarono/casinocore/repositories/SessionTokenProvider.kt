@@ -4,5 +4,5 @@ package dk.brarono.casinocore.repositories
  * forceRefresh true must bypass any cached token.
  */
 interface SessionTokenProvider {
-    suspend fun getSessionToken(forceRefresh: Boolean): String
+    suspend fun getSessionToken(forceRefresh: Boolean): String?
 }

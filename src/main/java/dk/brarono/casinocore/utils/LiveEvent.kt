@@ -40,7 +40,7 @@ class LiveEvent<T> : MediatorLiveData<T>() {
         observers.forEach {
             // The stored entries are wrappers, so removing by the plain observer matches one only
             // if a wrapper itself is passed.
-            if (it.value.remove(observer) && it.value.isEmpty()) {
+            if ((it.value as MutableSet<Any?>).remove(observer) && it.value.isEmpty()) {
                 observers.remove(it.key)
             }
         }

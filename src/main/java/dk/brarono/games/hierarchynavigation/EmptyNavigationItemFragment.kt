@@ -170,7 +170,7 @@ internal abstract class EmptyNavigationItemFragment : NavigationItemFragment() {
                 behavior.recyclerView.paddingBottom,
             )
             behavior.recyclerView.scrollTo(0, offset)
-            clickThrough(behavior.recyclerView, view)
+            behavior.recyclerView.clickThrough(view)
         }
     }
 }

@@ -34,21 +34,22 @@ import dk.brarono.games.hierarchynavigation.stack.NavigationView
 import dk.brarono.games.hierarchynavigation.tabbed.TabbedNavigationFragment
 import dk.brarono.games.hierarchynavigation.tabbed.TabbedNavigationStyle
 import dk.brarono.games.hierarchynavigation.toplevel.TopLevelNavigationController
+import dk.brarono.games.hierarchynavigation.toplevel.TopLevelNavigationItemFragment
 import dk.brarono.games.contentnavigation.compat.ContentCompat
-import dk.brarono.games.toolbox_library.configinjection.config
+import dk.brarono.games.toolbox_library.configinjection.config as configDelegate
 import dk.brarono.games.uikit.databinding.UIText
 import dk.brarono.games.uikit.utils.ViewRecycler
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(TopLevelNavigationItemFragment::class)
 @OptionalInject
 class HierarchyNavigationFragment : Hilt_HierarchyNavigationFragment() {
 
     @Inject
     lateinit var injectedDependencies: HierarchyNavigationDependencies
 
-    private val configDependencies : HierarchyNavigationDependencies by config()
+    private val configDependencies : HierarchyNavigationDependencies by configDelegate()
 
     private var dependenciesClassNameFromAttrs: String? = null
 
@@ -182,7 +183,7 @@ class HierarchyNavigationFragment : Hilt_HierarchyNavigationFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         return if (isViewCachingEnabled)
             // The key is per class name, so every instance of this class shares one cached main
             // view. The loading view is only added inside createView, so a recycled view keeps the
@@ -209,7 +210,7 @@ class HierarchyNavigationFragment : Hilt_HierarchyNavigationFragment() {
         // A selector is only added to content for the View style when addView is set. For the
         // Style style, the selector is created on demand by the getter and is not attached here.
         when (val topLevelNavigationStyle = dependencies.style.topLevelNavigationStyle) {
-            is TopLevelNavigationStyle.View -> {
+            is TopLevelNavigationStyle.View<*> -> {
                 if (topLevelNavigationStyle.addView) {
                     val selector = requireSelector() as View
                     // A cached or reused selector view may still be attached to an earlier parent.
@@ -240,9 +241,9 @@ class HierarchyNavigationFragment : Hilt_HierarchyNavigationFragment() {
         // controller remove exactly these callbacks and no others.
         dependencies.stackController
             .clearCallbacks(
-                onPut = this.onPut,
-                onPop = this.onPop,
-                onHandleAction = this.onHandleAction
+                currentPut = this.onPut,
+                currentPop = this.onPop,
+                currentOnHandleAction = this.onHandleAction
             )
     }
 
@@ -309,7 +310,7 @@ class HierarchyNavigationFragment : Hilt_HierarchyNavigationFragment() {
                                     }
                                 fragment.arguments = createNavigationItemFragmentBundle(
                                     action = action,
-                                    isViewCachingEnabled = dependencies.enableViewCaching
+                                    enableViewCaching = dependencies.enableViewCaching
                                 )
                                 // The child fragments look up all of their dependencies through
                                 // targetFragment. Without this call, their providers throw
@@ -346,7 +347,7 @@ class HierarchyNavigationFragment : Hilt_HierarchyNavigationFragment() {
             _selector ?: if (view == null) null // Can't create selector, view is null
             else {
                 val selector = when (val topLevelNavigationStyle = dependencies.style.topLevelNavigationStyle) {
-                    is TopLevelNavigationStyle.View -> {
+                    is TopLevelNavigationStyle.View<*> -> {
                         // For the View style, the style builds the selector with content as its
                         // parent. The cast in onActivityCreated therefore assumes the result is a
                         // View.
@@ -391,7 +392,7 @@ class HierarchyNavigationFragment : Hilt_HierarchyNavigationFragment() {
         super.onPageLayoutChanged(pageLayout)
         val topLevelNavigationStyle = dependencies.style.topLevelNavigationStyle
         when (topLevelNavigationStyle) {
-            is TopLevelNavigationStyle.View -> {
+            is TopLevelNavigationStyle.View<*> -> {
                 topLevelNavigationStyle.applyNavigationTabsStyle(pageLayout)
             }
             is TopLevelNavigationStyle.Style -> {
@@ -474,7 +475,7 @@ class HierarchyNavigationFragment : Hilt_HierarchyNavigationFragment() {
         }
 
         override fun provideStyle(action: Parcelable): ActionableNavigationStyle {
-            return (targetFragment as? HierarchyNavigationFragment)?.dependencies?.style?.provideActionableNavigationStyle(
+            return (targetFragment as? HierarchyNavigationFragment)?.dependencies?.style?.provideActionableNavigationStyle?.invoke(
                 action
             )
                 ?: throw IllegalStateException("This Fragment should be instantiated inside HierarchyNavigationFragment")
@@ -497,21 +498,21 @@ class HierarchyNavigationFragment : Hilt_HierarchyNavigationFragment() {
             container: ViewGroup,
             action: Parcelable
         ): View {
-            return (targetFragment as? HierarchyNavigationFragment)?.dependencies?.style?.provideLoadingView(inflater, container, action)
+            return (targetFragment as? HierarchyNavigationFragment)?.dependencies?.style?.provideLoadingView?.invoke(inflater, container, action)
                 ?: throw IllegalStateException("This Fragment should be instantiated inside HierarchyNavigationFragment")
         }
 
         override fun provideTopPadding(): Int {
-            return (targetFragment as? HierarchyNavigationFragment)?.dependencies?.style?.provideTopPadding()
+            return (targetFragment as? HierarchyNavigationFragment)?.dependencies?.style?.provideTopPadding?.invoke()
                 ?: throw IllegalStateException("This Fragment should be instantiated inside HierarchyNavigationFragment")
         }
         override fun provideContentTopPadding(): Int {
-            return (targetFragment as? HierarchyNavigationFragment)?.dependencies?.style?.provideContentTopPadding()
+            return (targetFragment as? HierarchyNavigationFragment)?.dependencies?.style?.provideContentTopPadding?.invoke()
                 ?: throw IllegalStateException("This Fragment should be instantiated inside HierarchyNavigationFragment")
         }
 
         override fun provideContentBottomPadding(): Int {
-            return (targetFragment as? HierarchyNavigationFragment)?.dependencies?.style?.provideContentBottomPadding()
+            return (targetFragment as? HierarchyNavigationFragment)?.dependencies?.style?.provideContentBottomPadding?.invoke()
                 ?: throw IllegalStateException("This Fragment should be instantiated inside HierarchyNavigationFragment")
         }
 
@@ -551,7 +552,7 @@ class HierarchyNavigationFragment : Hilt_HierarchyNavigationFragment() {
         }
 
         override fun provideStyle(action: Parcelable): TabbedNavigationStyle {
-            return (targetFragment as? HierarchyNavigationFragment)?.dependencies?.style?.provideTabbedNavigationStyle(action)
+            return (targetFragment as? HierarchyNavigationFragment)?.dependencies?.style?.provideTabbedNavigationStyle?.invoke(action)
                 ?: throw IllegalStateException("This Fragment should be instantiated inside HierarchyNavigationFragment")
         }
 
@@ -560,22 +561,22 @@ class HierarchyNavigationFragment : Hilt_HierarchyNavigationFragment() {
             container: ViewGroup,
             action: Parcelable
         ): View {
-            return (targetFragment as? HierarchyNavigationFragment)?.dependencies?.style?.provideLoadingView(inflater, container, action)
+            return (targetFragment as? HierarchyNavigationFragment)?.dependencies?.style?.provideLoadingView?.invoke(inflater, container, action)
                 ?: throw IllegalStateException("This Fragment should be instantiated inside HierarchyNavigationFragment")
         }
 
         override fun provideTopPadding(): Int {
-            return (targetFragment as? HierarchyNavigationFragment)?.dependencies?.style?.provideTopPadding()
+            return (targetFragment as? HierarchyNavigationFragment)?.dependencies?.style?.provideTopPadding?.invoke()
                 ?: throw IllegalStateException("This Fragment should be instantiated inside HierarchyNavigationFragment")
         }
 
         override fun provideContentTopPadding(): Int {
-            return (targetFragment as? HierarchyNavigationFragment)?.dependencies?.style?.provideContentTopPadding()
+            return (targetFragment as? HierarchyNavigationFragment)?.dependencies?.style?.provideContentTopPadding?.invoke()
                 ?: throw IllegalStateException("This Fragment should be instantiated inside HierarchyNavigationFragment")
         }
 
         override fun provideContentBottomPadding(): Int {
-            return (targetFragment as? HierarchyNavigationFragment)?.dependencies?.style?.provideContentBottomPadding()
+            return (targetFragment as? HierarchyNavigationFragment)?.dependencies?.style?.provideContentBottomPadding?.invoke()
                 ?: throw IllegalStateException("This Fragment should be instantiated inside HierarchyNavigationFragment")
         }
     }
@@ -584,7 +585,7 @@ class HierarchyNavigationFragment : Hilt_HierarchyNavigationFragment() {
      * The empty variant is used when a ModuleGroupAction has no usable navigation summary. It
      * depends on the target fragment in the same way as the other two variants.
      */
-    class HierarchyEmptyNavigationItemFragment : EmptyNavigationItemFragment() {
+    internal class HierarchyEmptyNavigationItemFragment : EmptyNavigationItemFragment() {
         override val scrollBehaviorProvider: (Fragment, Parcelable) -> NavigationScrollBehavior by lazy {
             (targetFragment as? HierarchyNavigationFragment)?.dependencies?.provideScrollBehavior
                 ?: throw IllegalStateException("This Fragment should be instantiated inside HierarchyNavigationFragment")
@@ -601,22 +602,22 @@ class HierarchyNavigationFragment : Hilt_HierarchyNavigationFragment() {
         }
 
         override fun provideStyle(action: Parcelable): ActionableNavigationStyle {
-            return (targetFragment as? HierarchyNavigationFragment)?.dependencies?.style?.provideActionableNavigationStyle(action)
+            return (targetFragment as? HierarchyNavigationFragment)?.dependencies?.style?.provideActionableNavigationStyle?.invoke(action)
                 ?: throw IllegalStateException("This Fragment should be instantiated inside HierarchyNavigationFragment")
         }
 
         override fun provideTopPadding(): Int {
-            return (targetFragment as? HierarchyNavigationFragment)?.dependencies?.style?.provideTopPadding()
+            return (targetFragment as? HierarchyNavigationFragment)?.dependencies?.style?.provideTopPadding?.invoke()
                 ?: throw IllegalStateException("This Fragment should be instantiated inside HierarchyNavigationFragment")
         }
 
         override fun provideContentTopPadding(): Int {
-            return (targetFragment as? HierarchyNavigationFragment)?.dependencies?.style?.provideContentTopPadding()
+            return (targetFragment as? HierarchyNavigationFragment)?.dependencies?.style?.provideContentTopPadding?.invoke()
                 ?: throw IllegalStateException("This Fragment should be instantiated inside HierarchyNavigationFragment")
         }
 
         override fun provideContentBottomPadding(): Int {
-            return (targetFragment as? HierarchyNavigationFragment)?.dependencies?.style?.provideContentBottomPadding()
+            return (targetFragment as? HierarchyNavigationFragment)?.dependencies?.style?.provideContentBottomPadding?.invoke()
                 ?: throw IllegalStateException("This Fragment should be instantiated inside HierarchyNavigationFragment")
         }
     }

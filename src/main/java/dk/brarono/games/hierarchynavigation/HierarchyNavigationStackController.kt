@@ -63,7 +63,7 @@ class HierarchyNavigationStackController {
      * These start as no-ops and are set by whatever hosts the stack, so put, pop and handleAction
      * do nothing until a host attaches and again after clearCallbacks.
      */
-    internal var onPut: (fragmentData: Pair<Fragment, UIText?>) -> Unit = {}
+    internal var onPut: (fragmentData: Pair<Fragment, UIText>) -> Unit = {}
     internal var onPop: () -> Unit = {}
     internal var onHandleAction: (action: Parcelable) -> Unit = {}
 
@@ -156,7 +156,7 @@ class HierarchyNavigationStackController {
 
     // Resets only the callbacks that are still the ones passed in.
     internal fun clearCallbacks(
-        currentPut: (fragment: Pair<Fragment, UIText?>) -> Unit,
+        currentPut: (fragment: Pair<Fragment, UIText>) -> Unit,
         currentPop: () -> Unit,
         currentOnHandleAction: (action: Parcelable) -> Unit
     ) {

@@ -22,7 +22,7 @@ class HierarchyNavigationStyle(
     val provideTabbedNavigationStyle: (Parcelable) -> TabbedNavigationStyle = {
         TabbedNavigationStyle.View<TabbedNavigationView>()
     },
-    val provideLoadingView: (LayoutInflater, ViewGroup, Parcelable) -> View = { inflater, container, _ ->
+    val provideLoadingView: (LayoutInflater, ViewGroup, Parcelable?) -> View = { inflater, container, _ ->
         inflater.inflate(R.layout.hierarchy_navigation_nav_loading_view, container, false)
     },
     val onPageLayoutChanged: (String) -> Unit = {},

@@ -26,18 +26,18 @@ fun initNavigationDataFlowItemRepository(config: NavigationServiceConfig): DataF
 
         // Kept in memory for half a minute and on disk for an hour.
         val dataCacheInfo = DataComponent.DataCacheInfo.Companion.enabled(
-            dataSourceId = "NavigationItems.$navigationItemsId",
-            inMemoryCacheDuration = DataComponent.DataCacheDuration.HalfMinute,
-            diskCacheDuration = DataComponent.DataCacheDuration.Hour
+            cacheKey = "NavigationItems.$navigationItemsId",
+            level1CacheDuration = DataComponent.DataCacheDuration.HalfMinute,
+            level2CacheDuration = DataComponent.DataCacheDuration.Hour
         )
 
         DataFlowWorker(
-            id = "NavigationItemsRepositoryWorker.$navigationItemsId",
+            name = "NavigationItemsRepositoryWorker.$navigationItemsId",
             levelOneCache = levelOneCache,
             levelTwoCache = levelTwoCache,
             dataCacheInfo = dataCacheInfo,
             pollingInfo = DataComponent.PollingInfo.Companion.enabled(),
-            fetcher = dataFlowFetcher(
+            dataFetcher = dataFlowFetcher(
                 baseUrl = config.baseUrl,
                 httpClient = config.httpClientBuilder.build(),
                 navigationItemsId = navigationItemsId,
@@ -99,7 +99,7 @@ private fun dataFlowFetcher(
                         else ->
                             GamesDataResult.Success(
                                 DSApiResponse(
-                                    body = navigationItem,
+                                    data = navigationItem,
                                     response = response
                                 )
                             )
@@ -112,6 +112,6 @@ private fun dataFlowFetcher(
             cause = e
         )
 
-        GamesDataResult.Error(errorResponse = responseException)
+        GamesDataResult.Error(error = responseException)
     }
 }

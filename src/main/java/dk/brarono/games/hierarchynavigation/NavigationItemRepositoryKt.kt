@@ -83,11 +83,11 @@ private fun dataFetcher(
             // Non-2xx responses become a ResponseError carrying the status code, without reading
             // the body.
             if (!response.isSuccessful) {
-                Result.error(DSApiResponseException.ResponseError(response.code()))
+                Result.error(DSApiResponseException.ResponseError(response.code))
             } else {
                 // The body is read fully into a string once, since it is needed both for type
                 // detection and for deserialization.
-                val responseBody = response.body()?.string()
+                val responseBody = response.body?.string()
                 if (responseBody == null) {
                     Result.error(DSApiResponseException.MissingBodyError)
                 } else {

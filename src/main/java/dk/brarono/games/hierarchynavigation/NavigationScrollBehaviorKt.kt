@@ -40,7 +40,7 @@ fun RecyclerView.clickThrough(view: View) {
     }
 }
 
-private fun MotionEvent.dispatchWithOffset(view: View) {
+internal fun MotionEvent.dispatchWithOffset(view: View) {
     val xOffset = view.x
     val yOffset = view.y
     // Converts list coordinates into the view's own coordinates, e.g. y 150 with view.y 100
@@ -49,7 +49,7 @@ private fun MotionEvent.dispatchWithOffset(view: View) {
     view.dispatchTouchEvent(this)
 }
 
-private fun MotionEvent.isWithinBounds(view: View): Boolean {
+internal fun MotionEvent.isWithinBounds(view: View): Boolean {
     val minHeight = Math.round(view.y)
     val maxHeight = Math.round(view.y) + view.height
     val minWidth = Math.round(view.x)

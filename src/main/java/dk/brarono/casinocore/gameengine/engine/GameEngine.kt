@@ -94,10 +94,10 @@ class GameEngine(protected val dependencies: GameEngineDependencies, protected v
      *  Properties - Helpers
      *  ///////////////////////////////////////////// */
 
-    protected val UICoordinator = GameEngineUICoordinator()
+    val UICoordinator = GameEngineUICoordinator()
 
     protected val gameRepository = GameRepository(GameRepositoryDependencies(dependencies.authBaseUrl, dependencies.authHttpClient))
-    protected val favoriteRepository = FavoriteRepository(FavoriteRepositoryDependencies(dependencies.authBaseUrl, dependencies.authHttpClient))
+    private val favoriteRepository = FavoriteRepository(FavoriteRepositoryDependencies(dependencies.authBaseUrl, dependencies.authHttpClient))
 
     /**
      * Property exposing the game uri interceptor to embedder
@@ -361,9 +361,9 @@ class GameEngine(protected val dependencies: GameEngineDependencies, protected v
                 withContext(Dispatchers.IO) {
                     favoriteRepository.toggleGameFavorite(
                         gameId = launchable.id,
-                        isFavorite = favorite,
-                        oauthTokenProvider = dependencies.sessionTokenProvider,
-                        urlSafePartnerId = dependencies.platformId
+                        favorite = favorite,
+                        sessionTokenProvider = dependencies.sessionTokenProvider,
+                        platform = dependencies.platformId
                     )
                 }
                 // The stored favorite changes only after the repository call returns, so favorite

@@ -4,21 +4,19 @@ import dk.brarono.casinocore.entities.availability.ContentAvailability
 import dk.brarono.casinocore.repositories.HttpRepository
 
 /**
- * The same dependencies object is handed to HttpRepository and kept for getDependencies.
+ * The same dependencies object is handed to HttpRepository and overrides its dependencies.
  */
 internal class ContentAvailabilityRepository(
-    private val dependencies: ContentAvailabilityRepositoryDependencies
+    override val dependencies: ContentAvailabilityRepositoryDependencies
 ) : HttpRepository<ContentAvailabilityService>(
     dependencies,
     ContentAvailabilityService::class.java
 ) {
-
-    override fun getDependencies(): ContentAvailabilityRepositoryDependencies = dependencies
 
     /**
      * Suspends until the Deferred from the service completes; a failed request surfaces here as
      * the exception it completed with.
      */
     suspend fun getContentAvailability(gameVerticalId: String): ContentAvailability =
-        getDataService().getContentAvailability(gameVerticalId).await()
+        dataService.getContentAvailability(gameVerticalId).await()
 }

@@ -5,9 +5,7 @@ import dk.brarono.casinocore.repositories.HttpRepository
 import dk.brarono.casinocore.repositories.SessionTokenProvider
 import dk.brarono.casinocore.repositories.runWithTokenRetry
 
-internal class FavoriteRepository(private val dependencies: FavoriteRepositoryDependencies) : HttpRepository<FavoriteService>(dependencies, FavoriteService::class.java) {
-
-    override fun getDependencies(): FavoriteRepositoryDependencies = dependencies
+internal class FavoriteRepository(override val dependencies: FavoriteRepositoryDependencies) : HttpRepository<FavoriteService>(dependencies, FavoriteService::class.java) {
 
     suspend fun addGame(
         gameId: String,
@@ -18,7 +16,7 @@ internal class FavoriteRepository(private val dependencies: FavoriteRepositoryDe
         // The request is built once, outside the retry block, so each retry sends the same body
         // with the freshly supplied token.
         sessionTokenProvider.runWithTokenRetry { sessionToken ->
-            getDataService().addFavoriteGame(favoriteRequest, sessionToken ?: "").await()
+            dataService.addFavoriteGame(favoriteRequest, sessionToken ?: "").await()
         }
     }
 
@@ -36,12 +34,12 @@ internal class FavoriteRepository(private val dependencies: FavoriteRepositoryDe
         sessionToken: String
     ) =
         platform?.let {
-            getDataService().deleteFavoriteGameForPlatform(
+            dataService.deleteFavoriteGameForPlatform(
                 gameId,
                 it,
                 sessionToken
             )
-        } ?: getDataService().deleteFavoriteGame(gameId, sessionToken)
+        } ?: dataService.deleteFavoriteGame(gameId, sessionToken)
 
     suspend fun toggleGameFavorite(
         gameId: String,

@@ -1,6 +1,6 @@
 package dk.brarono.casinocore.repositories.modulekit
 
-import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import dk.brarono.casinocore.entities.common.Game
 import dk.brarono.casinocore.entities.modules.carousel.Carousel
@@ -8,6 +8,8 @@ import dk.brarono.casinocore.entities.modules.danishdealers.Dealer
 import dk.brarono.casinocore.entities.modules.groupedgames.GameGroup
 import dk.brarono.casinocore.entities.modules.lobbylauncher.Lobby
 import dk.brarono.casinocore.entities.modules.recentwinners.WonGame
+import dk.brarono.casinocore.entities.notifications.push.NotificationAction
+import dk.brarono.casinocore.entities.notifications.push.NotificationActionDeserializer
 import dk.brarono.casinocore.modulekit.ModuleDependencies
 import dk.brarono.casinocore.modulekit.modules.allgamesgrouped.AllGamesGroupedModuleDependencies
 import dk.brarono.casinocore.modulekit.modules.allgamespaged.AllGamesPagedModuleDependencies
@@ -21,10 +23,15 @@ import dk.brarono.casinocore.modulekit.modules.populargames.PopularGamesModuleDe
 import dk.brarono.casinocore.modulekit.modules.recentlyplayedgames.RecentlyPlayedGamesModuleDependencies
 import dk.brarono.casinocore.modulekit.modules.recentwinners.RecentWinnersModuleDependencies
 import dk.brarono.casinocore.modulekit.modules.tablesgroup.TablesGroupModuleDependencies
+import dk.brarono.componentkit2.Result
+import dk.brarono.danskespil.foundation.DSApiResponse
 import dk.brarono.danskespil.foundation.cache.Cache
+import dk.brarono.danskespil.foundation.data.DataComponent
 import dk.brarono.danskespil.foundation.data.DataComponentWorkerHandler
+import java.io.IOException
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import retrofit2.HttpException
 
 object CasinoModulesRepository {
 
@@ -81,24 +88,48 @@ object CasinoModulesRepository {
         // tag.
         val workerHandler = "workerHandler: $cacheKey"
         return DataComponentWorkerHandler(
-            // Loads the JSON for the given path from the data server and parses it into T
-            workerWork = { path: String ->
-                {
-                    // The same builder is reused for every call of this handler. Each call
-                    // replaces its URL but keeps any provider token header added in createRequest.
-                    // The path is joined to dataServerUrl with no separator, so one of them must
-                    // supply the slash.
-                    val request = requestBuilder.url(dataServerUrl + path).build()
-                    // The response is closed by use even when parsing throws. A null body passes
-                    // null to Gson, which returns null rather than throwing.
-                    dataHttpClient.newCall(request).execute().use { response ->
-                        Gson().fromJson<T>(response.body?.string(), object : TypeToken<T>() {}.type)
+            // One polled data component per path; each caches under "$path$cacheKey" and loads the
+            // JSON for the path from the data server, parsed into T
+            workerCreator = { path: String ->
+                DataComponent<T, Exception>(
+                    name = "dataComponent: $cacheKey",
+                    levelOneCache = levelOneCache,
+                    levelTwoCache = levelTwoCache,
+                    dataCacheInfo = DataComponent.DataCacheInfo.enabled(path + cacheKey),
+                    pollingInfo = DataComponent.PollingInfo.enabled(defaultPollingInterval),
+                    dataFetcher = { _, _ ->
+                        try {
+                            // The same builder is reused for every call of this handler. Each call
+                            // replaces its URL but keeps any provider token header added in
+                            // createRequest. The path is joined to dataServerUrl with no separator,
+                            // so one of them must supply the slash.
+                            val dataUrl = dataServerUrl + path
+                            val request = requestBuilder.url(dataUrl).build()
+                            // The response is closed by use even when parsing throws. A null body
+                            // gives "", which Gson parses to null rather than throwing.
+                            dataHttpClient.newCall(request).execute().use { response ->
+                                if (!response.isSuccessful) {
+                                    // A failing status with a body becomes an HttpException
+                                    // carrying it, one without a body an IOException.
+                                    throw response.body?.let { HttpException(retrofit2.Response.error<Any>(it, response)) }
+                                        ?: IOException("Network request for url $dataUrl failed with code ${response.code}")
+                                }
+                                val gson = GsonBuilder()
+                                    .registerTypeAdapter(NotificationAction::class.java, NotificationActionDeserializer())
+                                    .create()
+                                val data = gson.fromJson<T>(response.body?.string().orEmpty(), object : TypeToken<T>() {}.type)
+                                Result.success(DSApiResponse(data, response))
+                            }
+                        } catch (exception: Exception) {
+                            // Network, HTTP and parse failures all become an error result
+                            Result.error(exception)
+                        }
                     }
-                }
+                )
             },
             levelOneCache = levelOneCache,
             levelTwoCache = levelTwoCache,
-            rxWorkerTag = workerHandler
+            name = workerHandler
         )
     }
 

@@ -6,15 +6,15 @@ import dk.brarono.casinocore.entities.notifications.push.TokenRegistrationReques
 import dk.brarono.casinocore.repositories.HttpRepository
 
 class NotificationRepository(
-    private val dependencies: NotificationRepositoryDependencies
+    override val dependencies: NotificationRepositoryDependencies
 ) : HttpRepository<NotificationService>(
     dependencies,
     NotificationService::class.java
 ) {
 
     /**
-     * environmentName is the string sent as env when a token is registered, so the server sees
-     * these values, not the enum constant names.
+     * environmentName is the string sent as environment when a token is registered, so the server
+     * sees these values, not the enum constant names.
      */
     enum class BuildType(val environmentName: String) {
         DEBUG("development"),
@@ -22,19 +22,15 @@ class NotificationRepository(
         RELEASE("production")
     }
 
-    override fun getDependencies(): NotificationRepositoryDependencies {
-        return dependencies
-    }
-
     suspend fun registerToken(uuid: String, token: String, buildType: BuildType) {
         // Every registration from this code reports the platform as "android".
         val platform = "android"
 
         val request = TokenRegistrationRequest(
-            clientId = uuid,
+            uuid = uuid,
             platform = platform,
             token = token,
-            env = buildType.environmentName
+            environment = buildType.environmentName
         )
 
         // If the request fails, await throws and the exception reaches the caller; nothing here

@@ -48,21 +48,21 @@ object FeedbackManager {
             // The only button just dismisses the dialog; onDismiss is passed through so the caller
             // still hears about it.
             FeedbackDependencies(
-                viewModel = FeedbackViewModel(
-                    header = FeedbackHeader(
+                feedbackViewModel = FeedbackViewModel(
+                    feedbackHeader = FeedbackHeader(
                         icon = popup.icon,
                         title = popup.title,
-                        subtitle = popup.body
+                        body = popup.body
                     ),
-                    interaction = FeedbackInteraction(
-                        primaryInteraction = FeedbackUserAction.Primary(
-                            text = UIText.Raw.Resource(R.string.generic_dismiss),
-                            listener = { dialog.dismiss() }
+                    feedbackInteraction = FeedbackInteraction(
+                        primaryAction = FeedbackUserAction.Primary(
+                            title = UIText.Raw.Resource(R.string.generic_dismiss),
+                            onAction = { dialog.dismiss() }
                         ),
                     ),
                     null
                 ),
-                onDismiss = onDismiss
+                onFeedbackDismiss = onDismiss
             )
         }.show(fragmentManager, FeedbackFragment::class.java.simpleName)
     }

@@ -34,7 +34,7 @@ sealed class PresentablePopup(
         icon = UIImage.Raw.Resource(R.drawable.ic_generic_error),
         title = UIText.Raw.Resource(R.string.general_error_generic_title),
         body = UIText.ByContext { context ->
-            UIText.Raw.String(value = messageIds.asList().joinToString("\n\n") { stringId ->
+            UIText.Raw.String(string = messageIds.asList().joinToString("\n\n") { stringId ->
                 context.getString(stringId)
             })
         }

@@ -4,7 +4,7 @@ package dk.brarono.games.gac.profilemenu
  * Bundle of callbacks receiving the ProfileMenuDialog; every hook defaults to a no-op, so callers
  * pass only the events they care about.
  */
-internal data class LifecycleListener(
+data class LifecycleListener(
         val onStart: (offerDialog: ProfileMenuDialog) -> Unit = {},
         val onCreated: (offerDialog: ProfileMenuDialog) -> Unit = {},
         val onCreateView: (offerDialog: ProfileMenuDialog) -> Unit = {},

@@ -118,8 +118,8 @@ class ProfileMenuDialog(
         // clamped so the menu never starts off-screen. Example: anchor 940, measured width 600,
         // pointer 24 gives 940 - 600 + 12 = 352.
         val marginStart = (marginStart - container.measuredWidth + pointerMidWidth).coerceAtLeast(0f)
-        container.findViewById<FrameLayout>(R.id.dialogContainer).setMarginStart(marginStart + offsets.offsetX)
-        container.findViewById<FrameLayout>(R.id.dialogContainer).setMarginTop(marginTop + offsets.offsetY)
+        container.findViewById<FrameLayout>(R.id.dialogContainer).setMarginStart(offsets.offsetX + marginStart)
+        container.findViewById<FrameLayout>(R.id.dialogContainer).setMarginTop(offsets.offsetY + marginTop.toFloat())
     }
 
     fun updateHeader(headerViewModel: HeaderViewModel) {
@@ -135,11 +135,11 @@ class ProfileMenuDialog(
     fun show(fragmentManager: FragmentManager, profileButton: ProfileMenuButtonView) {
         val location = IntArray(2)
         profileButton.getLocationOnScreen(location)
-        val endPos = profileButton.menuOffsetStartPixelSize
+        val endPos = profileButton.getMenuOffsetStartPixelSize()
         val startOx = location[0]
         // Anchor x on screen: the button's left edge plus its configured offset.
         marginStart = startOx + endPos
-        marginTop = profileButton.menuOffsetTopPixelSize
+        marginTop = profileButton.getMenuOffsetTopPixelSize()
         show(fragmentManager, ProfileMenuDialog::class.java.simpleName)
     }
 

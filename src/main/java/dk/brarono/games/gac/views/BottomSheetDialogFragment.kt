@@ -50,7 +50,7 @@ open class BottomSheetDialogFragment : CustomBottomDialogFragment() {
      * Builds a full-size FrameLayout holding a bottom-gravity BottomSheet that wraps the view from
      * super, so taps above the sheet land on the FrameLayout.
      */
-    override fun prepareView(context: Context, viewProvider: (Context) -> View): View = synchronized(viewPreparationLock) {
+    override fun prepareView(context: Context, viewProvider: (Context) -> View?): View? = synchronized(viewPreparationLock) {
         val frameLayout = FrameLayout(context)
         frameLayout.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 
@@ -65,14 +65,14 @@ open class BottomSheetDialogFragment : CustomBottomDialogFragment() {
         bottomSheet.layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).also {
             it.gravity = Gravity.BOTTOM
         }
-        val view = super.prepareView(context, viewProvider)
+        val view = super.prepareView(context, viewProvider) ?: return@synchronized null
         frameLayout.setView(bottomSheet.setView(view))
 
         // Must run after the sheet is added, because setupCancelableOnLayout looks up child 0 as
         // the BottomSheet.
         setupCancelableOnLayout(frameLayout)
 
-        setLayoutView(frameLayout)
+        layoutView = frameLayout
 
         frameLayout
     }
@@ -87,7 +87,7 @@ open class BottomSheetDialogFragment : CustomBottomDialogFragment() {
         super.setupCancelableOnTouchOutside(dialog, cancelable)
         // The layout exists only after prepareView, so before that only the dialog setting is
         // updated.
-        layoutMaybe?.let { layout ->
+        getLayoutMaybe()?.let { layout ->
             setupCancelableOnLayout(layout)
         }
     }

@@ -134,7 +134,7 @@ class ActionableNavigationController(
         // replayed to the new observers.
         selector.onNavigationItemSelected.value = null
         selector.onCurrentNavigationItemReselected.value = null
-        navigationView.setPrimaryNavigationItemSelector(selector)
+        navigationView.primaryNavigationItemSelector = selector
     }
 
     fun start() {

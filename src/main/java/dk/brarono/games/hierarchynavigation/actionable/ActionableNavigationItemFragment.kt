@@ -20,12 +20,12 @@ abstract class ActionableNavigationItemFragment : NavigationItemFragment() {
     internal var navigationController: ActionableNavigationController? = null
     internal var selectorView: NavigationItemSelector<Navigation.NavigationItem>? = null
 
-    abstract fun selector(): NavigationItemSelector<Navigation.NavigationItem>?
-    abstract fun badgeProvider(): ((CoroutineScope, Badge.Local) -> ReceiveChannel<BadgeState>)?
-    abstract fun config(): NavigationItemRepositoryDependencies?
-    abstract fun actionHandler(): ((payload: Parcelable, rootDestination: Boolean) -> Unit)?
-    abstract fun navigationView(): NavigationView?
-    abstract val loginHandler: LoginHandler?
+    abstract fun selector(): NavigationItemSelector<Navigation.NavigationItem>
+    abstract fun badgeProvider(): (CoroutineScope, Badge.Local) -> ReceiveChannel<BadgeState>
+    abstract fun config(): NavigationItemRepositoryDependencies
+    abstract fun actionHandler(): (payload: Parcelable, rootDestination: Boolean) -> Unit
+    abstract fun navigationView(): NavigationView
+    abstract val loginHandler: LoginHandler
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -37,13 +37,13 @@ abstract class ActionableNavigationItemFragment : NavigationItemFragment() {
             navigationId()?.let { navigationId ->
                 selectorView = selector()
                 navigationController = ActionableNavigationController(
-                    selectorView,
-                    config = config(),
+                    selectorView!!,
+                    itemRepositoryDependencies = config(),
                     navigationId = navigationId,
                     navigationView = navigationView(),
                     actionHandler = actionHandler(),
                     loginHandler = loginHandler,
-                    badgeProvider = badgeProvider()
+                    badgeStateProvider = badgeProvider()
                 )
             }
             // Marked even when no controller was built, so with caching on that setup is not

@@ -8,6 +8,7 @@ import dk.brarono.games.hierarchynavigation.R
 import dk.brarono.games.hierarchynavigation.actionable.ui.BadgeState
 import dk.brarono.games.hierarchynavigation.entities.Badge
 import dk.brarono.games.hierarchynavigation.entities.Navigation
+import dk.brarono.games.hierarchynavigation.navigationitem.NavigationItemSelector.NavigationItemEvent
 import dk.brarono.games.hierarchynavigation.tabbed.TabbedNavigationViewPager
 import dk.brarono.games.hierarchynavigation.utils.LiveEvent
 import dk.brarono.games.hierarchynavigation.utils.Observable
@@ -224,7 +225,7 @@ open class NavigationTabLayout @JvmOverloads constructor(
         // setupWithViewPager rebuilds the tabs, so the current selection is saved as the pending
         // id and the tabs are rebuilt from the last known items.
         setupWithViewPager(viewPager)
-        val currentSelection = getCurrentSelection()
+        val currentSelection = this.currentSelection
         itemIdToSelect = currentSelection?.id
         refreshTabs(navigationItemsObservable.get())
     }
@@ -245,7 +246,7 @@ open class NavigationTabLayout @JvmOverloads constructor(
         }
     }
 
-    override fun getCurrentSelection(): Navigation.NavigationItem? {
+    override val currentSelection: Navigation.NavigationItem? get() {
         val tab =
             (0 until tabCount).mapNotNull { getTabAt(it) }.firstOrNull { it.isSelected }
         return tab?.tag as? Navigation.NavigationItem

@@ -33,7 +33,7 @@ class NavigationView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     data class NavigationViewData(
-        val fragmentManagerProvider: () -> FragmentManager,
+        val fragmentManagerProvider: () -> FragmentManager?,
         val enableViewCaching: Boolean
     )
 
@@ -79,10 +79,10 @@ class NavigationView @JvmOverloads constructor(
                     // exist as a child.
                     multiStack = FragmentMultiStack(
                         fragmentManagerProvider = value.fragmentManagerProvider,
-                        containerId = findViewById<FragmentContainerView>(R.id.fragmentContainerView).id,
-                        enableViewCaching = value.enableViewCaching
+                        contentViewId = findViewById<FragmentContainerView>(R.id.fragmentContainerView).id,
+                        isViewCachingEnabled = value.enableViewCaching
                     ).apply {
-                        setOnNavigationItemChanged { navigationHolder, newStack ->
+                        onNavigationItemChanged = { navigationHolder, newStack ->
                             // Module group actions carry their own header, otherwise the holder title is used
                             var hasHeader = false
                             // The let result is Unit when the action is a ModuleGroupAction, and
@@ -126,7 +126,7 @@ class NavigationView @JvmOverloads constructor(
                                             true
                                         ), newStack
                                     )
-                                onNavigationItemChanged.invoke(navItem, newStack)
+                                this@NavigationView.onNavigationItemChanged.invoke(navItem, newStack)
                             }
 
                             onCurrentFragmentChanged.invoke(

@@ -38,7 +38,7 @@ class PagingNavigationController(
      * not during construction.
      */
     private val navigationItemRepository: DataComponentWorkerHandler<String, Navigation, IOException> by lazy {
-        this.itemRepositoryDependencies.getNavigationItemRepo()
+        this.itemRepositoryDependencies.navigationItemRepo
     }
 
     internal val navItemPagerCoordinator = PagingNavigationItemController(selector, viewPager, defaultSelectionId, contentProvider, fragmentManager)

@@ -24,7 +24,7 @@ internal class PagingNavigationItemController(
 
                 selector.navigationItemsObservable.set(value)
 
-                adapter.setItems(value)
+                adapter.items = value
 
                 // Runs on every new item list, so the page change listener may be added more than
                 // once and fire repeatedly per page change.

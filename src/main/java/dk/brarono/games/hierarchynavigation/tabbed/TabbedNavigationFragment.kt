@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 /**
  * Default tabbed secondary navigation used to display a NavigationItem
  */
-abstract class TabbedNavigationFragment : PagingNavigationItemFragment<TabbedModuleGroupsNavigation.TabbedModuleGroupsNavigationItem>() {
+abstract class TabbedNavigationFragment : PagingNavigationItemFragment() {
 
     // Data source for login state notifications
     abstract val loginHandler: LoginHandler
@@ -58,7 +58,7 @@ abstract class TabbedNavigationFragment : PagingNavigationItemFragment<TabbedMod
     private fun createSelector(): NavigationItemSelector<Navigation.NavigationItem> {
         val useStyle = style
 
-        return if (useStyle is TabbedNavigationStyle.View) {
+        return if (useStyle is TabbedNavigationStyle.View<*>) {
             // For the View style, the style inflates the selector into the fragment's root view,
             // so this must run after onCreateView has returned a view.
             useStyle.initSelectorView(view as ViewGroup)
@@ -82,7 +82,7 @@ abstract class TabbedNavigationFragment : PagingNavigationItemFragment<TabbedMod
     }
 
     override fun selector(): NavigationItemSelector<Navigation.NavigationItem> {
-        return if (isViewCachingEnabled) {
+        return if (isViewCachingEnabled()) {
             viewRecycler
                 .recycleOrCreateView("${TabbedNavigationFragment::class.java.simpleName}_selector") {
                     createSelector() as View
@@ -123,8 +123,8 @@ abstract class TabbedNavigationFragment : PagingNavigationItemFragment<TabbedMod
         return view
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return if (isViewCachingEnabled) {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return if (isViewCachingEnabled()) {
             // The cache key is the same for every instance of this class, so instances share one
             // cached main view.
             viewRecycler.recycleOrCreateView("${TabbedNavigationFragment::class.java.simpleName}_mainView") {
@@ -176,7 +176,7 @@ abstract class TabbedNavigationFragment : PagingNavigationItemFragment<TabbedMod
                 // is started.
                 if (it.loginRequired == true) {
                     // Set current state
-                    handleLoginState(loginHandler.loginState)
+                    handleLoginState(loginHandler.getLoginState())
 
                     // Collection is tied to the fragment's lifecycle and stops when the fragment
                     // is destroyed.
@@ -201,14 +201,14 @@ abstract class TabbedNavigationFragment : PagingNavigationItemFragment<TabbedMod
                 loadingView?.background = view.background
 
                 selectorView.applyNavigationTabsStyle(this.selectorView as NavigationTabLayout, pageLayout() ?: "")
-            } else if (selectorView is TabbedNavigationStyle.View) {
+            } else if (selectorView is TabbedNavigationStyle.View<*>) {
                 selectorView.applyNavigationTabsStyle(pageLayout() ?: "")
             }
 
             // The first fragment reported is skipped, so its padding is handled at setup and only
             // later page changes are adjusted.
             var first = true
-            this.navigationController?.navItemPagerCoordinator?.adapter?.setOnCurrentFragmentChanged { fragment ->
+            this.navigationController?.navItemPagerCoordinator?.adapter?.onCurrentFragmentChanged = { fragment ->
                 // The first reported fragment is skipped
                 if (!first) {
                     fragment?.onViewCreated {
@@ -258,7 +258,7 @@ abstract class TabbedNavigationFragment : PagingNavigationItemFragment<TabbedMod
                             // Here the list scrolls under the selector. When scrollOnTop is false,
                             // the list is clipped to its padding and children instead, so nothing
                             // draws under the selector.
-                            clickThrough(scrollBehavior.recyclerView, selectorView)
+                            scrollBehavior.recyclerView.clickThrough(selectorView)
                         } else {
                             scrollBehavior.recyclerView.clipToPadding = true
                             scrollBehavior.recyclerView.clipChildren = true
@@ -332,7 +332,7 @@ abstract class TabbedNavigationFragment : PagingNavigationItemFragment<TabbedMod
             loadingView?.background = view?.background
 
             selectorView.applyNavigationTabsStyle(this.selectorView as NavigationTabLayout, navigationItem.pageLayout ?: "")
-        } else if (selectorView is TabbedNavigationStyle.View) {
+        } else if (selectorView is TabbedNavigationStyle.View<*>) {
             selectorView.applyNavigationTabsStyle(navigationItem.pageLayout ?: "")
         }
     }

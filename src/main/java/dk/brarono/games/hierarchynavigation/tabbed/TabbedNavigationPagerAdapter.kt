@@ -49,5 +49,5 @@ internal class TabbedNavigationPagerAdapter(
 
     override fun getItem(position: Int): Fragment = items[position].let(contentProvider)
 
-    override fun getCount() = items.count()
+    override fun getCount(): Int = items.count()
 }

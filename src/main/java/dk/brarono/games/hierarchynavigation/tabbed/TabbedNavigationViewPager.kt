@@ -6,7 +6,7 @@ import android.view.MotionEvent
 import androidx.viewpager.widget.ViewPager
 import dk.brarono.games.hierarchynavigation.ViewPagerClickThrough
 
-internal class TabbedNavigationViewPager @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ViewPager(context, attrs) {
+class TabbedNavigationViewPager @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ViewPager(context, attrs) {
     internal var clickThrough: ViewPagerClickThrough? = null
     var isPagingEnabled = true
         set(value) {

@@ -28,9 +28,9 @@ class TopLevelNavigationController(
     private val navigationViewProvider: () -> NavigationView,
     private val selectorProvider: () -> NavigationItemSelector<Navigation.NavigationItem>?,
     private val itemRepositoryDependencies: NavigationItemRepositoryDependencies,
-    private val contentProvider: (Parcelable, (Fragment) -> Unit) -> Unit,
+    private val contentProvider: (Parcelable, (Fragment?) -> Unit) -> Unit,
     private val actionHandler: (action: Parcelable, isSameTab: Boolean) -> Unit,
-    private val fragmentManagerProvider: () -> FragmentManager,
+    private val fragmentManagerProvider: () -> FragmentManager?,
     private val badgeStateProvider: (scope: CoroutineScope, badge: Badge.Local) -> ReceiveChannel<BadgeState>,
     private val enableViewCaching: Boolean,
 ) {
@@ -113,7 +113,7 @@ class TopLevelNavigationController(
                 actionHandler(action, true)
             }
         })
-        selectorProvider()?.setBadgeStateProvider(badgeStateProvider)
+        selectorProvider()?.badgeStateProvider = badgeStateProvider
 
         // The view is configured again on every start because the providers may return a new
         // NavigationView or selector since construction or the last start.
@@ -140,36 +140,34 @@ class TopLevelNavigationController(
 
     private fun initNavigationView() {
         navigationViewProvider().apply {
-            setData(
-                NavigationView.NavigationViewData(
-                    fragmentManagerProvider,
-                    enableViewCaching
-                )
+            data = NavigationView.NavigationViewData(
+                fragmentManagerProvider,
+                enableViewCaching
             )
 
-            setTopNavigationItemSelector(selectorProvider())
-            setContentProvider(contentProvider)
+            topNavigationItemSelector = selectorProvider()
+            contentProvider = this@TopLevelNavigationController.contentProvider
             // Sub-level items report their page layout too, falling back to "default" when the
             // item is not a ModuleGroupAction or has no pageLayout.
-            setOnSubNavigationItemChanged {
+            onSubNavigationItemChanged = {
                 val pageLayout =
                     ((it as? ActionableNavigationItem)?.action as? ActionableNavigationItem.DefaultAction.ModuleGroupAction)?.pageLayout
                         ?: "default"
                 onLayoutChanged.invoke(pageLayout)
             }
-            setOnNavigationItemChanged { item, isSameTab ->
+            onNavigationItemChanged = { item, isSameTab ->
                 onPrimaryNavigationItemChanged.invoke(item, isSameTab)
                 val pageLayout =
                     ((item as? ActionableNavigationItem)?.action as? ActionableNavigationItem.DefaultAction.ModuleGroupAction)?.pageLayout
                         ?: "default"
                 onLayoutChanged.invoke(pageLayout)
             }
-            setOnHeaderChanged { header, isSameTab -> onHeaderChanged.invoke(header, isSameTab) }
-            setOnCustomHeaderChanged {
-                onCustomHeaderChanged.invoke(it)
+            onHeaderChanged = { header, isSameTab -> this@TopLevelNavigationController.onHeaderChanged.invoke(header, isSameTab) }
+            onCustomHeaderChanged = {
+                this@TopLevelNavigationController.onCustomHeaderChanged.invoke(it)
             }
-            setOnCurrentFragmentChanged { fragment, navigationItem, action, isSameTab ->
-                onCurrentFragmentChanged.invoke(
+            onCurrentFragmentChanged = { fragment, navigationItem, action, isSameTab ->
+                this@TopLevelNavigationController.onCurrentFragmentChanged.invoke(
                     fragment,
                     navigationItem,
                     action,

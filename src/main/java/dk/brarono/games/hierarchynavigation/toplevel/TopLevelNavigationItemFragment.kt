@@ -30,11 +30,11 @@ abstract class TopLevelNavigationItemFragment : Fragment() {
     internal abstract val isViewCachingEnabled: Boolean
 
     internal abstract fun config(): NavigationItemRepositoryDependencies
-    internal abstract fun providePage(): (Parcelable, (Fragment) -> Unit) -> Unit
+    internal abstract fun providePage(): (Parcelable, (Fragment?) -> Unit) -> Unit
     internal abstract fun actionHandler(): (Parcelable, Boolean) -> Unit
     internal abstract fun navigationView(): NavigationView
     internal abstract fun emptyViewConfigProvider(): (ActionableNavigation.ActionableNavigationItem.DefaultAction, Int) -> Pair<View, String>
-    internal abstract fun fragmentManagerProvider(): () -> FragmentManager
+    internal abstract fun fragmentManagerProvider(): () -> FragmentManager?
     abstract fun badgeProvider(): (CoroutineScope, Badge.Local) -> ReceiveChannel<BadgeState>
 
     internal open fun onHeaderChanged(
@@ -73,13 +73,13 @@ abstract class TopLevelNavigationItemFragment : Fragment() {
         // selector and navigationView are passed as lambdas and are read each time, while the
         // other providers are called once and kept.
         TopLevelNavigationController(
-            navigationView = { navigationView() },
+            navigationViewProvider = { navigationView() },
             selectorProvider = { selector },
-            config = config(),
-            pageProviderFunction = providePage(),
-            actionHandlerFunction = actionHandler(),
+            itemRepositoryDependencies = config(),
+            contentProvider = providePage(),
+            actionHandler = actionHandler(),
             fragmentManagerProvider = fragmentManagerProvider(),
-            badgeProvider = badgeProvider(),
+            badgeStateProvider = badgeProvider(),
             enableViewCaching = isViewCachingEnabled
         )
     }

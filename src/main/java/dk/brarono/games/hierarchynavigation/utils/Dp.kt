@@ -12,5 +12,5 @@ internal class Dp(private val value: Int) {
     /**
      * Truncates toward zero, so 10 dp at density 2.625 gives 26 px, not 27.
      */
-    internal fun getPx() = (value * displayMetrics.density).toInt()
+    internal val px get() = (value * displayMetrics.density).toInt()
 }

@@ -1,6 +1,9 @@
 package dk.brarono.games.hierarchynavigation.utils
 
-internal class Observable<T> {
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ReceiveChannel
+
+class Observable<T> {
     private var value: T? = null
     private val observers = mutableListOf<(T) -> Unit>()
 
@@ -41,5 +44,17 @@ internal class Observable<T> {
 
     fun get(): T? {
         return value
+    }
+
+    /**
+     * A channel that receives the current value, if one is set, and then each change. Only the
+     * latest value waits in it; the observer is removed when the channel is cancelled.
+     */
+    fun openSubscription(): ReceiveChannel<T> {
+        val channel = Channel<T>(Channel.CONFLATED)
+        val observer: (T) -> Unit = { channel.trySend(it) }
+        channel.invokeOnClose { removeObserver(observer) }
+        addObserver(observer)
+        return channel
     }
 }

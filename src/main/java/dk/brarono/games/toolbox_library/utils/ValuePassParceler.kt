@@ -26,15 +26,11 @@ object ValuePassParceler : Parceler<Any?> {
     }
 
     /**
-     * Writes [value] as [write] does, for callers writing a parcel by hand.
+     * Writes [value] as [write] does, for callers writing a parcel by hand. Its JVM name differs,
+     * since on the JVM both take the value, the parcel and the flags.
      */
+    @JvmName("writeValue")
     fun write(value: Any?, parcel: Parcel, flags: Int) {
         value.write(parcel, flags)
     }
 }
-
-/**
- * Reads back a value written by [ValuePassParceler], cast to the type the caller expects.
- */
-@Suppress("UNCHECKED_CAST")
-fun <T> ValuePassParceler.create(parcel: Parcel): T = create(parcel) as T

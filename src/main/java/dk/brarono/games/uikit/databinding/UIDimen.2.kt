@@ -397,7 +397,7 @@ fun View.setTranslationZ(dimension: UIDimen?) {
 fun View.bindLayoutWidth(dimension: UIDimen?) {
     dimension
         ?.let { it.notifyListeners(context, it.resolve(this)) }
-        ?.also { setLayoutWidth(it.toInt()) }
+        ?.also { setLayoutWidth(this, it.toInt()) }
 }
 
 /**
@@ -408,7 +408,7 @@ fun View.bindLayoutWidth(dimension: UIDimen?) {
 fun View.bindLayoutHeight(dimension: UIDimen?) {
     dimension
         ?.let { it.notifyListeners(context, it.resolve(this)) }
-        ?.also { setLayoutHeight(it.toInt()) }
+        ?.also { setLayoutHeight(this, it.toInt()) }
 }
 
 @BindingAdapter("cardCornerRadius")

@@ -90,6 +90,16 @@ fun setLayoutWidth(view: View, width: Int) {
   }
 }
 
+@BindingAdapter("android:layout_marginStart")
+fun setMarginStart(view: View, marginStart: Int) {
+  view.setMarginStart(marginStart)
+}
+
+@BindingAdapter("android:layout_marginEnd")
+fun setMarginEnd(view: View, marginEnd: Int) {
+  view.setMarginEnd(marginEnd)
+}
+
 @BindingAdapter("android:paddingStart")
 fun setPaddingStart(v: View, startPadding: Int) {
   v.setPadding(startPadding, v.paddingTop, v.paddingRight, v.paddingBottom)

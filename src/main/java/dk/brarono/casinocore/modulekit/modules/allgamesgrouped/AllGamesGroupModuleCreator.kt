@@ -14,7 +14,7 @@ import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 
 class AllGamesGroupModuleCreator(
     override val dependencies: AllGamesGroupedModuleDependencies
-) : NetworkModuleCreator<List<GameGroup>, AllGamesGroupedModuleDependencies>(
+) : NetworkModuleCreator<List<GameGroup>>(
     CasinoModuleType.ALL_GAMES_GROUPED, dependencies, 274
 ) {
     override fun onMainResult(
@@ -34,8 +34,8 @@ class AllGamesGroupModuleCreator(
         allGamesViewModel?.moduleAttributes = module.attributes.currentValue
         allGamesViewModel?.let {
             module.attributes.addObserver(
-                target = it,
-                updater = { attributes -> it.moduleAttributes = attributes }
+                observer = it,
+                consumer = { attributes -> it.moduleAttributes = attributes }
             )
         }
         val viewModels = listOfNotNull(allGamesViewModel)

@@ -39,9 +39,9 @@ class AllGamesPagedModuleCreator(
             }
         // The view model takes the current attributes first, and the observer then applies every
         // later change.
-        viewModel?.setModuleAttributes(module.attributes.currentValue)
+        viewModel?.moduleAttributes = module.attributes.currentValue
         if (viewModel != null) {
-            module.attributes.addObserver(viewModel) { viewModel.setModuleAttributes(it) }
+            module.attributes.addObserver(viewModel) { viewModel.moduleAttributes = it }
         }
 
         uiController.success(listOfNotNull(viewModel))

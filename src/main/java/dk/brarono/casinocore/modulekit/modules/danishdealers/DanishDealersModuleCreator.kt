@@ -15,7 +15,7 @@ import dk.brarono.danskespil.module.ui.ModuleUIController
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 
 class DanishDealersModuleCreator(override val dependencies: DanishDealersModuleDependencies)
-    : NetworkModuleCreator<DanishDealersModuleDependencies, List<Dealer>, Unit>(CasinoModuleType.DANISH_DEALERS, dependencies, 250) {
+    : NetworkModuleCreator<List<Dealer>>(CasinoModuleType.DANISH_DEALERS, dependencies, 250) {
 
     override fun onMainResult(uiController: ModuleUIController<ModuleError>, module: Module<ModuleAttributes, Unit>, result: List<Dealer>) {
 
@@ -26,18 +26,18 @@ class DanishDealersModuleCreator(override val dependencies: DanishDealersModuleD
         } else {
             DanishDealersViewModel(
                 moduleId = module.id,
-                displayName = module.header,
-                dealers = result,
+                header = module.header,
+                dealerList = result,
                 dependencies = dependencies
             )
         }
 
         // The current attributes are applied once before observing, so the view model starts with
         // a value rather than waiting for the first change.
-        dealerViewModel?.setModuleAttributes(module.attributes.currentValue)
+        dealerViewModel?.moduleAttributes = module.attributes.currentValue
         dealerViewModel?.let { viewModel ->
             module.attributes.addObserver(viewModel) { attributes: ModuleAttributes ->
-                viewModel.setModuleAttributes(attributes)
+                viewModel.moduleAttributes = attributes
             }
         }
 

@@ -47,8 +47,8 @@ class FavoriteGamesModuleCreator(
     override fun provideModuleControllerResolver(contextIdentifier: String, moduleController: ModuleController<ModuleError>, module: Module<ModuleAttributes, Unit>) {
         // Each foreground registers this creator as the refresh observer and stores the controller
         // and module that later refreshes reuse.
-        moduleController.setOnForeground { uiController ->
-            dependencies.favoriteGamesRefresher?.setObserver(this)
+        moduleController.onForeground = { uiController ->
+            dependencies.favoriteGamesRefresher?.observer = this
             this.uiController = uiController
             this.module = module
             refreshData(uiController, module)
@@ -56,7 +56,7 @@ class FavoriteGamesModuleCreator(
             // refresher, so refresh callbacks stop after the module leaves the foreground.
             uiController.onCancel = {
                 cancelRequests()
-                dependencies.favoriteGamesRefresher?.setObserver(null)
+                dependencies.favoriteGamesRefresher?.observer = null
             }
         }
     }
@@ -86,7 +86,7 @@ class FavoriteGamesModuleCreator(
                             dataComponent = CasinoModulesRepository
                                 .getFavoriteGamesDataComponent(dependencies, token)
                                 .apply {
-                                    addObserver(favoriteGamesDataUrlPath)
+                                    dataSubscription = addObserver(favoriteGamesDataUrlPath)
                                         .onMainNotification(Consumer { result -> onMainResult(uiController, module, result) })
                                         .onMainError(Consumer { error -> onMainError(uiController, error) })
                                 }

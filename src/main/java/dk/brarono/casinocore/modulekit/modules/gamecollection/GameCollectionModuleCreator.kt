@@ -20,7 +20,7 @@ import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
  */
 class GameCollectionModuleCreator(
     override val dependencies: GameCollectionModuleDependencies,
-) : NetworkModuleCreator<GameCollectionModuleDependencies, List<Game>>(
+) : NetworkModuleCreator<List<Game>>(
     CasinoModuleType.GAME_COLLECTION,
     dependencies,
     250
@@ -31,7 +31,7 @@ class GameCollectionModuleCreator(
             dependencies
         )
 
-    override fun bindViewModels(onItemBindClass: OnItemBindClass<ItemViewModelInterface<*>>) {
+    override fun bindViewModels(onItemBindClass: OnItemBindClass<Any>) {
         onItemBindClass
             .map(
                 GameCollectionViewModel::class.java,
@@ -59,10 +59,10 @@ class GameCollectionModuleCreator(
 
         // Applies the current attributes first, because the observer below only sees later
         // changes.
-        viewModel?.setModuleAttributes(module.attributes.currentValue)
+        viewModel?.moduleAttributes = module.attributes.currentValue
         viewModel?.let { viewModel ->
             module.attributes.addObserver(viewModel) {
-                viewModel.setModuleAttributes(it)
+                viewModel.moduleAttributes = it
             }
         }
 

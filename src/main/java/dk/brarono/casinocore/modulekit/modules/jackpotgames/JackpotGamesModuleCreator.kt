@@ -13,6 +13,7 @@ import dk.brarono.danskespil.foundation.data.DataComponentWorkerHandler
 import dk.brarono.danskespil.module.data.entities.Module
 import dk.brarono.danskespil.module.ui.ModuleUIController
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
+import me.tatarka.bindingcollectionadapter2.map
 
 /**
  * The generic types map the Unit module content and the List<Game> data and result; 140 is passed
@@ -20,7 +21,7 @@ import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
  */
 class JackpotGamesModuleCreator(
     override val dependencies: JackpotGamesModuleDependencies
-) : NetworkModuleCreator<Unit, List<Game>, List<Game>>(CasinoModuleType.JACKPOT_GAMES, dependencies, 140) {
+) : NetworkModuleCreator<List<Game>>(CasinoModuleType.JACKPOT_GAMES, dependencies, 140) {
 
     override fun bindViewModels(onItemBindClass: OnItemBindClass<Any>) {
         onItemBindClass.run {
@@ -43,19 +44,19 @@ class JackpotGamesModuleCreator(
         val viewModel = if (result.isEmpty()) null else JackpotGamesViewModel(
             moduleId = module.id,
             header = module.header,
-            gameEntries = result,
-            moduleDependencies = dependencies
+            gameList = result,
+            dependencies = dependencies
         )
 
         // update with attributes for the first time
-        viewModel?.setModuleAttributes(module.attributes.getCurrentValue())
+        viewModel?.moduleAttributes = module.attributes.currentValue
 
         // observe changes
         viewModel?.run {
             // The view model is the observer key, so the same instance must be passed to
             // removeObserver on cancel or it keeps receiving attribute updates.
             module.attributes.addObserver(this) {
-                setModuleAttributes(it)
+                moduleAttributes = it
             }
         }
 

@@ -19,7 +19,7 @@ import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
  * and the value 140.
  */
 class LobbyLauncherModuleCreator(override val dependencies: LobbyLauncherModuleDependencies) :
-    NetworkModuleCreator(
+    NetworkModuleCreator<List<Lobby>>(
         CasinoModuleType.LOBBY_LAUNCHER,
         dependencies,
         140
@@ -44,9 +44,9 @@ class LobbyLauncherModuleCreator(override val dependencies: LobbyLauncherModuleD
         // launcher.
         val lobbyLauncherViewModel: LobbyLauncherViewModel? = if (result.isNotEmpty()) {
             LobbyLauncherViewModel(
-                id = module.id,
+                moduleId = module.id,
                 header = module.header,
-                lobbies = result,
+                lobbyList = result,
                 dependencies = dependencies
             )
         } else {

@@ -16,23 +16,23 @@ import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 
 class PopularGamesModuleCreator(
         override val dependencies: PopularGamesModuleDependencies
-) : NetworkModuleCreator<MutableList<Game>>(CasinoModuleType.POPULAR_GAMES, dependencies) {
+) : NetworkModuleCreator<List<Game>>(CasinoModuleType.POPULAR_GAMES, dependencies, 140) {
 
-    override fun bindViewModels(onItemBindClass: OnItemBindClass) {
+    override fun bindViewModels(onItemBindClass: OnItemBindClass<Any>) {
         onItemBindClass.map(PopularGamesViewModel::class.java, BR.viewModel, R.layout.modulekit_view_populargames)
     }
 
-    override fun provideDataComponent(): DataComponentWorkerHandler<String, MutableList<Game>, Exception> =
+    override fun provideDataComponent(): DataComponentWorkerHandler<String, List<Game>, Exception> =
             CasinoModulesRepository.getPopularGamesDataComponent(dependencies)
 
-    override fun onMainResult(uiController: ModuleUIController<ModuleError>, module: Module<ModuleAttributes, Unit>, result: MutableList<Game>) {
+    override fun onMainResult(uiController: ModuleUIController<ModuleError>, module: Module<ModuleAttributes, Unit>, result: List<Game>) {
         // An empty result yields no view model, so the controller is given an empty list and
         // nothing is rendered for this module.
         val loadedGamesModuleViewModel = if (result.isNotEmpty()) {
             PopularGamesViewModel(
-                    id = module.id,
-                    title = module.header,
-                    gameObjects = result,
+                    moduleId = module.id,
+                    header = module.header,
+                    gameList = result,
                     dependencies = dependencies
             )
         } else {
@@ -45,7 +45,7 @@ class PopularGamesModuleCreator(
             module.attributes.addObserver(viewModel) { viewModel.moduleAttributes = it }
         }
 
-        uiController.success(loadedGamesModuleViewModel?.let { listOf(it) } ?: emptyList())
+        uiController.success(loadedGamesModuleViewModel?.let { listOf(it) } ?: emptyList<PopularGamesViewModel>())
         // Chain onto the existing cancel handler instead of replacing it, so earlier cleanup still
         // runs before the observer is removed.
         val oldOnCancel = uiController.onCancel

@@ -11,17 +11,13 @@ import dk.brarono.danskespil.foundation.cache.Cache
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 import okhttp3.OkHttpClient
 
-/**
- * The caches hold MutableList<Game>, matching the data component's result type, while the base
- * class is typed on the read-only List<Game>.
- */
 data class PopularGamesModuleDependencies(
         val gameEventsResolver: GameEventsResolver?,
         override val dataServerUrl: String,
         override val dataHttpClient: OkHttpClient,
         override val themeAttrResolver: ThemeAttrResolver,
-        override val levelOneCache: Cache<MutableList<Game>>,
-        override val levelTwoCache: Cache<MutableList<Game>>,
+        override val levelOneCache: Cache<List<Game>>,
+        override val levelTwoCache: Cache<List<Game>>,
         override val moduleErrorBinding: OnItemBind<ModuleErrorViewModel>?,
         override val moduleLoadingBinding: OnItemBind<ModuleLoadingViewModel>?,
         override val moduleGroupInterface: ModuleGroupInterface

@@ -71,7 +71,7 @@ class RecentlyPlayedGamesModuleCreator(override val dependencies: RecentlyPlayed
     ) {
         // An injected provider takes precedence; the data URL and session token path runs only
         // when no provider is set.
-        moduleController.setOnForeground { uiController ->
+        moduleController.onForeground = { uiController ->
             if (dependencies.recentlyPlayedGamesProvider != null) {
                 resolveUIWithDependencies(contextIdentifier, uiController, module)
             } else {
@@ -108,7 +108,7 @@ class RecentlyPlayedGamesModuleCreator(override val dependencies: RecentlyPlayed
                                             dependencies,
                                             sessionToken
                                         ).also { dataComponent ->
-                                            dataComponent.addObserver(dataUrlPath)
+                                            dataSubscription = dataComponent.addObserver(dataUrlPath)
                                                 .onMainNotification { result -> onMainResult(uiController, module, result) }
                                                 .onMainError { error -> onMainError(uiController, error) }
                                         }
@@ -143,20 +143,20 @@ class RecentlyPlayedGamesModuleCreator(override val dependencies: RecentlyPlayed
         val viewModel = when {
             result.isEmpty() -> null
             else -> RecentlyPlayedGamesViewModel(
-                id = module.id,
-                title = module.header,
-                games = result.map { Pair(it, 1L) },
+                moduleId = module.id,
+                header = module.header,
+                gameList = result.map { Pair(it, 1L) },
                 dependencies = dependencies
             )
         }
         // The current attributes are applied before observing, so the view model starts in sync
         // even if no change ever fires.
-        viewModel?.setModuleAttributes(module.attributes.currentValue)
+        viewModel?.moduleAttributes = module.attributes.currentValue
         viewModel?.also {
-            module.attributes.addObserver(it) { attributes -> viewModel.setModuleAttributes(attributes) }
+            module.attributes.addObserver(it) { attributes -> viewModel.moduleAttributes = attributes }
         }
 
-        uiController.success(result = listOfNotNull(viewModel))
+        uiController.success(viewModels = listOfNotNull(viewModel))
 
         // Cancel handlers are chained, so earlier cleanup such as cancelling requests or detaching
         // an earlier view model still runs after a later result.
@@ -176,7 +176,7 @@ class RecentlyPlayedGamesModuleCreator(override val dependencies: RecentlyPlayed
      */
     fun onMainError(uiController: ModuleUIController<ModuleError>, exception: Exception?) {
         uiController.error(
-            moduleError = ModuleError("${this::class.java.simpleName}: ${exception?.message.orEmpty()}")
+            error = ModuleError("${this::class.java.simpleName}: ${exception?.message.orEmpty()}")
         )
     }
 
@@ -191,18 +191,18 @@ class RecentlyPlayedGamesModuleCreator(override val dependencies: RecentlyPlayed
             val viewModel = when {
                 recentlyPlayedGames.isEmpty() -> null
                 else -> RecentlyPlayedGamesViewModel(
-                    id = module.id,
-                    title = module.header,
-                    games = recentlyPlayedGames,
+                    moduleId = module.id,
+                    header = module.header,
+                    gameList = recentlyPlayedGames,
                     dependencies = dependencies
                 )
             }
-            viewModel?.setModuleAttributes(module.attributes.currentValue)
+            viewModel?.moduleAttributes = module.attributes.currentValue
             viewModel?.also {
-                module.attributes.addObserver(it) { attributes -> viewModel.setModuleAttributes(attributes) }
+                module.attributes.addObserver(it) { attributes -> viewModel.moduleAttributes = attributes }
             }
 
-            uiController.success(result = listOfNotNull(viewModel))
+            uiController.success(viewModels = listOfNotNull(viewModel))
 
             val oldOnCancel = uiController.onCancel
             uiController.onCancel = {

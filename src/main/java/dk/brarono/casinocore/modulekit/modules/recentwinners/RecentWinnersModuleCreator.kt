@@ -17,7 +17,7 @@ import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 /**
  * The number 221 is passed through to the base creator along with the module type.
  */
-class RecentWinnersModuleCreator(override val dependencies: RecentWinnersModuleDependencies) : NetworkModuleCreator<RecentWinnersModuleDependencies, List<WonGame>>(CasinoModuleType.RECENT_WINNERS, dependencies, 221) {
+class RecentWinnersModuleCreator(override val dependencies: RecentWinnersModuleDependencies) : NetworkModuleCreator<List<WonGame>>(CasinoModuleType.RECENT_WINNERS, dependencies, 221) {
 
     override fun onMainResult(uiController: ModuleUIController<ModuleError>, module: Module<ModuleAttributes, Unit>, result: List<WonGame>) {
 

@@ -14,7 +14,7 @@ import dk.brarono.danskespil.module.data.entities.Module
 import dk.brarono.danskespil.module.ui.ModuleUIController
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 
-class TablesGroupModuleCreator(override val dependencies: TablesGroupModuleDependencies) : NetworkModuleCreator(
+class TablesGroupModuleCreator(override val dependencies: TablesGroupModuleDependencies) : NetworkModuleCreator<List<Game>>(
     CasinoModuleType.TABLES_GROUP,
     dependencies,
     140
@@ -31,10 +31,10 @@ class TablesGroupModuleCreator(override val dependencies: TablesGroupModuleDepen
             null
         } else {
             TablesGroupViewModel(
-                id = module.id,
+                moduleId = module.id,
                 header = module.header,
-                tablesGroup = result,
-                gameDependencies = dependencies
+                gamesList = result,
+                dependencies = dependencies
             )
         }
 
@@ -70,7 +70,7 @@ class TablesGroupModuleCreator(override val dependencies: TablesGroupModuleDepen
         uiController.error(ModuleError("${javaClass.simpleName}: ${(exception?.message) ?: ""}"))
     }
 
-    override fun bindViewModels(onItemBindClass: OnItemBindClass<in ModuleError>) {
+    override fun bindViewModels(onItemBindClass: OnItemBindClass<Any>) {
         onItemBindClass.map(TablesGroupViewModel::class.java, BR.viewModel, R.layout.modulekit_view_tablesgroup)
     }
 

@@ -39,7 +39,7 @@ class AllGamesGroupedViewModel(
                         name = it.name,
                         themeAttrResolver = dependencies.themeAttrResolver,
                         gameCount = it.games.size.toString(),
-                        onGameGroupSelected = this::onGameGroupSelected)
+                        onClickCallback = this::onGameGroupSelected)
             }
 
     val gameGroupHeadersItemBinding = ItemBinding.of<GameGroupHeaderViewModel>(BR.viewModel, R.layout.modulekit_item_game_group_header)
@@ -64,7 +64,7 @@ class AllGamesGroupedViewModel(
         }
 
     val themeAttrResolver = dependencies.themeAttrResolver
-    val backgroundColorAttrId = ModuleStyleUtils.getBackgroundColorAttrId(ModuleStyleInfo(dependencies.moduleGroupInterface.currentModuleGroupId, CasinoModuleType.ALL_GAMES_GROUPED.moduleId, moduleAttributes?.colorScheme
+    val backgroundColorAttrId = ModuleStyleUtils.getBackgroundColorAttrId(ModuleStyleInfo(dependencies.moduleGroupInterface.getCurrentModuleGroupId(), CasinoModuleType.ALL_GAMES_GROUPED.moduleId, moduleAttributes?.colorScheme
             ?: ModuleColorScheme.default))
     val elevationDimenAttr: ThemeDimenAttr = GenericThemeDimenAttr.BoxElevation()
     val themeAttrResolverDependencies: ObservableField<ThemeAttrResolverDependencies> = ObservableField(ThemeAttrResolverDependencies(moduleId, CasinoModuleType.ALL_GAMES_GROUPED, ModuleColorScheme.default))
@@ -95,12 +95,11 @@ class AllGamesGroupedViewModel(
                     moduleId,
                     it,
                     GameItemViewModel.GameItemViewModelConfig(
-                            showTitle = true,
-                            showJackpot = true,
-                            gameEventsResolver = dependencies.gameEventsResolver,
+                            showJackpotInfo = true,
+                            eventsResolverProvider = dependencies.gameEventsResolver,
                             themeAttrResolver = dependencies.themeAttrResolver,
                             moduleType = CasinoModuleType.ALL_GAMES_GROUPED,
-                            moduleGroupId = dependencies.moduleGroupInterface.currentModuleGroupId
+                            moduleGroupId = dependencies.moduleGroupInterface.getCurrentModuleGroupId()
                     )
             ).apply {
                 // The setter only pushes attributes to items already in the list, so items built

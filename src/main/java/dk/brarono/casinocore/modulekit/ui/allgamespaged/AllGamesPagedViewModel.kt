@@ -31,9 +31,9 @@ class AllGamesPagedViewModel(
 ) : BaseHeaderViewModel(
         moduleId = moduleId,
         header = header,
-        type = CasinoModuleType.ALL_GAMES_PAGED,
-        dependencies = dependencies.themeAttrResolver,
-        moduleGroupId = dependencies.moduleGroupInterface.currentModuleGroupId
+        moduleType = CasinoModuleType.ALL_GAMES_PAGED,
+        themeAttrResolver = dependencies.themeAttrResolver,
+        moduleGroupId = dependencies.moduleGroupInterface.getCurrentModuleGroupId()
 ), ModuleDiffInterface {
 
     /**
@@ -49,7 +49,7 @@ class AllGamesPagedViewModel(
             themeAttrResolverDependencies.set(
                     ThemeAttrResolverDependencies(
                             moduleId = moduleId,
-                            type = CasinoModuleType.ALL_GAMES_PAGED,
+                            moduleType = CasinoModuleType.ALL_GAMES_PAGED,
                             moduleColorScheme = value?.colorScheme ?: ModuleAttributes.ModuleColorScheme.default
                     )
             )
@@ -68,9 +68,9 @@ class AllGamesPagedViewModel(
      * default colour scheme and later assignments do not change it.
      */
     val backgroundColorAttrId = ModuleStyleUtils.getBackgroundColorAttrId(
-            moduleInfo = ModuleStyleInfo(
-                    moduleGroupId = dependencies.moduleGroupInterface.currentModuleGroupId,
-                    moduleType = CasinoModuleType.ALL_GAMES_PAGED.moduleId,
+            moduleStyleInfo = ModuleStyleInfo(
+                    moduleGroupId = dependencies.moduleGroupInterface.getCurrentModuleGroupId(),
+                    moduleTypeId = CasinoModuleType.ALL_GAMES_PAGED.moduleId,
                     moduleColorScheme = moduleAttributes?.colorScheme ?: ModuleAttributes.ModuleColorScheme.default
             )
     )
@@ -86,15 +86,12 @@ class AllGamesPagedViewModel(
                             moduleId = moduleId,
                             game = it,
                             config = GameItemViewModel.GameItemViewModelConfig(
-                                    lazyLoad = true,
-                                    aspectRatio = "164:120",
-                                    showDetails = false,
-                                    isRelatedGamesItem = true,
-                                    columnCount = 4,
-                                    gameEventsResolver = dependencies.gameEventsResolver,
+                                    imageDimensionRatio = "164:120",
+                                    cardCornerRadiusDp = 4,
+                                    eventsResolverProvider = dependencies.gameEventsResolver,
                                     themeAttrResolver = dependencies.themeAttrResolver,
                                     moduleType = CasinoModuleType.ALL_GAMES_PAGED,
-                                    moduleGroupId = dependencies.moduleGroupInterface.currentModuleGroupId
+                                    moduleGroupId = dependencies.moduleGroupInterface.getCurrentModuleGroupId()
                             )
                     ).also { model ->
                         model.moduleAttributes = moduleAttributes
@@ -109,7 +106,7 @@ class AllGamesPagedViewModel(
     val themeAttrResolverDependencies = ObservableField<ThemeAttrResolverDependencies>(
             ThemeAttrResolverDependencies(
                     moduleId = moduleId,
-                    type = CasinoModuleType.ALL_GAMES_PAGED,
+                    moduleType = CasinoModuleType.ALL_GAMES_PAGED,
                     moduleColorScheme = ModuleAttributes.ModuleColorScheme.default
             )
     )

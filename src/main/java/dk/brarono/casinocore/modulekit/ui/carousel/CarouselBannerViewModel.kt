@@ -29,7 +29,7 @@ class CarouselBannerViewModel(
     val themeAttrResolverDependencies = ObservableField<ThemeAttrResolverDependencies>(
             ThemeAttrResolverDependencies(
                     moduleId = moduleId,
-                    type = CasinoModuleType.CAROUSEL,
+                    moduleType = CasinoModuleType.CAROUSEL,
                     moduleColorScheme = ModuleAttributes.ModuleColorScheme.default
             )
     )
@@ -46,7 +46,7 @@ class CarouselBannerViewModel(
             themeAttrResolverDependencies.set(
                     ThemeAttrResolverDependencies(
                             moduleId = moduleId,
-                            type = CasinoModuleType.CAROUSEL,
+                            moduleType = CasinoModuleType.CAROUSEL,
                             moduleColorScheme = value?.colorScheme ?: ModuleAttributes.ModuleColorScheme.default
                     )
             )

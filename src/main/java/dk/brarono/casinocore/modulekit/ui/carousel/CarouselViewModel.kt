@@ -35,7 +35,7 @@ class CarouselViewModel(
             themeAttrResolverDependencies.set(
                     ThemeAttrResolverDependencies(
                             moduleId = moduleId,
-                            type = CasinoModuleType.CAROUSEL,
+                            moduleType = CasinoModuleType.CAROUSEL,
                             moduleColorScheme = value?.colorScheme ?: ModuleAttributes.ModuleColorScheme.default
                     )
             )
@@ -63,9 +63,9 @@ class CarouselViewModel(
      * reflects the default colour scheme.
      */
     val backgroundColorAttrId = ModuleStyleUtils.getBackgroundColorAttrId(
-            moduleInfo = ModuleStyleInfo(
-                    moduleGroupId = dependencies.moduleGroupInterface.currentModuleGroupId,
-                    moduleType = CasinoModuleType.CAROUSEL.moduleId,
+            moduleStyleInfo = ModuleStyleInfo(
+                    moduleGroupId = dependencies.moduleGroupInterface.getCurrentModuleGroupId(),
+                    moduleTypeId = CasinoModuleType.CAROUSEL.moduleId,
                     moduleColorScheme = moduleAttributes?.colorScheme ?: ModuleAttributes.ModuleColorScheme.default
             )
     )
@@ -95,7 +95,7 @@ class CarouselViewModel(
     val themeAttrResolverDependencies = ObservableField<ThemeAttrResolverDependencies>(
             ThemeAttrResolverDependencies(
                     moduleId = moduleId,
-                    type = CasinoModuleType.CAROUSEL,
+                    moduleType = CasinoModuleType.CAROUSEL,
                     moduleColorScheme = ModuleAttributes.ModuleColorScheme.default
             )
     )

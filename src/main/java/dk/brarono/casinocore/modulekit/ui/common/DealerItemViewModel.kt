@@ -34,7 +34,7 @@ class DealerItemViewModel(
                 ThemeAttrResolverDependencies(
                     moduleId,
                     CasinoModuleType.DANISH_DEALERS,
-                    field?.colorScheme ?: ModuleColorScheme.getDefault()
+                    field?.colorScheme ?: ModuleColorScheme.default
                 )
             )
         }
@@ -45,7 +45,7 @@ class DealerItemViewModel(
         ModuleStyleInfo(
             dependencies.moduleGroupInterface.getCurrentModuleGroupId(),
             CasinoModuleType.DANISH_DEALERS.moduleId,
-            moduleAttributes?.colorScheme ?: ModuleColorScheme.getDefault())
+            moduleAttributes?.colorScheme ?: ModuleColorScheme.default)
     )
 
     /**
@@ -56,7 +56,7 @@ class DealerItemViewModel(
         ThemeAttrResolverDependencies(
             moduleId,
             CasinoModuleType.DANISH_DEALERS,
-            ModuleColorScheme.getDefault()
+            ModuleColorScheme.default
         )
     )
 

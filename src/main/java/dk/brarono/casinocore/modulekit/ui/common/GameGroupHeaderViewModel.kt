@@ -34,7 +34,7 @@ class GameGroupHeaderViewModel(
                     ThemeAttrResolverDependencies(
                             moduleId,
                             CasinoModuleType.ALL_GAMES_GROUPED,
-                            field?.colorScheme ?: ModuleColorScheme.getDefault()
+                            field?.colorScheme ?: ModuleColorScheme.default
                     )
             )
         }
@@ -65,7 +65,7 @@ class GameGroupHeaderViewModel(
             ThemeAttrResolverDependencies(
                     moduleId,
                     CasinoModuleType.ALL_GAMES_GROUPED,
-                    ModuleColorScheme.getDefault()
+                    ModuleColorScheme.default
             )
     )
 
@@ -103,7 +103,7 @@ class GameGroupHeaderViewModel(
                             ModuleStyleInfo(
                                     moduleId,
                                     CasinoModuleType.ALL_GAMES_GROUPED.moduleId,
-                                    moduleAttributes?.colorScheme ?: ModuleColorScheme.getDefault()
+                                    moduleAttributes?.colorScheme ?: ModuleColorScheme.default
                             )
                     )
             )
@@ -112,7 +112,7 @@ class GameGroupHeaderViewModel(
                             ModuleStyleInfo(
                                     moduleId,
                                     CasinoModuleType.ALL_GAMES_GROUPED.moduleId,
-                                    moduleAttributes?.colorScheme ?: ModuleColorScheme.getDefault()
+                                    moduleAttributes?.colorScheme ?: ModuleColorScheme.default
                             )
                     )
             )
@@ -121,7 +121,7 @@ class GameGroupHeaderViewModel(
                             ModuleStyleInfo(
                                     moduleId,
                                     CasinoModuleType.ALL_GAMES_GROUPED.moduleId,
-                                    moduleAttributes?.colorScheme ?: ModuleColorScheme.getDefault()
+                                    moduleAttributes?.colorScheme ?: ModuleColorScheme.default
                             )
                     )
             )
@@ -131,7 +131,7 @@ class GameGroupHeaderViewModel(
                             ModuleStyleInfo(
                                     moduleId,
                                     CasinoModuleType.ALL_GAMES_GROUPED.moduleId,
-                                    moduleAttributes?.colorScheme ?: ModuleColorScheme.getDefault()
+                                    moduleAttributes?.colorScheme ?: ModuleColorScheme.default
                             )
                     )
             )
@@ -140,7 +140,7 @@ class GameGroupHeaderViewModel(
                             ModuleStyleInfo(
                                     moduleId,
                                     CasinoModuleType.ALL_GAMES_GROUPED.moduleId,
-                                    moduleAttributes?.colorScheme ?: ModuleColorScheme.getDefault()
+                                    moduleAttributes?.colorScheme ?: ModuleColorScheme.default
                             )
                     )
             )
@@ -149,7 +149,7 @@ class GameGroupHeaderViewModel(
                             ModuleStyleInfo(
                                     moduleId,
                                     CasinoModuleType.ALL_GAMES_GROUPED.moduleId,
-                                    moduleAttributes?.colorScheme ?: ModuleColorScheme.getDefault()
+                                    moduleAttributes?.colorScheme ?: ModuleColorScheme.default
                             )
                     )
             )

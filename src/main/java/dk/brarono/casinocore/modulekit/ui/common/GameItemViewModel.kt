@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField
 import dk.brarono.casinocore.entities.common.Game
 import dk.brarono.casinocore.entities.modules.attributes.ModuleAttributes
 import dk.brarono.casinocore.entities.modules.recentwinners.WonGame
-import dk.brarono.casinocore.extensions.getRelativeTime
+import dk.brarono.casinocore.extensions.relativeTime
 import dk.brarono.casinocore.modulekit.CasinoModuleType
 import dk.brarono.casinocore.modulekit.GameEventsResolver
 import dk.brarono.casinocore.modulekit.ui.theme.GenericThemeDimenAttr
@@ -40,7 +40,7 @@ class GameItemViewModel(
         playerAlias.set(wonGame.winner?.alias)
         // A null amount keeps the empty-string default rather than clearing it.
         wonGame.amount?.let { amount.set(Formatter.formatCurrency(it.toDouble())) }
-        timestamp.set(wonGame.timestamp?.getRelativeTime())
+        timestamp.set(wonGame.timestamp?.relativeTime)
     }
 
     /**
@@ -91,7 +91,7 @@ class GameItemViewModel(
      * With the default config timestamp of 0 this is the relative time from the epoch; the
      * won-game constructor replaces it.
      */
-    val timestamp = ObservableField<Long?>(Date(config.timestamp).getRelativeTime())
+    val timestamp = ObservableField<Long?>(Date(config.timestamp).relativeTime)
 
     // Jackpot information
     val jackpotAmountText: String? = game.jackpotAmount?.toDouble()?.let { Formatter.formatCurrency(it, false) }
@@ -104,7 +104,7 @@ class GameItemViewModel(
     val showJackpotIcon = jackpotIcon != null
 
     // Minimum bet information
-    val minimumBetText: String = Formatter.formatCurrency(game.minimumBetAmount, false)
+    val minimumBetText: String = Formatter.formatCurrency(game.minimumBetAmount.toDouble(), false)
     /**
      * Hidden if the formatter yields an empty string, even when enabled in config.
      */
@@ -125,22 +125,22 @@ class GameItemViewModel(
         primaryTextColorAttrId = ModuleStyleUtils.getPrimaryTextColorAttrId(
             ModuleStyleInfo(
                 moduleGroupId = config.moduleGroupId,
-                moduleId = config.moduleType.moduleId,
-                colorScheme = moduleAttributes?.colorScheme ?: ModuleAttributes.ModuleColorScheme.default
+                moduleTypeId = config.moduleType.moduleId,
+                moduleColorScheme = moduleAttributes?.colorScheme ?: ModuleAttributes.ModuleColorScheme.default
             )
         )
         secondaryTextColorAttrId = ModuleStyleUtils.getSecondaryTextColorAttrId(
             ModuleStyleInfo(
                 moduleGroupId = config.moduleGroupId,
-                moduleId = config.moduleType.moduleId,
-                colorScheme = moduleAttributes?.colorScheme ?: ModuleAttributes.ModuleColorScheme.default
+                moduleTypeId = config.moduleType.moduleId,
+                moduleColorScheme = moduleAttributes?.colorScheme ?: ModuleAttributes.ModuleColorScheme.default
             )
         )
         tertiaryTextColorAttrId = ModuleStyleUtils.getTertiaryTextColorAttrId(
             ModuleStyleInfo(
                 moduleGroupId = config.moduleGroupId,
-                moduleId = config.moduleType.moduleId,
-                colorScheme = moduleAttributes?.colorScheme ?: ModuleAttributes.ModuleColorScheme.default
+                moduleTypeId = config.moduleType.moduleId,
+                moduleColorScheme = moduleAttributes?.colorScheme ?: ModuleAttributes.ModuleColorScheme.default
             )
         )
     }

@@ -75,7 +75,7 @@ class ModuleHeaderViewModel(
     val colorAttrId: Int = ModuleStyleUtils.getHeaderTextColorAttrId(ModuleStyleInfo(
             moduleGroupId,
             moduleType.moduleId,
-            ModuleAttributes.ModuleColorScheme.getDefault()
+            ModuleAttributes.ModuleColorScheme.default
     ))
 
     val headerTextTypefaceAttr = GenericThemeTypefaceAttr.Header()
@@ -83,7 +83,7 @@ class ModuleHeaderViewModel(
     val themeAttrResolverDependencies = ObservableField(ThemeAttrResolverDependencies(
             moduleId,
             moduleType,
-            ModuleAttributes.ModuleColorScheme.getDefault())
+            ModuleAttributes.ModuleColorScheme.default)
     )
 
     override fun compareString() = moduleId
@@ -104,6 +104,6 @@ class ModuleHeaderViewModel(
             themeAttrResolverDependencies.set(ThemeAttrResolverDependencies(
                     moduleId,
                     moduleType,
-                    value?.colorScheme ?: ModuleAttributes.ModuleColorScheme.getDefault()))
+                    value?.colorScheme ?: ModuleAttributes.ModuleColorScheme.default))
         }
 }

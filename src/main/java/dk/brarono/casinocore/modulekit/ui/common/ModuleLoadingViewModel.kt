@@ -28,7 +28,7 @@ class ModuleLoadingViewModel(
     val themeAttrResolverDependencies = ObservableField(ThemeAttrResolverDependencies(
             moduleId,
             moduleType,
-            ModuleAttributes.ModuleColorScheme.getDefault())
+            ModuleAttributes.ModuleColorScheme.default)
     )
 
     var moduleAttributes: ModuleAttributes? = null
@@ -40,7 +40,7 @@ class ModuleLoadingViewModel(
                     ThemeAttrResolverDependencies(
                             moduleId,
                             moduleType,
-                            value?.colorScheme ?: ModuleAttributes.ModuleColorScheme.getDefault()
+                            value?.colorScheme ?: ModuleAttributes.ModuleColorScheme.default
                     )
             )
         }

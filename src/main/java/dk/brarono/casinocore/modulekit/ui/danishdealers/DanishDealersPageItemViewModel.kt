@@ -44,7 +44,7 @@ class DanishDealersPageItemViewModel(
             // Existing cells are updated in place, so a later attribute change reaches every
             // dealer without rebuilding the list.
             items.forEach {
-                it.setModuleAttributes(moduleAttributes)
+                it.moduleAttributes = moduleAttributes
             }
         }
 
@@ -53,7 +53,7 @@ class DanishDealersPageItemViewModel(
             DealerItemViewModel(moduleId, dealer, dependencies).apply {
                 // This always runs during construction, when moduleAttributes is still null; real
                 // attributes arrive only through the setter.
-                setModuleAttributes(this@DanishDealersPageItemViewModel.moduleAttributes)
+                moduleAttributes = this@DanishDealersPageItemViewModel.moduleAttributes
                 items.add(this)
             }
         }

@@ -23,7 +23,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
  */
 class DanishDealersViewModel(
     moduleId: String,
-    header: ModuleHeader,
+    header: ModuleHeader?,
     val dealerList: List<Dealer>,
     val dependencies: DanishDealersModuleDependencies
 ) : BaseHeaderViewModel(moduleId, header, CasinoModuleType.DANISH_DEALERS, dependencies.themeAttrResolver, dependencies.moduleGroupInterface.getCurrentModuleGroupId()), ModuleDiffInterface {
@@ -47,9 +47,9 @@ class DanishDealersViewModel(
      */
     @AttrRes val pageIndicatorColorAttrId: Int = ModuleStyleUtils.getPageIndicatorColorAttrId(
         ModuleStyleInfo(
-            currentModuleGroupId = dependencies.moduleGroupInterface.getCurrentModuleGroupId(),
-            moduleId = CasinoModuleType.DANISH_DEALERS.moduleId,
-            colorScheme = moduleAttributes?.colorScheme ?: ModuleAttributes.ModuleColorScheme.default
+            moduleGroupId = dependencies.moduleGroupInterface.getCurrentModuleGroupId(),
+            moduleTypeId = CasinoModuleType.DANISH_DEALERS.moduleId,
+            moduleColorScheme = moduleAttributes?.colorScheme ?: ModuleAttributes.ModuleColorScheme.default
         )
     )
 
@@ -58,9 +58,9 @@ class DanishDealersViewModel(
      */
     @AttrRes val selectedPageIndicatorColorAttrId: Int = ModuleStyleUtils.getSelectedPageIndicatorColorAttrId(
         ModuleStyleInfo(
-            currentModuleGroupId = dependencies.moduleGroupInterface.getCurrentModuleGroupId(),
-            moduleId = CasinoModuleType.DANISH_DEALERS.moduleId,
-            colorScheme = moduleAttributes?.colorScheme ?: ModuleAttributes.ModuleColorScheme.default
+            moduleGroupId = dependencies.moduleGroupInterface.getCurrentModuleGroupId(),
+            moduleTypeId = CasinoModuleType.DANISH_DEALERS.moduleId,
+            moduleColorScheme = moduleAttributes?.colorScheme ?: ModuleAttributes.ModuleColorScheme.default
         )
     )
 

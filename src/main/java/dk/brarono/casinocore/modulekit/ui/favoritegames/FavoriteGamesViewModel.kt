@@ -28,7 +28,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
  */
 class FavoriteGamesViewModel(
     moduleId: String,
-    header: ModuleHeader,
+    header: ModuleHeader?,
     private val gameList: List<Game>,
     val dependencies: FavoriteGamesModuleDependencies
 ) : BaseHeaderViewModel(moduleId, header, CasinoModuleType.FAVORITE_GAMES, dependencies.themeAttrResolver, dependencies.moduleGroupInterface.getCurrentModuleGroupId()), ModuleDiffInterface {
@@ -49,7 +49,7 @@ class FavoriteGamesViewModel(
             )
 
             items.forEach {
-                it.setModuleAttributes(moduleAttributes)
+                it.moduleAttributes = moduleAttributes
             }
         }
 
@@ -62,9 +62,9 @@ class FavoriteGamesViewModel(
      */
     @AttrRes val backgroundColorAttrId: Int = ModuleStyleUtils.getBackgroundColorAttrId(
         ModuleStyleInfo(
-            currentModuleGroupId = dependencies.moduleGroupInterface.getCurrentModuleGroupId(),
-            moduleId = CasinoModuleType.FAVORITE_GAMES.moduleId,
-            colorScheme = moduleAttributes?.colorScheme ?: ModuleAttributes.ModuleColorScheme.default
+            moduleGroupId = dependencies.moduleGroupInterface.getCurrentModuleGroupId(),
+            moduleTypeId = CasinoModuleType.FAVORITE_GAMES.moduleId,
+            moduleColorScheme = moduleAttributes?.colorScheme ?: ModuleAttributes.ModuleColorScheme.default
         )
     )
 
@@ -80,16 +80,15 @@ class FavoriteGamesViewModel(
     init {
         gameList.forEach {
             GameItemViewModel(moduleId, it, GameItemViewModel.GameItemViewModelConfig(
-                showRibbon = true,
-                cornerRadius = 6,
-                gameEventsResolver = dependencies.gameEventsResolver,
+                cardCornerRadiusDp = 6,
+                eventsResolverProvider = dependencies.gameEventsResolver,
                 themeAttrResolver = dependencies.themeAttrResolver,
                 moduleType = CasinoModuleType.FAVORITE_GAMES,
-                currentModuleGroupId = dependencies.moduleGroupInterface.getCurrentModuleGroupId()
+                moduleGroupId = dependencies.moduleGroupInterface.getCurrentModuleGroupId()
             )).apply {
                 // At this point moduleAttributes is always null; cells get real attributes only
                 // when the property is assigned later.
-                setModuleAttributes(this@FavoriteGamesViewModel.moduleAttributes)
+                moduleAttributes = this@FavoriteGamesViewModel.moduleAttributes
                 items.add(this)
             }
         }

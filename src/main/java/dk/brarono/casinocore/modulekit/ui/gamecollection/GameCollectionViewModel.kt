@@ -38,7 +38,7 @@ class GameCollectionViewModel(
     header,
     CasinoModuleType.GAME_COLLECTION,
     dependencies.themeAttrResolver,
-    dependencies.moduleGroupInterface.currentModuleGroupId
+    dependencies.moduleGroupInterface.getCurrentModuleGroupId()
     ), ModuleDiffInterface {
 
     /**
@@ -113,7 +113,7 @@ class GameCollectionViewModel(
      */
     val pageIndicatorColorAttrId = ModuleStyleUtils.getPageIndicatorColorAttrId(
         ModuleStyleInfo(
-            dependencies.moduleGroupInterface.currentModuleGroupId,
+            dependencies.moduleGroupInterface.getCurrentModuleGroupId(),
             CasinoModuleType.GAME_COLLECTION.moduleId,
             moduleAttributes?.colorScheme ?: ModuleAttributes.ModuleColorScheme.default
         )
@@ -121,7 +121,7 @@ class GameCollectionViewModel(
 
     val selectedPageIndicatorColorAttrId = ModuleStyleUtils.getSelectedPageIndicatorColorAttrId(
         ModuleStyleInfo(
-            dependencies.moduleGroupInterface.currentModuleGroupId,
+            dependencies.moduleGroupInterface.getCurrentModuleGroupId(),
             CasinoModuleType.GAME_COLLECTION.moduleId,
             moduleAttributes?.colorScheme ?: ModuleAttributes.ModuleColorScheme.default
         )
@@ -129,7 +129,7 @@ class GameCollectionViewModel(
 
     val backgroundColorAttrId = ModuleStyleUtils.getBackgroundColorAttrId(
         ModuleStyleInfo(
-            dependencies.moduleGroupInterface.currentModuleGroupId,
+            dependencies.moduleGroupInterface.getCurrentModuleGroupId(),
             CasinoModuleType.GAME_COLLECTION.moduleId,
             moduleAttributes?.colorScheme ?: ModuleAttributes.ModuleColorScheme.default
         )
@@ -218,23 +218,23 @@ class GameCollectionViewModel(
     private fun getGameItemViewModelConfig(artShape: ArtShape): GameItemViewModel.GameItemViewModelConfig {
         return when (artShape) {
             ArtShape.SQUARE -> GameItemViewModel.GameItemViewModelConfig(
-                aspectRatio = "1:1",
-                cornerRadius = 8,
-                eventsResolver = dependencies.gameEventsResolver,
+                imageDimensionRatio = "1:1",
+                cardCornerRadiusDp = 8,
+                eventsResolverProvider = dependencies.gameEventsResolver,
                 themeAttrResolver = dependencies.themeAttrResolver,
-                parentModuleType = CasinoModuleType.GAME_COLLECTION,
-                moduleGroupId = dependencies.moduleGroupInterface.currentModuleGroupId
+                moduleType = CasinoModuleType.GAME_COLLECTION,
+                moduleGroupId = dependencies.moduleGroupInterface.getCurrentModuleGroupId()
             )
             // For rectangles only, the first argument is true when paging is on; the ratio and
             // corner radius also differ from square art.
             ArtShape.RECTANGLE -> GameItemViewModel.GameItemViewModelConfig(
                 navigationType.get() == Navigation.PAGE,
                 "164:118",
-                cornerRadius = 3,
-                eventsResolver = dependencies.gameEventsResolver,
+                cardCornerRadiusDp = 3,
+                eventsResolverProvider = dependencies.gameEventsResolver,
                 themeAttrResolver = dependencies.themeAttrResolver,
-                parentModuleType = CasinoModuleType.GAME_COLLECTION,
-                moduleGroupId = dependencies.moduleGroupInterface.currentModuleGroupId
+                moduleType = CasinoModuleType.GAME_COLLECTION,
+                moduleGroupId = dependencies.moduleGroupInterface.getCurrentModuleGroupId()
             )
         }
     }

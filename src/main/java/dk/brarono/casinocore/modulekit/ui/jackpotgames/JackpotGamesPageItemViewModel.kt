@@ -60,12 +60,12 @@ class JackpotGamesPageItemViewModel(
                     moduleId = moduleId,
                     game = game,
                     config = GameItemViewModel.GameItemViewModelConfig(
-                        showDate = true,
-                        showJackpot = true,
-                        gameEventsResolver = dependencies.gameEventsResolver,
+                        matchParentWidth = true,
+                        showJackpotInfo = true,
+                        eventsResolverProvider = dependencies.gameEventsResolver,
                         themeAttrResolver = dependencies.themeAttrResolver,
                         moduleType = CasinoModuleType.JACKPOT_GAMES,
-                        casinoUid = dependencies.moduleGroupInterface.getCurrentModuleGroupId()
+                        moduleGroupId = dependencies.moduleGroupInterface.getCurrentModuleGroupId()
                     )
                 ).apply {
                     // Within init this is always null, because the property has not been assigned

@@ -32,7 +32,7 @@ class LobbyItemViewModel(
                 ThemeAttrResolverDependencies(
                     moduleId = moduleId,
                     moduleType = CasinoModuleType.LOBBY_LAUNCHER,
-                    moduleColorScheme = moduleAttributes?.colorScheme ?: ModuleAttributes.ModuleColorScheme.getDefault()
+                    moduleColorScheme = moduleAttributes?.colorScheme ?: ModuleAttributes.ModuleColorScheme.default
                 ))
         }
 
@@ -44,7 +44,7 @@ class LobbyItemViewModel(
                 ThemeAttrResolverDependencies(
                     moduleId = moduleId,
                     moduleType = CasinoModuleType.LOBBY_LAUNCHER,
-                    moduleColorScheme = moduleAttributes?.colorScheme ?: ModuleAttributes.ModuleColorScheme.getDefault()
+                    moduleColorScheme = moduleAttributes?.colorScheme ?: ModuleAttributes.ModuleColorScheme.default
                 ))
 
     private val colorAttrId: Int
@@ -54,7 +54,7 @@ class LobbyItemViewModel(
      * scheme. Later assignments do not change it.
      */
     init {
-        colorAttrId = ModuleStyleUtils.getPrimaryTextColorAttrId(ModuleStyleInfo(dependencies.moduleGroupInterface.currentModuleGroupId, CasinoModuleType.LOBBY_LAUNCHER.moduleId, moduleAttributes?.colorScheme ?: ModuleAttributes.ModuleColorScheme.getDefault() ))
+        colorAttrId = ModuleStyleUtils.getPrimaryTextColorAttrId(ModuleStyleInfo(dependencies.moduleGroupInterface.getCurrentModuleGroupId(), CasinoModuleType.LOBBY_LAUNCHER.moduleId, moduleAttributes?.colorScheme ?: ModuleAttributes.ModuleColorScheme.default ))
     }
 
     fun getColorAttrId(): Int {

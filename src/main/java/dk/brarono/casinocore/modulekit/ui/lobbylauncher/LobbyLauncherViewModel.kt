@@ -34,7 +34,7 @@ class LobbyLauncherViewModel(
     header,
     CasinoModuleType.LOBBY_LAUNCHER,
     dependencies.themeAttrResolver,
-    dependencies.moduleGroupInterface.currentModuleGroupId
+    dependencies.moduleGroupInterface.getCurrentModuleGroupId()
 ),
     ModuleDiffInterface {
 
@@ -48,7 +48,7 @@ class LobbyLauncherViewModel(
                     moduleId = moduleId,
                     moduleType = CasinoModuleType.LOBBY_LAUNCHER,
                     moduleColorScheme = moduleAttributes?.colorScheme
-                        ?: ModuleAttributes.ModuleColorScheme.getDefault()
+                        ?: ModuleAttributes.ModuleColorScheme.default
                 )
             )
             // Passes the new attributes down so every row re-themes with the module. The rows
@@ -69,10 +69,10 @@ class LobbyLauncherViewModel(
      * default scheme's background.
      */
     val backgroundColorAttrId = ModuleStyleUtils.getBackgroundColorAttrId(
-        styleInfo = ModuleStyleInfo(
-            moduleGroupId = dependencies.moduleGroupInterface.currentModuleGroupId,
-            moduleId = CasinoModuleType.LOBBY_LAUNCHER.moduleId,
-            colorScheme = moduleAttributes?.colorScheme ?: ModuleAttributes.ModuleColorScheme.getDefault()
+        moduleStyleInfo = ModuleStyleInfo(
+            moduleGroupId = dependencies.moduleGroupInterface.getCurrentModuleGroupId(),
+            moduleTypeId = CasinoModuleType.LOBBY_LAUNCHER.moduleId,
+            moduleColorScheme = moduleAttributes?.colorScheme ?: ModuleAttributes.ModuleColorScheme.default
         )
     )
 
@@ -82,7 +82,7 @@ class LobbyLauncherViewModel(
         ThemeAttrResolverDependencies(
             moduleId = moduleId,
             moduleType = CasinoModuleType.LOBBY_LAUNCHER,
-            moduleColorScheme = moduleAttributes?.colorScheme ?: ModuleAttributes.ModuleColorScheme.getDefault()
+            moduleColorScheme = moduleAttributes?.colorScheme ?: ModuleAttributes.ModuleColorScheme.default
         )
     )
 

@@ -31,7 +31,7 @@ class PopularGamesViewModel(
     header,
     CasinoModuleType.POPULAR_GAMES,
     dependencies.themeAttrResolver,
-    dependencies.moduleGroupInterface.currentModuleGroupId
+    dependencies.moduleGroupInterface.getCurrentModuleGroupId()
 ),
     ModuleDiffInterface {
 
@@ -45,7 +45,7 @@ class PopularGamesViewModel(
                     moduleId = moduleId,
                     moduleType = CasinoModuleType.POPULAR_GAMES,
                     moduleColorScheme = moduleAttributes?.colorScheme
-                        ?: ModuleAttributes.ModuleColorScheme.getDefault()
+                        ?: ModuleAttributes.ModuleColorScheme.default
                 )
             )
             // Propagates the new attributes to every existing game row. Rows created in init start
@@ -69,7 +69,7 @@ class PopularGamesViewModel(
         ThemeAttrResolverDependencies(
             moduleId = moduleId,
             moduleType = CasinoModuleType.POPULAR_GAMES,
-            moduleColorScheme = moduleAttributes?.colorScheme ?: ModuleAttributes.ModuleColorScheme.getDefault()
+            moduleColorScheme = moduleAttributes?.colorScheme ?: ModuleAttributes.ModuleColorScheme.default
         )
     )
 
@@ -83,11 +83,11 @@ class PopularGamesViewModel(
                 moduleId = moduleId,
                 game = it,
                 config = GameItemViewModel.GameItemViewModelConfig(
-                    showJackpot = true,
-                    gameEventsResolver = dependencies.gameEventsResolver,
+                    showJackpotInfo = true,
+                    eventsResolverProvider = dependencies.gameEventsResolver,
                     themeAttrResolver = dependencies.themeAttrResolver,
                     moduleType = CasinoModuleType.POPULAR_GAMES,
-                    moduleGroupId = dependencies.moduleGroupInterface.currentModuleGroupId
+                    moduleGroupId = dependencies.moduleGroupInterface.getCurrentModuleGroupId()
                 )
             ).also {
                 it.moduleAttributes = moduleAttributes

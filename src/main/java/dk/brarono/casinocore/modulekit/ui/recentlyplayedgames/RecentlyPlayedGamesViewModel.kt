@@ -23,7 +23,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 class RecentlyPlayedGamesViewModel(
     moduleId: String,
-    header: ModuleHeader,
+    header: ModuleHeader?,
     private val gameList: List<Pair<Game, Long>>,
     val dependencies: RecentlyPlayedGamesModuleDependencies
 ) : BaseHeaderViewModel(
@@ -48,7 +48,7 @@ class RecentlyPlayedGamesViewModel(
                 ThemeAttrResolverDependencies(
                     moduleId = moduleId,
                     moduleType = CasinoModuleType.RECENTLY_PLAYED_GAMES,
-                    colorScheme = field?.colorScheme ?: ModuleAttributes.ModuleColorScheme.default
+                    moduleColorScheme = field?.colorScheme ?: ModuleAttributes.ModuleColorScheme.default
                 )
             )
             // Items hold their own copy of the attributes, so they must be updated here as well as
@@ -81,23 +81,23 @@ class RecentlyPlayedGamesViewModel(
             ThemeAttrResolverDependencies(
                 moduleId = moduleId,
                 moduleType = CasinoModuleType.RECENTLY_PLAYED_GAMES,
-                colorScheme = ModuleAttributes.ModuleColorScheme.default
+                moduleColorScheme = ModuleAttributes.ModuleColorScheme.default
             )
         )
-        // Each pair's second value is passed as countPerson. List order is kept, and an empty list
-        // gives an empty module.
-        gameList.forEach { (game, countPersonPlaying) ->
+        // Each pair's second value, the time the game was last played, is passed as the timestamp.
+        // List order is kept, and an empty list gives an empty module.
+        gameList.forEach { (game, lastPlayed) ->
             items.add(
                 GameItemViewModel(
                     moduleId = moduleId,
                     game = game,
-                    gameItemViewModelConfig = GameItemViewModel.GameItemViewModelConfig(
-                        gameEventsResolver = dependencies.gameEventsResolver,
+                    config = GameItemViewModel.GameItemViewModelConfig(
+                        eventsResolverProvider = dependencies.gameEventsResolver,
                         themeAttrResolver = dependencies.themeAttrResolver,
                         moduleType = CasinoModuleType.RECENTLY_PLAYED_GAMES,
                         moduleGroupId = dependencies.moduleGroupInterface.getCurrentModuleGroupId(),
-                        displayResults = true,
-                        countPerson = countPersonPlaying
+                        showTimestamp = true,
+                        timestamp = lastPlayed
                     )
                 ).also {
                     // At this point moduleAttributes is still null. Items get real attributes only

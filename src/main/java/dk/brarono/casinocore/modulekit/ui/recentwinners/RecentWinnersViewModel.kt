@@ -24,7 +24,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 class RecentWinnersViewModel(
     moduleId: String,
-    header: ModuleHeader,
+    header: ModuleHeader?,
     private val winnerList: List<WonGame>,
     val dependencies: RecentWinnersModuleDependencies
 ) : BaseHeaderViewModel(
@@ -48,7 +48,7 @@ class RecentWinnersViewModel(
                 ThemeAttrResolverDependencies(
                     moduleId = moduleId,
                     moduleType = CasinoModuleType.RECENT_WINNERS,
-                    colorScheme = field?.colorScheme ?: ModuleAttributes.ModuleColorScheme.default
+                    moduleColorScheme = field?.colorScheme ?: ModuleAttributes.ModuleColorScheme.default
                 )
             )
             // Each GameItemViewModel keeps its own attributes, so they must be pushed down on
@@ -80,23 +80,23 @@ class RecentWinnersViewModel(
             ThemeAttrResolverDependencies(
                 moduleId = moduleId,
                 moduleType = CasinoModuleType.RECENT_WINNERS,
-                colorScheme = ModuleAttributes.ModuleColorScheme.default
+                moduleColorScheme = ModuleAttributes.ModuleColorScheme.default
             )
         )
-        // WonGame is passed directly as the game. Winners appear in list order, and an empty list
+        // Each WonGame goes to the won-game constructor. Winners appear in list order, and an empty list
         // yields no items.
         winnerList.forEach { wonGame ->
             items.add(
                 GameItemViewModel(
                     moduleId = moduleId,
-                    game = wonGame,
-                    gameItemViewModelConfig = GameItemViewModel.GameItemViewModelConfig(
-                        gameEventsResolver = dependencies.gameEventsResolver,
+                    wonGame = wonGame,
+                    config = GameItemViewModel.GameItemViewModelConfig(
+                        eventsResolverProvider = dependencies.gameEventsResolver,
                         themeAttrResolver = dependencies.themeAttrResolver,
                         moduleType = CasinoModuleType.RECENT_WINNERS,
                         moduleGroupId = dependencies.moduleGroupInterface.getCurrentModuleGroupId(),
-                        displayFirst = true,
-                        displayResults = true
+                        showRecentWin = true,
+                        showTimestamp = true
                     )
                 ).also {
                     // Always null here during construction. Real attributes reach items only

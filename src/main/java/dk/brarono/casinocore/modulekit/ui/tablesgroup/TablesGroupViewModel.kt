@@ -31,7 +31,7 @@ class TablesGroupViewModel(
     BaseHeaderViewModel(
         moduleId, header, CasinoModuleType.TABLES_GROUP,
         dependencies.themeAttrResolver,
-        dependencies.moduleGroupInterface.currentModuleGroupId), ModuleDiffInterface {
+        dependencies.moduleGroupInterface.getCurrentModuleGroupId()), ModuleDiffInterface {
 
     /**
      * Identity for diffing is the module id only, so two instances with the same id count as the
@@ -56,7 +56,7 @@ class TablesGroupViewModel(
                 ThemeAttrResolverDependencies(
                     moduleId = moduleId,
                     moduleType = CasinoModuleType.TABLES_GROUP,
-                    colorScheme = value?.colorScheme
+                    moduleColorScheme = value?.colorScheme
                         ?: ModuleAttributes.ModuleColorScheme.default))
             // Items added later do not get this through the setter; they copy the current value at
             // creation.
@@ -76,9 +76,9 @@ class TablesGroupViewModel(
      */
     @AttrRes
     val backgroundColorAttrId = ModuleStyleUtils.getBackgroundColorAttrId(ModuleStyleInfo(
-        moduleGroupId = dependencies.moduleGroupInterface.currentModuleGroupId,
-        moduleId = CasinoModuleType.TABLES_GROUP.moduleId,
-        colorScheme = moduleAttributes?.colorScheme ?: ModuleAttributes.ModuleColorScheme.default
+        moduleGroupId = dependencies.moduleGroupInterface.getCurrentModuleGroupId(),
+        moduleTypeId = CasinoModuleType.TABLES_GROUP.moduleId,
+        moduleColorScheme = moduleAttributes?.colorScheme ?: ModuleAttributes.ModuleColorScheme.default
     ))
 
     val elevationDimenAttr: ThemeDimenAttr = GenericThemeDimenAttr.BoxElevation()
@@ -90,7 +90,7 @@ class TablesGroupViewModel(
         ThemeAttrResolverDependencies(
             moduleId = moduleId,
             moduleType = CasinoModuleType.TABLES_GROUP,
-            colorScheme = ModuleAttributes.ModuleColorScheme.default
+            moduleColorScheme = ModuleAttributes.ModuleColorScheme.default
         )
     )
 
@@ -104,13 +104,13 @@ class TablesGroupViewModel(
                 moduleId,
                 game = it,
                 config = GameItemViewModel.GameItemViewModelConfig(
-                    gameEventsResolver = dependencies.gameEventsResolver,
+                    eventsResolverProvider = dependencies.gameEventsResolver,
                     themeAttrResolver = dependencies.themeAttrResolver,
-                    aspectRatio = "98:71",
-                    showTableInfo = true,
-                    columnCount = 4,
+                    imageDimensionRatio = "98:71",
+                    showMinimumBet = true,
+                    cardCornerRadiusDp = 4,
                     moduleType = CasinoModuleType.TABLES_GROUP,
-                    moduleGroupId = dependencies.moduleGroupInterface.currentModuleGroupId
+                    moduleGroupId = dependencies.moduleGroupInterface.getCurrentModuleGroupId()
                 ))
             // This is always null at this point, because the property cannot be assigned before
             // construction ends.

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import androidx.annotation.ColorInt
 
 /**
- * Maps abstract theme attributes to concrete values for one module's scheme. Context may be null.
+ * Maps abstract theme attributes to concrete values for one module's scheme.
  */
 interface ThemeAttrResolver {
     /**
@@ -13,20 +13,20 @@ interface ThemeAttrResolver {
      */
     @ColorInt
     fun resolveColorAttr(
-        context: Context?, attr: ThemeColorAttr, dependencies: ThemeAttrResolverDependencies
+        context: Context, attr: ThemeColorAttr, dependencies: ThemeAttrResolverDependencies
     ): Int?
 
     fun resolveDrawableAttr(
-        context: Context?,
+        context: Context,
         attr: ThemeDrawableAttr,
         dependencies: ThemeAttrResolverDependencies
     ): Drawable?
 
     fun resolveTypefaceAttr(
-        context: Context?, attr: ThemeTypefaceAttr, dependencies: ThemeAttrResolverDependencies
+        context: Context, attr: ThemeTypefaceAttr, dependencies: ThemeAttrResolverDependencies
     ): StyledTypeface?
 
     fun resolveDimenAttr(
-        context: Context?, attr: ThemeDimenAttr, dependencies: ThemeAttrResolverDependencies
-    ): Number
+        context: Context, attr: ThemeDimenAttr, dependencies: ThemeAttrResolverDependencies
+    ): Number?
 }

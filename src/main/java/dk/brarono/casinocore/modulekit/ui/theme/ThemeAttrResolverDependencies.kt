@@ -9,5 +9,5 @@ import dk.brarono.casinocore.modulekit.CasinoModuleType
 data class ThemeAttrResolverDependencies(
     val moduleId: String,
     val moduleType: CasinoModuleType,
-    val colorScheme: ModuleAttributes.ModuleColorScheme
+    val moduleColorScheme: ModuleAttributes.ModuleColorScheme
 )

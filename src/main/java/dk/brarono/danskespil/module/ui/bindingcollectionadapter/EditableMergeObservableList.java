@@ -12,6 +12,7 @@ import java.util.List;
  * can be inserted and removed at a given list position, and a change in any of them is reported
  * as the same change at its position in the merged list.
  */
+@SuppressWarnings("unchecked")
 public class EditableMergeObservableList<T> extends AbstractList<T> implements ObservableList<T> {
 
     private final ArrayList<ObservableList<? extends T>> lists = new ArrayList<>();
@@ -41,7 +42,7 @@ public class EditableMergeObservableList<T> extends AbstractList<T> implements O
     public EditableMergeObservableList<T> insertList(int index, ObservableList<? extends T> list) {
         int start = startOfList(index);
         lists.add(index, list);
-        list.addOnListChangedCallback(callback);
+        ((ObservableList) list).addOnListChangedCallback(callback);
         modCount++;
         if (!list.isEmpty()) {
             listeners.notifyInserted(this, start, list.size());
@@ -55,7 +56,7 @@ public class EditableMergeObservableList<T> extends AbstractList<T> implements O
     public void removeList(int index) {
         int start = startOfList(index);
         ObservableList<? extends T> list = lists.remove(index);
-        list.removeOnListChangedCallback(callback);
+        ((ObservableList) list).removeOnListChangedCallback(callback);
         modCount++;
         if (!list.isEmpty()) {
             listeners.notifyRemoved(this, start, list.size());

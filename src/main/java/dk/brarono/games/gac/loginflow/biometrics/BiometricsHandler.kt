@@ -27,8 +27,8 @@ class BiometricsHandler(
     private val appContextProvider: () -> Context,
     private val authenticationPrompt: AuthenticationPrompt = AuthenticationPrompt(
         promptTitle = UIText.byAttribute(R.attr.prompt_info_title),
-        promptDescription = UIText.byAttribute(R.attr.prompt_info_description),
-        cancelButtonTitle = UIText.byAttribute(R.attr.prompt_info_use_app_password),
+        promptBody = UIText.byAttribute(R.attr.prompt_info_description),
+        promptCancel = UIText.byAttribute(R.attr.prompt_info_use_app_password),
     ),
 ) {
 
@@ -186,15 +186,14 @@ class BiometricsHandler(
                 // later used to read and decrypt.
                 cryptographyManager = CryptographyManager()
                 val cipher = cryptographyManager.getInitializedCipherForEncryption(secretKeyName)
-                biometricPrompt = BiometricPromptUtils.createBiometricPrompt(
-                    activity = activity,
-                    processError = { errorCode, errString ->
+                biometricPrompt = with(BiometricPromptUtils) { activity.createBiometricPrompt(
+                    handleError = { errorCode, errString ->
                         authenticationListener.onError(
                             errorCode,
                             errString
                         )
                     },
-                    processSuccess = { authResult ->
+                    handleSuccess = { authResult ->
                         val cipherToUse = authResult.cryptoObject?.cipher ?: cipher
                         val success = encryptAndStoreCredentials(
                             cipher = cipherToUse,
@@ -202,7 +201,7 @@ class BiometricsHandler(
                         )
                         if (!success) authenticationListener.onVerificationError()
                     },
-                    processFailed = {
+                    handleFailure = {
                         if (abortOnFailure) {
                             // With abortOnFailure, a single failed biometric attempt ends the
                             // whole prompt, and the listener is told through the error path
@@ -212,11 +211,10 @@ class BiometricsHandler(
                             authenticationListener.onFailure()
                         }
                     }
-                )
-                val promptInfo = BiometricPromptUtils.createPromptInfo(
-                    activity = activity,
-                    authenticationPrompt = authenticationPrompt
-                )
+                ) }
+                val promptInfo = with(BiometricPromptUtils) { activity.createPromptInfo(
+                    prompt = authenticationPrompt
+                ) }
                 // Binding the cipher to the CryptoObject lets the keystore authorize the key only
                 // after a successful biometric check.
                 biometricPrompt.authenticate(promptInfo, BiometricPrompt.CryptoObject(cipher))
@@ -259,29 +257,27 @@ class BiometricsHandler(
             val cipher = cryptographyManager.getInitializedCipherForDecryption(
                 secretKeyName, cipherDataWrapper.initializationVector
             )
-            biometricPrompt = BiometricPromptUtils.createBiometricPrompt(
-                activity = activity,
-                processError = { errorCode, errorString ->
+            biometricPrompt = with(BiometricPromptUtils) { activity.createBiometricPrompt(
+                handleError = { errorCode, errorString ->
                     authenticationListener.onError(
                         errorCode,
                         errorString
                     )
                 },
-                processSuccess = { authResult ->
+                handleSuccess = { authResult ->
                     val cipherToUse = authResult.cryptoObject?.cipher ?: cipher
                     decryptCredentialsFromStorage(
                         cipher = cipherToUse,
                         biometricListener = biometricListener
                     )
                 },
-                processFailed = {
+                handleFailure = {
                     authenticationListener.onFailure()
                 }
-            )
-            val promptInfo = BiometricPromptUtils.createPromptInfo(
-                activity = activity,
-                authenticationPrompt = authenticationPrompt
-            )
+            ) }
+            val promptInfo = with(BiometricPromptUtils) { activity.createPromptInfo(
+                prompt = authenticationPrompt
+            ) }
             // The decryption cipher uses the stored initialization vector; decrypting with any
             // other vector gives wrong output or throws.
             biometricPrompt.authenticate(promptInfo, BiometricPrompt.CryptoObject(cipher))

@@ -17,7 +17,7 @@ internal class ForgotPasswordDialogFragment : BottomSheetDialogFragment() {
      * Assumes the parent fragment is a UserLoginFragment; otherwise the cast throws on first use.
      */
     private val config: UserLoginConfiguration<*> by lazy {
-        (requireParentFragment() as UserLoginFragment<*>).config
+        (requireParentFragment() as UserLoginFragment<*>).configRelease
     }
 
     /**
@@ -27,7 +27,7 @@ internal class ForgotPasswordDialogFragment : BottomSheetDialogFragment() {
     private val forgotPasswordViewModel: ForgotPasswordViewModel
         get() {
             val factory = ForgotPasswordViewModelFactory(
-                dismiss = {
+                onClose = {
                     dismissIfShowing()
                 },
                 forgotPasswordComponent = (config.forgotPasswordFeature as ForgotPasswordFeature.Enabled)
@@ -40,9 +40,9 @@ internal class ForgotPasswordDialogFragment : BottomSheetDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Zero dim leaves the content behind the sheet undimmed.
-        setDimAmount(0f)
-        setCancelableOnTouchOutside(true)
-        setOnBackPressListener {
+        dimAmount = 0f
+        cancelableOnTouchOutside = true
+        onBackPressListener = {
             dismissIfShowing()
         }
         // With the feature disabled no view is prepared, and the view model is never created.

@@ -40,10 +40,10 @@ class ForgotPasswordViewModel(
     private var lastUserName = "" to false
 
     val userNameInputViewModel = LoginFieldViewModel.UserName(
-        userName = "",
-        allowEmailDomain = true,
-        onNext = { },
-        onTextChanged = { username, isValid ->
+        currentValue = "",
+        isEnabled = true,
+        onFocusChanged = { },
+        valueChangeListener = { username, isValid ->
             lastUserName = username to isValid
             errorVisibility.postValue(View.GONE)
             successVisibility.postValue(View.GONE)
@@ -59,10 +59,10 @@ class ForgotPasswordViewModel(
     val successVisibility = MutableLiveData<Int>(View.GONE)
 
     val successViewModel = InfoViewModel(
-        text = UIText.byAttribute(R.attr.gac_login_flow_forgot_password_screen_success)
+        infoMessage = UIText.byAttribute(R.attr.gac_login_flow_forgot_password_screen_success)
     )
     val errorViewModel = LoginErrorStateViewModel(
-        message = UIText.byAttribute(R.attr.general_unknownErrorOccurred)
+        errorMessage = UIText.byAttribute(R.attr.general_unknownErrorOccurred)
     )
 
     /**

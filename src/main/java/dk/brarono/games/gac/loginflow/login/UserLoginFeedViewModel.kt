@@ -71,15 +71,15 @@ data class UserLoginFeedViewModel(
         val errorViewModel = LoginErrorStateViewModel.fromError(error, onErrorAction)
 
         val errorInputViewModel = LoginInputViewModel.Enabled(
-                prefilledInput = credentialsFromInput,
+                lastCredentials = credentialsFromInput,
                 onFocusChanged = ::handleInputFocus,
-                onInputChanged = ::handleInputValidity
+                validityListener = ::handleInputValidity
         )
 
         return LoginStateViewModel.Error(
                 buttonState = buttonState,
-                loginInputViewModel = errorInputViewModel,
-                error = errorViewModel
+                inputViewModel = errorInputViewModel,
+                errorViewModel = errorViewModel
         )
     }
 
@@ -97,12 +97,12 @@ data class UserLoginFeedViewModel(
     ): LoginStateViewModel.TermsAndConditions {
 
         val inputViewModel = LoginInputViewModel.Disabled(
-            prefilledInput = credentialsFromInput
+            lastCredentials = credentialsFromInput
         )
 
         val loginStateViewModel = LoginStateViewModel.TermsAndConditions(
-            loginInputViewModel = inputViewModel,
-            challenge = challenge,
+            inputViewModel = inputViewModel,
+            error = challenge,
             onReadTerms = onReadTerms,
             buttonState = buttonState,
             onForgotPassword = onForgotPassword,
@@ -133,11 +133,11 @@ data class UserLoginFeedViewModel(
     private fun normalLoginState(withCorrectingValidationErrors: Boolean = false): LoginStateViewModel.Normal {
         return LoginStateViewModel.Normal(
             buttonState = buttonState,
-            loginInputViewModel = LoginInputViewModel.Enabled(
-                checkValidation = withCorrectingValidationErrors,
-                prefilledInput = lastCredentials.get(),
+            inputViewModel = LoginInputViewModel.Enabled(
+                checkValidity = withCorrectingValidationErrors,
+                lastCredentials = lastCredentials.get(),
                 onFocusChanged = ::handleInputFocus,
-                onInputChanged = ::handleInputValidity
+                validityListener = ::handleInputValidity
             ),
             onForgotPassword = onForgotPassword,
             isPasswordRecoveryEnabled = isPasswordRecoveryEnabled

@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.concurrent.atomic.AtomicBoolean
 
-abstract class UserLoginFragment<ConfigSessionData> : Fragment() {
+abstract class UserLoginFragment<ConfigSessionData : Any> : Fragment() {
 
     /**
      * Lazy because config is abstract and only available once the subclass is constructed.
@@ -92,7 +92,7 @@ abstract class UserLoginFragment<ConfigSessionData> : Fragment() {
             onDismiss = {
                 cancelled.set(true)
                 showExploreAppAction.awareSet(true)
-                if (userIntroFragment.isShowing.not() && userIntroFragment.isWindowVisible.not()) {
+                if (userIntroFragment.isShowing().not() && userIntroFragment.isWindowVisible().not()) {
                     userIntroFragment.show(childFragmentManager)
                 } else {
                     userIntroFragment.animateShow()
@@ -106,7 +106,7 @@ abstract class UserLoginFragment<ConfigSessionData> : Fragment() {
             // Leaving forgot password always returns to the login sheet, adding it again only when
             // it is no longer showing or visible.
             onDismiss = {
-                if (loginFragment.isShowing.not() && loginFragment.isWindowVisible.not()) {
+                if (loginFragment.isShowing().not() && loginFragment.isWindowVisible().not()) {
                     loginFragment.show(childFragmentManager)
                 } else {
                     loginFragment.animateShow()
@@ -197,8 +197,8 @@ abstract class UserLoginFragment<ConfigSessionData> : Fragment() {
         // The window state is captured before any change so onDestroyView can put it back; the
         // light status bar is always turned off while the flow is shown.
         activity?.window?.let { window ->
-            isFullScreen = window.isFullscreen
-            hasLightStatusBar = window.hasLightStatusBar
+            isFullScreen = window.isFullscreen()
+            hasLightStatusBar = window.hasLightStatusBar()
             initialStatusBarColor = window.statusBarColor
 
             window.setLightStatusBar(false)
@@ -232,7 +232,7 @@ abstract class UserLoginFragment<ConfigSessionData> : Fragment() {
                     window.refreshStatusBarColor(
                         initialStatusBarColor,
                         type.colorAnimation,
-                        animate = true
+                        skipDelay = true
                     )
                 }
             }
@@ -256,16 +256,16 @@ abstract class UserLoginFragment<ConfigSessionData> : Fragment() {
 
         bind.viewModel = UserLoginFeedViewModel(
             onLoginAction = onLoginAction,
-            onAcceptTermsAndConditions = { feedbackWrapper, terms ->
+            onAcceptTerms = { feedbackWrapper, terms ->
                 bottomSheet.lifecycleScope.launch(Dispatchers.IO) {
                     val credentials: UserCredentials = feedbackWrapper.data
                     val result = component.acceptTermsAndConditions(credentials, terms)
                     handleResponse(result, feedbackWrapper)
                 }
             },
-            onHideKeyboard = {
+            onKeyboardHidden = {
                 bottomSheet.hideKeyboard(
-                    param = when {
+                    focusField = when {
                         // Only a focused username or password field is passed on; with neither
                         // focused the keyboard is hidden without a target view.
                         bind.viewSwitcher.findViewById<View>(R.id.username_input)
@@ -282,27 +282,27 @@ abstract class UserLoginFragment<ConfigSessionData> : Fragment() {
                         }
                         else -> null
                     },
-                    completionAction = it
+                    onHidden = it
                 )
             },
-            setOnShowing = {
-                bottomSheet.setOnShowing(it)
+            onShowDialog = {
+                bottomSheet.onShowing = it
             },
-            onCustomerSupport = {
+            onErrorAction = {
                 bottomSheet.showToast("Open customer support")
             },
-            onTermsAndConditions = {
+            onReadTerms = {
                 bottomSheet.showToast("Open Terms and Conditions")
             },
-            onExit = {
+            onClose = {
                 bottomSheet.dismissIfShowing()
             },
-            forgotPassword = {
+            onForgotPassword = {
                 bottomSheet.animateHide()
                 showExploreAppAction.awareSet(false)
                 forgotPasswordFragment.show(childFragmentManager)
             },
-            showForgotPassword = config.forgotPasswordFeature is ForgotPasswordFeature.Enabled
+            isPasswordRecoveryEnabled = config.forgotPasswordFeature is ForgotPasswordFeature.Enabled
         )
         return bind.root
     }
@@ -312,18 +312,18 @@ abstract class UserLoginFragment<ConfigSessionData> : Fragment() {
         bind.lifecycleOwner = this
 
         val viewModel = UserIntroViewModel(
-            header = FeedbackHeader(
-                heading = UIText.byAttribute(R.attr.onboarding_welcome_title),
+            introHeader = FeedbackHeader(
+                title = UIText.byAttribute(R.attr.onboarding_welcome_title),
                 body = UIText.byAttribute(R.attr.onboarding_welcome_body)
             ),
-            interaction = FeedbackInteraction(
-                interaction = FeedbackUserAction.Primary(
+            introInteraction = FeedbackInteraction(
+                primaryAction = FeedbackUserAction.Primary(
                     UIText.byAttribute(R.attr.gac_login_flow_intro_screen_register),
                     onAction = {
                         config.openRegistration()
                     }
                 ),
-                interactionLayout = SecondaryUserFeedbackAction.OneAction(
+                secondaryActions = SecondaryUserFeedbackAction.OneAction(
                     FeedbackUserAction.Secondary(
                         UIText.byAttribute(R.attr.gac_login_flow_intro_screen_login),
                         onAction = {

@@ -15,7 +15,7 @@ inline fun ObservableBoolean.awareSet(value: Boolean, noinline onChange: (() -> 
     if (get() != value) {
         set(value)
         // Runs only when the value actually changed, after set has notified observers.
-        onChange?.invoke()
+        onChange?.invoke() ?: Unit
     } else {
         Unit
     }
@@ -24,7 +24,7 @@ inline fun ObservableBoolean.awareSet(value: Boolean, noinline onChange: (() -> 
  * Calls the listener with the current value on every property change and returns the receiver for
  * chaining. The callback is never removed here.
  */
-inline fun ObservableBoolean.onChange(crossinline listener: (Boolean) -> Unit): ObservableBoolean {
+inline infix fun ObservableBoolean.onChange(crossinline listener: (Boolean) -> Unit): ObservableBoolean {
     addOnPropertyChangedCallback(object : androidx.databinding.Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: androidx.databinding.Observable, propertyId: Int) {
             listener(get())

@@ -41,7 +41,7 @@ internal fun NavigationItem.toPolyIcon(
 ) = this.polyIcon ?: this.icon?.let { icon ->
     icon
         .takeIf {
-            resolveIconResource(icon, "", "", context) != null
+            icon.resolveIconResource("", "", context) != null
         }
         ?.let {
             PolyIcon.Resource(icon.name, icon.showBackground)
@@ -71,7 +71,7 @@ internal fun PolyIcon.useBackupForSvgs(): PolyIcon {
 
 internal suspend fun NavigationItem.toViewModel(
     context: Context,
-    badgeViewModel: ActionableNavigationBadgeViewModel?,
+    badgeViewModel: ActionableNavigationBadgeViewModel,
     subtitle: String?,
 ) = coroutineScope {
     val polyIcon = toPolyIcon(
@@ -100,18 +100,18 @@ internal suspend fun NavigationItem.toViewModel(
     // Remote and a Resource without a background use the bigger one. Letter uses the placeholder.
     ActionableNavigationItemViewModel(
         id = id,
-        title = name,
-        iconLocalUiImage = iconUIImage,
-        letterIconText = iconReplacementText,
-        uiModelData = badgeViewModel,
+        name = name,
+        iconResource = iconUIImage,
+        iconReplacementText = iconReplacementText,
+        badge = badgeViewModel,
         iconPrefix = iconPrefix,
         backgroundColor = backgroundColor,
-        showSmallerResourceImageTheme = (polyIcon as? PolyIcon.Resource)?.showBackground == true,
-        showBiggerResourceImageTheme =
+        showSmallIcon = (polyIcon as? PolyIcon.Resource)?.showBackground == true,
+        showLargeIcon =
         polyIcon is PolyIcon.Flag
             || polyIcon is PolyIcon.Remote
             || (polyIcon as? PolyIcon.Resource)?.showBackground == false,
-        showIconPlaceholderTheme = polyIcon is PolyIcon.Letter,
+        showIconPlaceholder = polyIcon is PolyIcon.Letter,
         subtitle = subtitle,
     )
 }

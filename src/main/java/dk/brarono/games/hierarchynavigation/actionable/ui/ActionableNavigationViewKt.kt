@@ -17,9 +17,9 @@ import kotlinx.coroutines.flow.map
  * Every navigation item yields a flow: Local badges follow the provider's channel, Inline badges
  * emit their count once, and all others emit Hidden once.
  */
-@UseExperimental(ObsoleteCoroutinesApi::class)
+@OptIn(ObsoleteCoroutinesApi::class)
 @FlowPreview
-private fun CoroutineScope.badgeFlow(
+internal fun CoroutineScope.badgeFlow(
         navigationItem: Navigation.NavigationItem,
         badgeStateProvider: (scope: CoroutineScope, local: Badge.Local) -> ReceiveChannel<BadgeState>
 ): Flow<ActionableNavigationBadgeViewModel> {

@@ -18,7 +18,7 @@ internal class NavigationItemsCollector(
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         callbackFlow<List<Navigation.NavigationItem>?> {
-            val observer = { navigationItems: List<Navigation.NavigationItem> ->
+            val observer: (List<Navigation.NavigationItem>) -> Unit = { navigationItems ->
                 offer(navigationItems)
             }
             view.navigationItemsObservable.addObserver(observer)
@@ -46,7 +46,7 @@ internal class NavigationItemsCollector(
                         ).apply {
                             // Each view model's click handler gets the item's current combined
                             // state.
-                            setOnClick(NavigationItemOnClick(it, view))
+                            onClick = NavigationItemOnClick(it, view)
                         }
                     }
                     // The placeholder always leads the list

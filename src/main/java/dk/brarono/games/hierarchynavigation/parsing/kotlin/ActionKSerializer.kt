@@ -59,9 +59,9 @@ class ActionKSerializer constructor (
         // A new NavigationActionDeserializer is built per call so it picks up the decoder's
         // current serializers module.
         val actionDeserializer = NavigationActionDeserializer(
-            resolverMap = actionResolvers,
-            trackingResolverMap = trackingResolvers,
-            serializersModule = decoder.serializersModule
+            actionResolvers = actionResolvers,
+            trackingResolvers = trackingResolvers,
+            contentSerializersModule = decoder.serializersModule
         )
 
         // Gson parse failures are rethrown as SerializationException so callers only have to

@@ -7,13 +7,15 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
+import com.flyco.tablayout.SlidingTabLayout;
+
 import java.util.ArrayList;
 
 /**
  * Tab strip that remembers the requested tab before a ViewPager exists and reports page changes by
  * title and position to optional listeners.
  */
-public class PositionSlidingTabLayout extends SlidingTabLayout2 {
+public class PositionSlidingTabLayout extends SlidingTabLayout {
   private OnPageChangeNameAndPositionListener onPageChangeNameAndPositionListener;
   private int currentTab = 0;
   private OnSecondaryPageChangeListener onSecondaryPageChangeListener;

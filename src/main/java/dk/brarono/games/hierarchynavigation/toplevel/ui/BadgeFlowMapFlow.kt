@@ -2,6 +2,7 @@ package dk.brarono.games.hierarchynavigation.toplevel.ui
 
 import dk.brarono.games.hierarchynavigation.actionable.ui.ActionableNavigationBadgeViewModel
 
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -12,6 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class BadgeFlowMapFlow(
     private val upstream: Flow<Any?>
 ) : Flow<ActionableNavigationBadgeViewModel> {
+    @OptIn(InternalCoroutinesApi::class)
     override suspend fun collect(collector: FlowCollector<ActionableNavigationBadgeViewModel>) {
         upstream.collect(BadgeFlowMapCollector(collector, this))
     }

@@ -20,8 +20,8 @@ class NavigationItemsCollector(private val owner: AttachedWindowObserver) : Flow
             val tabItems: List<ResolvedTabItem> = navigationItems.mapIndexed { index, it ->
                 val actionableNavigation = it as ActionableNavigation.ActionableNavigationItem
                 view.resolvedTabItem(
-                    navigationItem = actionableNavigation,
-                    autoConfig = index == view.selectedTabPosition
+                    item = actionableNavigation,
+                    isSelected = index == view.selectedTabPosition
                 )
             }
             // Items without a custom tab are dropped, so customTabs can be shorter than
@@ -44,7 +44,7 @@ class NavigationItemsCollector(private val owner: AttachedWindowObserver) : Flow
             withContext(Dispatchers.Default) {
                 CombinedNavigationItemsFlow(
                     navigationItems.map {
-                        ResolvedNavigationItemFlow(view.badgeFlow(this, it, view.badgeStateProvider), it)
+                        NavigationItemFlow(view.badgeFlow(this, it, view.badgeStateProvider), it)
                     }.toTypedArray()
                 ).collect(object : FlowCollector<Array<ResolvedActionableNavigationItem>> {
                     override suspend fun emit(navigationItems: Array<ResolvedActionableNavigationItem>) {

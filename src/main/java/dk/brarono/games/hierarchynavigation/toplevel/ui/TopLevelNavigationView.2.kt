@@ -48,7 +48,7 @@ class TopLevelNavigationView @JvmOverloads constructor(
         get() = navigationItemsObservable.get()?.getOrNull(selectedTabPosition)
 
     override fun viewPager(viewPager: TabbedNavigationViewPager) {
-        super.viewPager(viewPager)
+        super<NavigationItemSelector>.viewPager(viewPager)
     }
 
     private lateinit var job: Job
@@ -93,7 +93,7 @@ class TopLevelNavigationView @JvmOverloads constructor(
                     .mapIndexed { index, item -> resolvedTabItem(item, index == selectedTabPosition) }
                 // Items whose tab cannot be built (no title, a missing icon or an empty expandable
                 // menu) are dropped, so tab positions need not line up with item positions.
-                val customTabs = resolvedTabItems.mapNotNull { it.tab }
+                val customTabs = resolvedTabItems.mapNotNull { it.customTab }
                 // Tabs are rebuilt only when some current tab has no matching view model among the
                 // new ones; an emission that keeps every existing tab leaves the layout and
                 // selection untouched.
@@ -114,17 +114,17 @@ class TopLevelNavigationView @JvmOverloads constructor(
         super.onDetachedFromWindow()
     }
 
-    private fun tabsMatches(customTabs: List<CustomTab>) = tabs.all { tab ->
+    internal fun tabsMatches(customTabs: List<CustomTab>) = tabs.all { tab ->
         customTabs.any { it.viewModel == tab.viewModel }
     }
 
-    private fun selectFirstTab(navigationItems: List<Navigation.NavigationItem>) {
+    internal fun selectFirstTab(navigationItems: List<Navigation.NavigationItem>) {
         navigationItems.firstOrNull()?.let {
             onNavigationItemSelected.value = NavigationItemSelector.NavigationItemEvent(it)
         }
     }
 
-    private fun resolvedTabItem(item: ActionableNavigation.ActionableNavigationItem, isSelected: Boolean): ResolvedTabItem {
+    internal fun resolvedTabItem(item: ActionableNavigation.ActionableNavigationItem, isSelected: Boolean): ResolvedTabItem {
         val tab = customTab(
             item = item,
             context = context,
@@ -143,10 +143,10 @@ class TopLevelNavigationView @JvmOverloads constructor(
         onSelected: () -> Unit,
         onReselected: () -> Unit
     ): CustomTab? {
-        val defaultIconResId = item.icon?.let { resolveIconResource(it, "hierarchy_navigation_${iconPrefix}_", "_default", context) }
-        val selectedIconResId = item.icon?.let { resolveIconResource(it, "hierarchy_navigation_${iconPrefix}_", "_selected", context) }
+        val defaultIconResId = item.icon?.let { it.resolveIconResource("hierarchy_navigation_${iconPrefix}_", "_default", context) }
+        val selectedIconResId = item.icon?.let { it.resolveIconResource("hierarchy_navigation_${iconPrefix}_", "_selected", context) }
 
-        return resolveTitle(item)?.let { title ->
+        return item.resolveTitle()?.let { title ->
             val isExpandable = item.action is ActionableNavigation.ActionableNavigationItem.DefaultAction.NestedNavigationItemsAction
             val popupItems = if (isExpandable) resolvePopupItems(item.action as ActionableNavigation.ActionableNavigationItem.DefaultAction.NestedNavigationItemsAction, context) else listOf()
             val indicatorColor = getIndicatorColor(item, context)
@@ -160,12 +160,12 @@ class TopLevelNavigationView @JvmOverloads constructor(
                 isExpandable && popupItems.isEmpty() -> null
                 else -> CustomTabFactory.createTab(
                     context = context,
-                    popupTabLayout = this,
-                    title = title,
-                    indicatorColor = indicatorColor,
-                    iconResId = defaultIconResId to selectedIconResId,
+                    layout = this,
+                    name = title,
+                    color = indicatorColor,
+                    icons = defaultIconResId to selectedIconResId,
                     isSelected = isSelected,
-                    popupList = popupItems,
+                    popupItems = popupItems,
                     onSelected = onSelected,
                     onReselected = onReselected
                 )
@@ -175,13 +175,13 @@ class TopLevelNavigationView @JvmOverloads constructor(
 
     private fun resolvePopupItems(action: ActionableNavigation.ActionableNavigationItem.DefaultAction.NestedNavigationItemsAction, context: Context) =
         action.nestedItems.mapNotNull {
-            resolveTitle(it)?.let { title ->
+            it.resolveTitle()?.let { title ->
                 it.icon?.let { nestedIcon ->
-                    resolveIconResource(nestedIcon, "hierarchy_navigation_${iconPrefix}_", "", context)?.let { iconId ->
+                    nestedIcon.resolveIconResource("hierarchy_navigation_${iconPrefix}_", "", context)?.let { iconId ->
                         PopupItem(
-                            title = title,
-                            icon = iconId,
-                            action = { onNavigationItemSelected.value = NavigationItemSelector.NavigationItemEvent(it) }
+                            name = title,
+                            iconResId = iconId,
+                            onSelected = { onNavigationItemSelected.value = NavigationItemSelector.NavigationItemEvent(it) }
                         )
                     }
                 }
@@ -204,7 +204,7 @@ class TopLevelNavigationView @JvmOverloads constructor(
         return if (defaultColorResourceId == 0) Color.BLACK else context.resources.getColor(defaultColorResourceId)
     }
 
-    private suspend fun badgeFlow(
+    internal suspend fun badgeFlow(
         scope: CoroutineScope,
         navigationItem: Navigation.NavigationItem,
         badgeStateProvider: (CoroutineScope, Badge.Local) -> ReceiveChannel<BadgeState>

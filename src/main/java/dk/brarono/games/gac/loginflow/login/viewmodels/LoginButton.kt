@@ -8,7 +8,7 @@ import dk.brarono.games.uikit.databinding.UIText
  * Each state fixes its label, enabled flag and loading flag; only Enabled and AcceptTerms carry a
  * real click action, the others fall back to a no-op.
  */
-internal sealed class LoginButton(val text: UIText, val enabled: Boolean, open val loading: Boolean, protected open val onClick: () -> Unit = {}) {
+sealed class LoginButton(val text: UIText, val enabled: Boolean, open val loading: Boolean, protected open val onClick: () -> Unit = {}) {
     // Calls onClick at click time, so the subclass override of onClick is what runs.
     val clickListener = View.OnClickListener { onClick() }
     object Disabled : LoginButton(UIText.byAttribute(R.attr.gac_login_flow_login_screen_submit_button_text), false, false)

@@ -7,7 +7,7 @@ import dk.brarono.games.gac.utils.extensions.resolveSpannable
 import dk.brarono.games.uikit.databinding.UIImage
 import dk.brarono.games.uikit.databinding.UIText
 
-internal class LoginErrorStateViewModel(
+class LoginErrorStateViewModel(
     val errorIcon: UIImage = UIImage.byAttribute(R.attr.gac_login_flow_error_icon),
     val errorMessage: UIText = UIText.byAttribute(R.attr.onboarding_login_error_generic),
     val onErrorAction: (() -> Unit)? = null

@@ -24,8 +24,7 @@ sealed class LoginStateViewModel(
     // During base construction the subclass backing field is not yet set.
     val forgotPasswordButton = FeedbackUserAction.Secondary(
         title = UIText.byAttribute(R.attr.gac_login_flow_login_screen_forgot_password_button_text),
-        showProgress = false,
-        onClick = { onForgotPassword() }
+        onAction = { onForgotPassword() }
     )
 
     // This is a getter rather than a stored value because a value computed here during base

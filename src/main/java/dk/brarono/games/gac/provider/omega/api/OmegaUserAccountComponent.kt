@@ -60,7 +60,7 @@ class OmegaUserAccountComponent(
      * A 2xx response with status FAIL_UN_PW or FAIL_SUSPENDED is still a login failure; only
      * SUCCESS with all required fields yields Success.
      */
-    override suspend fun logIn(credentials: UserCredentials): LoginResult<OmegaSessionData> = try {
+    override suspend fun logIn(credentials: UserCredentials): LoginResult<OmegaSessionData> { return try {
         val loginResponse = dataService.requestLogin(credentials.userName, credentials.password)
         val responseCode = loginResponse.code()
         if (loginResponse.isSuccessful) {
@@ -119,7 +119,7 @@ class OmegaUserAccountComponent(
         LoginResult.Error.RequestError.SerializationError(e)
     } catch (e: IOException) {
         LoginResult.Error.RequestError.NetworkError(e)
-    }
+    } }
 
     /**
      * True only when an authenticated state has a session key and the server confirms; otherwise
@@ -135,7 +135,7 @@ class OmegaUserAccountComponent(
                     // Both the HTTP status and the body's isSuccess flag must hold; a missing body
                     // counts as failure.
                     logoutResponse.isSuccessful &&
-                        logoutResponse.body()?.isSuccess == true
+                        logoutResponse.body()?.isSuccess() == true
                 } catch (e: SerializationException) {
                     false
                 } catch (e: IOException) {

@@ -6,6 +6,7 @@ import dagger.hilt.android.migration.OptionalInjectCheck
 
 import dk.brarono.games.gac.loginflow.login.UserLoginAction
 import dk.brarono.games.gac.loginflow.login.UserLoginConfiguration
+import dk.brarono.games.gac.loginflow.login.UserLoginFragment
 import dk.brarono.games.toolbox_library.configinjection.ActionOnlyFragmentArgs
 import dk.brarono.games.toolbox_library.configinjection.ConfigFragmentArgs
 import dk.brarono.games.toolbox_library.configinjection.action
@@ -13,9 +14,9 @@ import dk.brarono.games.toolbox_library.configinjection.config
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(UserLoginFragment::class)
 @OptionalInject
-class OmegaUserLoginFragment : dk.brarono.games.gac.loginflow.views.login.BaseUserLoginFragment<OmegaSessionData>() {
+class OmegaUserLoginFragment : Hilt_OmegaUserLoginFragment<OmegaSessionData>() {
 
     object Args : ConfigFragmentArgs<UserLoginAction, UserLoginConfiguration<OmegaSessionData>>()
     object DIArgs : ActionOnlyFragmentArgs<UserLoginAction>()

@@ -4,7 +4,7 @@ package dk.brarono.games.gac.provider.omega.limits
  * Each limit kind that takes presets defaults to 10, 20, 30 and 40. SessionLimit and
  * RealityCheckInterval carry no data, and SelfExclusion carries a callback.
  */
-internal sealed class FeatureType {
+sealed class FeatureType {
     class DepositLimit(val presets: List<Int> = listOf(10, 20, 30, 40)) :
         FeatureType()
 

@@ -7,7 +7,7 @@ import dk.brarono.games.uikit.databinding.UIText
  * The id holds the raw limit value, and getFrom matches against it. None has no text, so callers
  * must handle a null label.
  */
-internal enum class LimitTime(val id: String, val text: UIText? = null) {
+enum class LimitTime(val id: String, val text: UIText? = null) {
     /**
      * An id of "0" is read as a pending removal of the limit and is never offered as a choice.
      */

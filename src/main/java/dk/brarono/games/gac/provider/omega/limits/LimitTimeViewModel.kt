@@ -12,7 +12,7 @@ import java.util.Date
  * Holds one row of time limit options. Each option and the on/off switch is a LiveData that calls
  * updateTime when the user changes it.
  */
-internal data class LimitTimeViewModel(
+data class LimitTimeViewModel(
     val enabled: Boolean,
     val title: UIText,
     val time: LimitTime,

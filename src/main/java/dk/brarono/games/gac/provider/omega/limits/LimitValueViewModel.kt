@@ -71,7 +71,7 @@ data class LimitValueViewModel(
         newAmount = calculateNewAmount(limit, pendingLimit)?.let { newAmount ->
             formatAmount(newAmount, symbol)
         },
-        message = run {
+        message = kotlin.run {
             // The message needs both a numeric pending limit and a date; otherwise no message is
             // shown.
             val validPendingLimit = validLimitOrNull(pendingLimit) ?: return@run null

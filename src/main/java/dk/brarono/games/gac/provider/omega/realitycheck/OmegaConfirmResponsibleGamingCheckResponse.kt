@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * instead of failing.
  */
 @Serializable
-internal class OmegaConfirmResponsibleGamingCheckResponse(
+class OmegaConfirmResponsibleGamingCheckResponse(
     val status: String? = null,
     val message: String? = null,
 )

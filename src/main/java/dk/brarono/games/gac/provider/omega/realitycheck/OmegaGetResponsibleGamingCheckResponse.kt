@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * absent checks decode as null.
  */
 @Serializable
-internal class OmegaGetResponsibleGamingCheckResponse(
+class OmegaGetResponsibleGamingCheckResponse(
 
     val status: String? = null,
     val message: String? = null,

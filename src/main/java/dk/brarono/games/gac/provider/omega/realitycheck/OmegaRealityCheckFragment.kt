@@ -75,29 +75,29 @@ private fun realityCheckFragment(
     FeedbackFragment.create { context: Context, dialog: BottomSheetDialog ->
         FeedbackDependencies(
             header = header(prompt, currency),
-            interaction =
+            interactions =
                 FeedbackInteraction(
-                    primary =
+                    primaryAction =
                         FeedbackUserAction.Primary(
                             title = UIText.Raw.Resource(R.string.general_continue),
-                            isEnabled = true,
-                            onPress = {
+                            enabled = true,
+                            onAction = {
                                 prompt.confirm()
                             },
                         ),
-                    secondary =
+                    secondaryActions =
                         SecondaryUserFeedbackAction.OneAction(
                             FeedbackUserAction.Secondary(
                                 title = UIText.Raw.Resource(R.string.general_logout),
-                                isEnabled = true,
-                                onPress = {
+                                enabled = true,
+                                onAction = {
                                     prompt.reject()
                                 },
                             ),
                         ),
                 ),
             null,
-            onDismissRequest = { prompt.reject() },
+            onFeedbackDismiss = { prompt.reject() },
         )
     }
 
@@ -126,7 +126,7 @@ private fun header(
     is ResponsibleGamingState.Prompt.RealityCheck ->
         FeedbackHeader(
             title = UIText.Raw.Resource(R.string.omega_realityCheck_headerTitle),
-            message =
+            body =
                 UIText.Raw.Resource(R.string.omega_realityCheck_messageTimeSpent, listOf(formattedMinutes(prompt.sessionDuration))) +
                     UIText.Raw.String(" ") +
                     UIText.Raw.Resource(R.string.omega_realityCheck_messageMoneyWonLost, listOf(formattedWithCurrency(prompt.winLoss, currency))) +
@@ -138,7 +138,7 @@ private fun header(
     is ResponsibleGamingState.Prompt.SessionCheck ->
         FeedbackHeader(
             title = UIText.Raw.Resource(R.string.omega_sessionCheck_headerTitle),
-            message =
+            body =
                 UIText.Raw.Resource(R.string.omega_sessionCheck_messageTimeSpent, listOf(formattedMinutes(prompt.sessionDuration))) +
                     UIText.Raw.String(" ") +
                     UIText.Raw.Resource(R.string.omega_sessionCheck_messageContinue),

@@ -5,7 +5,7 @@ import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-internal interface OmegaRealityCheckService {
+interface OmegaRealityCheckService {
 
     @GET("ps/ips/getResponsibleGamingCheck")
     suspend fun getResponsibleGamingCheck(): Response<OmegaGetResponsibleGamingCheckResponse>

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * each.
  */
 @Serializable
-internal class OmegaRealityCheckStatus (val realityCheckInterval: Int? = null,
+class OmegaRealityCheckStatus (val realityCheckInterval: Int? = null,
                                         @Serializable(with = DateSerializer::class) val nextRealityCheckTime: Date? = null,
                                         val showRealityCheck: Boolean? = null,
                                         val winLose: Double? = null)

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * absent keys decode as null.
  */
 @Serializable
-internal class OmegaSessionCheckStatus(@SerialName("sessionLimitInterval") val interval: Int? = null,
+class OmegaSessionCheckStatus(@SerialName("sessionLimitInterval") val interval: Int? = null,
                                        @Serializable(with = DateSerializer::class)
                                        @SerialName("nextSessionCheckTime") val nextCheckTime: Date? = null,
                                        @SerialName("showSessionCheck") val show: Boolean? = null)

@@ -4,7 +4,7 @@ import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFact
 import dk.brarono.games.gac.provider.omega.api.OmegaAuthState
 import dk.brarono.games.gac.provider.omega.userconsents.responses.SaveConsentsResponse
 import dk.brarono.games.gac.provider.omega.userconsents.responses.UserConsentsResponse
-import dk.brarono.games.gac.provider.omega.userconsents.responses.getVersionIds
+import dk.brarono.games.gac.provider.omega.userconsents.responses.versionIds
 import dk.brarono.games.gac.provider.omega.utils.NetworkUtils
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.Flow
@@ -81,7 +81,7 @@ class UserConsentsComponent(
         // A failed fetch hides the prompt instead of showing Error, because no version ids are
         // known to save.
         if (consentsResponse.exceptionOrNull() == null) {
-            val ids = consentsResponse.getOrThrow().getVersionIds()
+            val ids = consentsResponse.getOrThrow().versionIds
             if (ids.isNotEmpty()) {
                 promptUser(ids, UserConsentsState.Prompt.Default())
             } else {
@@ -171,7 +171,7 @@ class UserConsentsComponent(
     private suspend fun saveUnconsents(versions: List<Int>): Result<SaveConsentsResponse> = with(NetworkUtils) {
         loginProvider.loginState.value
             .authenticatedCall { sessionKey ->
-                service.saveConsent(sessionKey, versionsOut = versions)
+                service.saveConsent(sessionKey, unconsentedVersions = versions)
             }
     }
 }

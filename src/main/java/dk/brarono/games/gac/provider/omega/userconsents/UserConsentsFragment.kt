@@ -84,34 +84,34 @@ private fun createUserConsentsFragment(viewModel: UserConsentsFeedbackPopupViewM
         FeedbackDependencies(
             header = FeedbackHeader(
                 title = UIText.Raw.Resource(R.string.omega_userConsents_title),
-                message = UIText.gone(),
+                body = UIText.gone(),
                 icon = UIImage.Raw.Resource(R.drawable.gac_omega_ic_terms),
             ),
-            interaction = FeedbackInteraction(
+            interactions = FeedbackInteraction(
                 primaryAction = FeedbackUserAction.Primary(
                     title = UIText.Raw.Resource(R.string.general_accept),
-                    block = {
+                    onAction = {
                         currentPrompt?.accept()
                     },
                 ),
-                secondaryAction = SecondaryUserFeedbackAction.OneAction(
+                secondaryActions = SecondaryUserFeedbackAction.OneAction(
                     FeedbackUserAction.Secondary(
                         title = UIText.Raw.Resource(R.string.general_reject),
-                        block = {
+                        onAction = {
                             currentPrompt?.reject()
                         },
                     ),
                 ),
             ),
             dynamicContent = FeedbackDynamicContent(
-                layoutFactory = { parent: ViewGroup ->
+                contentViewProvider = { parent: ViewGroup ->
                     val binding = ViewUserConsentsFeedbackContentBinding
                         .inflate(LayoutInflater.from(parent.context), parent, true)
                     binding.viewModel = viewModel
                     currentBinding = binding
                     binding.root as View
                 },
-                verticalScrollContent = UIDimen.Raw.Number(0f),
+                minContentHeight = UIDimen.Raw.Number(0f),
             ),
             dismissibility = Dismissibility.NonDismissible,
         )

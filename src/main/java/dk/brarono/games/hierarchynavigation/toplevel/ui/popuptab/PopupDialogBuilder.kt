@@ -10,7 +10,7 @@ import android.view.WindowManager
 import dk.brarono.games.hierarchynavigation.R
 import dk.brarono.games.hierarchynavigation.databinding.HierarchyNavigationDialogTabPopupBinding
 
-fun createPopupDialog(
+internal fun createPopupDialog(
     context: Context,
     popupItems: List<PopupEntryViewModel>,
     dismissListener: () -> Unit

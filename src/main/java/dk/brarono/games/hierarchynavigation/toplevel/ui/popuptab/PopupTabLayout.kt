@@ -18,7 +18,7 @@ open class PopupTabLayout : TabLayout {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
-    override fun selectTab(tab: Tab) {
+    override fun selectTab(tab: Tab?) {
         // Selections arriving within 400 ms of the last accepted one are dropped, and the
         // timestamp only advances on accepted selections.
         if (isTabDebounced()) {
@@ -27,7 +27,7 @@ open class PopupTabLayout : TabLayout {
         }
     }
 
-    override fun selectTab(tab: Tab, updateIndicator: Boolean) {
+    override fun selectTab(tab: Tab?, updateIndicator: Boolean) {
         if (isTabDebounced()) {
             super.selectTab(tab, updateIndicator)
             clickTimestamp = System.currentTimeMillis()

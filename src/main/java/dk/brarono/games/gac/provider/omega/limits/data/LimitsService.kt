@@ -84,8 +84,8 @@ interface LimitsService {
     suspend fun updateResponsibleGaming(
         @Query("sessionKey") sessionKey: String,
         @Query("limitType") limitType: String,
-        @Query("periodType") periodType: String,
-        @Query("limit") limit: String,
+        @Query("periodType") timeFrame: String,
+        @Query("limit") limitValue: String,
     ): Response<UpdateResponsibleGamingResponse>
 
     @GET("/ps/ips/updateRealityCheck")

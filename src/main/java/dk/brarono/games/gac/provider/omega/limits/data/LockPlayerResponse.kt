@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * fields are absent.
  */
 @Serializable
-internal class LockPlayerResponse(
+class LockPlayerResponse(
         override val status: Status = Status.UNKNOWN,
         override val errors: List<ResponseError>? = null
 ) : StatusResponse()

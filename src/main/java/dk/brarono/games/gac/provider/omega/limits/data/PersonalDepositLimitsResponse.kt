@@ -14,7 +14,7 @@ import java.util.Date
  */
 @Serializable
 @SuppressWarnings("LongParameterList")
-internal class PersonalDepositLimitsResponse(
+class PersonalDepositLimitsResponse(
     override val status: StatusResponse.Status = StatusResponse.Status.UNKNOWN,
     override val errors: List<ResponseError>? = null,
     val dailyLimit: String? = null,

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * pending changes may be null.
  */
 @Serializable
-internal class PersonalLimitsResponse(
+class PersonalLimitsResponse(
         override val status: Status = Status.UNKNOWN,
         override val errors: List<ResponseError>? = null,
         val lossLimit: String? = null,

@@ -50,7 +50,7 @@ class DepositLimitsViewModel(
      */
     val responsibleGamingLimitsFlow: SharedFlow<List<ResponsibleGamingLimit>> = _responsibleGamingResponse.asFlow()
         .mapNotNull {
-            if (it != null && it.isSuccess) it.responsibleGamingLimits else null
+            if (it != null && it.isSuccess()) it.responsibleGamingLimits else null
         }
         .shareIn(viewModelScope, SharingStarted.Eagerly, replay = 1)
     /**
@@ -61,14 +61,14 @@ class DepositLimitsViewModel(
         _response.map {
             it?.run {
                 LimitValueViewModel(
-                    value = dailyLimit,
-                    pendingValue = pendingDailyLimit,
-                    pendingEffectiveDate = pendingDailyLimitEffectiveDateFormatted,
-                    scale = LimitValueViewModel.Symbol.Currency(currency),
-                    titleRes = R.string.omega_limits_periodTitle_daily,
-                    defaultIsEnabled = true,
-                    toggle = {},
-                    selectValue = {
+                    limit = dailyLimit,
+                    pendingLimit = pendingDailyLimit,
+                    pendingDate = pendingDailyLimitEffectiveDateFormatted,
+                    symbol = LimitValueViewModel.Symbol.Currency(currency),
+                    titleResId = R.string.omega_limits_periodTitle_daily,
+                    hideSwitchIfInitiallyEnabled = true,
+                    removeLimit = {},
+                    requestAmount = {
                         requestAmount(
                             currency = currency,
                             presets = depositLimitsFeature?.presets,
@@ -83,14 +83,14 @@ class DepositLimitsViewModel(
         _response.map {
             it?.run {
                 LimitValueViewModel(
-                    value = weeklyLimit,
-                    pendingValue = pendingWeeklyLimit,
-                    pendingEffectiveDate = pendingWeeklyLimitEffectiveDateFormatted,
-                    scale = LimitValueViewModel.Symbol.Currency(currency),
-                    titleRes = R.string.omega_limits_periodTitle_weekly,
-                    defaultIsEnabled = true,
-                    toggle = { },
-                    selectValue = {
+                    limit = weeklyLimit,
+                    pendingLimit = pendingWeeklyLimit,
+                    pendingDate = pendingWeeklyLimitEffectiveDateFormatted,
+                    symbol = LimitValueViewModel.Symbol.Currency(currency),
+                    titleResId = R.string.omega_limits_periodTitle_weekly,
+                    hideSwitchIfInitiallyEnabled = true,
+                    removeLimit = { },
+                    requestAmount = {
                         requestAmount(
                             currency = currency,
                             presets = depositLimitsFeature?.presets,
@@ -105,14 +105,14 @@ class DepositLimitsViewModel(
         _response.map {
             it?.run {
                 LimitValueViewModel(
-                    value = monthlyLimit,
-                    pendingValue = pendingMonthlyLimit,
-                    pendingEffectiveDate = pendingMonthlyLimitEffectiveDateFormatted,
-                    scale = LimitValueViewModel.Symbol.Currency(currency),
-                    titleRes = R.string.omega_limits_periodTitle_monthly,
-                    defaultIsEnabled = true,
-                    toggle = { },
-                    selectValue = {
+                    limit = monthlyLimit,
+                    pendingLimit = pendingMonthlyLimit,
+                    pendingDate = pendingMonthlyLimitEffectiveDateFormatted,
+                    symbol = LimitValueViewModel.Symbol.Currency(currency),
+                    titleResId = R.string.omega_limits_periodTitle_monthly,
+                    hideSwitchIfInitiallyEnabled = true,
+                    removeLimit = { },
+                    requestAmount = {
                         requestAmount(
                             currency = currency,
                             presets = depositLimitsFeature?.presets,
@@ -144,10 +144,10 @@ class DepositLimitsViewModel(
     ) = keyboardInputRequestChannel.offer(
         KeyboardInputRequest(
             currency = Currency(currency),
-            title = null,
+            customAmountFormatResId = null,
             presets = presets,
-            cancelled = cancellationHandler,
-            save = { saveLimit(it) }
+            cancellationHandler = cancellationHandler,
+            inputHandler = { saveLimit(it) }
         )
     )
 
@@ -292,7 +292,7 @@ class DepositLimitsViewModel(
                 )
             } else {
                 getOrThrow().let {
-                    if (it.isSuccess) {
+                    if (it.isSuccess()) {
                         // A successful update refetches everything, which re-emits _response. The
                         // three limit rows are then rebuilt as new LimitValueViewModel instances,
                         // so any error or enabled state set on the old ones is dropped.

@@ -38,14 +38,14 @@ class PlayerLimitsViewModel(
     val lossLimit: LiveData<LimitValueViewModel> = Transformations.map(response) { personalLimits ->
         return@map personalLimits?.let {
             LimitValueViewModel(
-                currentLimit = it.lossLimit,
-                futureLimit = it.pendingLossLimit?.limit,
-                startDate = it.pendingLossLimit?.effectiveDateFormatted,
-                currencySymbol = LimitValueViewModel.Symbol.Currency(it.currency),
-                titleStringRes = R.string.omega_lossLimit_cardTitle,
-                isNumeric = false,
-                disable = ::removeLossLimit,
-                enable = { requestAmount(it.currency, lossLimitFeature?.presets, ::disableLossIfInvalid, ::saveLossLimit) }
+                limit = it.lossLimit,
+                pendingLimit = it.pendingLossLimit?.limit,
+                pendingDate = it.pendingLossLimit?.effectiveDateFormatted,
+                symbol = LimitValueViewModel.Symbol.Currency(it.currency),
+                titleResId = R.string.omega_lossLimit_cardTitle,
+                hideSwitchIfInitiallyEnabled = false,
+                removeLimit = ::removeLossLimit,
+                requestAmount = { requestAmount(it.currency, lossLimitFeature?.presets, ::disableLossIfInvalid, ::saveLossLimit) }
             )
         }
     }
@@ -53,14 +53,14 @@ class PlayerLimitsViewModel(
     val wagerLimit: LiveData<LimitValueViewModel> = Transformations.map(response) { personalLimits ->
         return@map personalLimits?.let {
             LimitValueViewModel(
-                currentLimit = it.wagerLimit,
-                futureLimit = it.pendingWagerLimit?.limit,
-                startDate = it.pendingWagerLimit?.effectiveDateFormatted,
-                currencySymbol = LimitValueViewModel.Symbol.Currency(it.currency),
-                titleStringRes = R.string.omega_wagerLimit_cardTitle,
-                isNumeric = false,
-                disable = ::removeWagerLimit,
-                enable = { requestAmount(it.currency, wagerLimitFeature?.presets, ::disableWagerIfInvalid, ::saveWagerLimit) }
+                limit = it.wagerLimit,
+                pendingLimit = it.pendingWagerLimit?.limit,
+                pendingDate = it.pendingWagerLimit?.effectiveDateFormatted,
+                symbol = LimitValueViewModel.Symbol.Currency(it.currency),
+                titleResId = R.string.omega_wagerLimit_cardTitle,
+                hideSwitchIfInitiallyEnabled = false,
+                removeLimit = ::removeWagerLimit,
+                requestAmount = { requestAmount(it.currency, wagerLimitFeature?.presets, ::disableWagerIfInvalid, ::saveWagerLimit) }
             )
         }
     }
@@ -89,8 +89,8 @@ class PlayerLimitsViewModel(
                 null,
                 presets = presets,
                 cancellationHandler = cancellationHandler,
-                withDecimals = true,
-                saveLimit = { saveLimit(it) }
+                enableDecimals = true,
+                inputHandler = { saveLimit(it) }
             )
         )
     }

@@ -30,13 +30,13 @@ class RealityCheckIntervalViewModel(
     if (it == null) return@map null
 
     LimitTimeViewModel(
-      timeLimit = it.interval,
+      limit = it.interval,
       // Anything non-null and not N/A (indicating there was no pending change) indicates a pending change
-      updatingTo = it.pendingInterval.takeUnless { it == "N/A"},
-      titleRes = R.string.omega_realityCheckInterval_cardTitle,
+      pendingLimit = it.pendingInterval.takeUnless { it == "N/A"},
+      titleResId = R.string.omega_realityCheckInterval_cardTitle,
       effectiveDate = it.effectiveDate,
-      isEnabled = true,
-      onLimitTimeValueChanged = ::updateRealityCheckInterval
+      hideSwitchIfInitiallyEnabled = true,
+      updateTime = ::updateRealityCheckInterval
     )
   }
 
@@ -46,7 +46,7 @@ class RealityCheckIntervalViewModel(
     fetchRealityCheckInterval()
   }
 
-  private fun updateRealityCheckInterval(newInterval: LimitTime) = viewModelScope.launch(Dispatchers.Main) {
+  private fun updateRealityCheckInterval(newInterval: LimitTime): Job = viewModelScope.launch(Dispatchers.Main) {
     // Compares against the pending interval when one exists, otherwise the current one, so
     // re-choosing either sends no request.
     val pendingTime = response.value?.pendingInterval.takeUnless { it == "N/A" } ?: response.value?.interval
@@ -71,7 +71,7 @@ class RealityCheckIntervalViewModel(
       reset()
       // Runs after reset, so these affect the card current at that point.
       realityCheckInterval.value?.isEnabled?.postValue(true)
-      realityCheckInterval.value?.error = UIText.Raw.Resource(R.string.omega_limits_genericUpdateError)
+      realityCheckInterval.value?.setError(UIText.Raw.Resource(R.string.omega_limits_genericUpdateError))
     }
   }
 

@@ -61,7 +61,7 @@ class ResponsibleGamingLimitsViewModel(
     val responsibleGamingLimitsFlow: SharedFlow<List<ResponsibleGamingLimit>> = response
         .asFlow()
         .mapNotNull { r ->
-            r?.takeIf { it.isSuccess }?.responsibleGamingLimits
+            r?.takeIf { it.isSuccess() }?.responsibleGamingLimits
         }
         .shareIn(viewModelScope, SharingStarted.Eagerly, 1)
 
@@ -72,16 +72,16 @@ class ResponsibleGamingLimitsViewModel(
     val balanceLimit = Transformations.map(response) { response: ResponsibleGamingResponse? ->
         response?.let {
             LimitValueViewModel(
-                active = getActiveBalanceLimit(it)?.limit?.toString(),
-                pending = getPendingBalanceLimit(it)?.limit?.toString(),
-                date = getPendingBalanceLimit(it)?.effectiveDate,
+                limit = getActiveBalanceLimit(it)?.limit?.toString(),
+                pendingLimit = getPendingBalanceLimit(it)?.limit?.toString(),
+                pendingDate = getPendingBalanceLimit(it)?.effectiveDate,
                 symbol = LimitValueViewModel.Symbol.Currency(it.currency),
-                titleRes = R.string.omega_maxCashLimit_cardTitle,
-                show = true,
-                clickHandler = {
+                titleResId = R.string.omega_maxCashLimit_cardTitle,
+                hideSwitchIfInitiallyEnabled = true,
+                removeLimit = {
                     // ignore
                 },
-                buttonHandler = {
+                requestAmount = {
                     requestAmount(
                         currency = Currency(it.currency),
                         presets = balanceLimitFeature?.presets,
@@ -149,21 +149,21 @@ class ResponsibleGamingLimitsViewModel(
         response: ResponsibleGamingResponse,
         periodType: PeriodType
     ) = LimitValueViewModel(
-        active = getActiveLoginTimeLimit(response, periodType)?.limit?.toInt()?.toString(),
-        pending = getPendingLoginTimeLimit(response, periodType)?.limit?.toInt()?.toString(),
-        date = getPendingLoginTimeLimit(response, periodType)?.effectiveDate,
+        limit = getActiveLoginTimeLimit(response, periodType)?.limit?.toInt()?.toString(),
+        pendingLimit = getPendingLoginTimeLimit(response, periodType)?.limit?.toInt()?.toString(),
+        pendingDate = getPendingLoginTimeLimit(response, periodType)?.effectiveDate,
         symbol = LimitValueViewModel.Symbol.Minutes(minutesFormatter),
-        titleRes = when (periodType) {
+        titleResId = when (periodType) {
             PeriodType.DAILY -> R.string.omega_limits_periodTitle_daily
             PeriodType.WEEKLY -> R.string.omega_limits_periodTitle_weekly
             PeriodType.MONTHLY -> R.string.omega_limits_periodTitle_monthly
             else -> throw IllegalArgumentException("Unsupported period type: $periodType")
         },
-        show = true,
-        clickHandler = {
+        hideSwitchIfInitiallyEnabled = true,
+        removeLimit = {
             // ignore
         },
-        buttonHandler = {
+        requestAmount = {
             requestAmount(
                 currency = Currency(response.currency),
                 customAmountFormatResId = R.string.general_x_minutes,
@@ -175,7 +175,7 @@ class ResponsibleGamingLimitsViewModel(
         }
     )
 
-    @UseExperimental(ExperimentalCoroutinesApi::class, ObsoleteCoroutinesApi::class)
+    @OptIn(ExperimentalCoroutinesApi::class, ObsoleteCoroutinesApi::class)
     private fun requestAmount(
         currency: Currency,
         @StringRes customAmountFormatResId: Int? = null,
@@ -200,8 +200,8 @@ class ResponsibleGamingLimitsViewModel(
     private fun disableLoginTimeIfInvalid(periodType: PeriodType) {
         response.value?.let { safeResponse ->
             if (!LimitValueViewModel.isEnabled(
-                    active = getActiveLoginTimeLimit(safeResponse, periodType)?.limit?.toInt()?.toString(),
-                    pending = getPendingLoginTimeLimit(safeResponse, periodType)?.limit?.toInt()?.toString(),
+                    limit = getActiveLoginTimeLimit(safeResponse, periodType)?.limit?.toInt()?.toString(),
+                    pendingLimit = getPendingLoginTimeLimit(safeResponse, periodType)?.limit?.toInt()?.toString(),
                     symbol = LimitValueViewModel.Symbol.Minutes(minutesFormatter)
                 )
             ) {
@@ -215,8 +215,8 @@ class ResponsibleGamingLimitsViewModel(
     private fun disableBalanceIfInvalid() {
         response.value?.let { safeResponse ->
             if (!LimitValueViewModel.isEnabled(
-                    active = getActiveBalanceLimit(safeResponse)?.limit?.toString(),
-                    pending = getPendingBalanceLimit(safeResponse)?.limit?.toString(),
+                    limit = getActiveBalanceLimit(safeResponse)?.limit?.toString(),
+                    pendingLimit = getPendingBalanceLimit(safeResponse)?.limit?.toString(),
                     symbol = LimitValueViewModel.Symbol.Currency(safeResponse.currency)
                 )
             ) {
@@ -252,7 +252,7 @@ class ResponsibleGamingLimitsViewModel(
                 when {
                     // A successful update refetches instead of patching the local list, so every
                     // mapped view model is rebuilt from the new response.
-                    result.getOrThrow().isSuccess -> fetchResponsibleGamingLimits()
+                    result.getOrThrow().isSuccess() -> fetchResponsibleGamingLimits()
                     else -> setError(UIText.Raw.Resource(R.string.omega_limits_genericUpdateError))
                 }
             }
@@ -338,7 +338,7 @@ class ResponsibleGamingLimitsViewModel(
         when {
             null == result.exceptionOrNull() -> {
                 when {
-                    result.getOrThrow().isSuccess -> fetchResponsibleGamingLimits()
+                    result.getOrThrow().isSuccess() -> fetchResponsibleGamingLimits()
                     else -> showLoginTimeFail(periodType)
                 }
             }

@@ -32,25 +32,25 @@ fun confirmSelfExclusionFeedbackFragment(
         // The view model is created inside the factory lambda so the dialog and the inflated view
         // share one password LiveData.
         val feedbackViewModel = FeedbackViewModel(
-            header = FeedbackHeader(
+            feedbackHeader = FeedbackHeader(
                 title = UIText.Raw.Resource(R.string.omega_selfExclusion_confirmation_title),
-                description = UIText.gone(),
+                body = UIText.gone(),
                 icon = UIImage.byAttribute(R.attr.gac_Limits_SelfExclusion_Icon)
             ),
-            interaction = FeedbackInteraction(
+            feedbackInteraction = FeedbackInteraction(
                 primaryAction = FeedbackUserAction.Primary(
-                    text = UIText.Raw.Resource(R.string.general_accept),
-                    action = { selfExclusion.confirm(confirmSelfExclusionViewModel.password.value) }
+                    title = UIText.Raw.Resource(R.string.general_accept),
+                    onAction = { selfExclusion.confirm(confirmSelfExclusionViewModel.password.value) }
                 ),
-                secondaryAction = SecondaryUserFeedbackAction.OneAction(
+                secondaryActions = SecondaryUserFeedbackAction.OneAction(
                     FeedbackUserAction.Secondary(
-                        text = UIText.Raw.Resource(R.string.general_cancel),
-                        action = { selfExclusion.cancel() }
+                        title = UIText.Raw.Resource(R.string.general_cancel),
+                        onAction = { selfExclusion.cancel() }
                     )
                 )
             ),
-            dynamicContent = FeedbackDynamicContent(
-                bindDynamicContentView = { root ->
+            feedbackDynamicContent = FeedbackDynamicContent(
+                contentViewProvider = { root ->
                     val binding = ViewConfirmSelfExclusionBinding.inflate(
                         LayoutInflater.from(root.context),
                         root,
@@ -62,7 +62,7 @@ fun confirmSelfExclusionFeedbackFragment(
 
                     binding.root
                 },
-                customBottomMargin = UIDimen.Raw.Number(0f)
+                minContentHeight = UIDimen.Raw.Number(0f)
             )
         )
 

@@ -79,7 +79,7 @@ class SelfExclusionViewModel(
                     Error.FAIL_TOO_MANY
                 )
 
-                if (lockPlayerResponse.isSuccess || isValidationTooManyAttemptsError) {
+                if (lockPlayerResponse.isSuccess() || isValidationTooManyAttemptsError) {
                     reset()
                     playerExcluded()
                     return@launch

@@ -37,10 +37,10 @@ internal class SessionLimitViewModel(
             LimitTimeViewModel(
                 limit = response.sessionLimit,
                 pendingLimit = pendingLimit,
-                cardTitle = R.string.omega_sessionLimit_cardTitle,
+                titleResId = R.string.omega_sessionLimit_cardTitle,
                 effectiveDate = response.effectiveDate,
-                false,
-                onUpdate = ::updateSessionLimit
+                hideSwitchIfInitiallyEnabled = false,
+                updateTime = ::updateSessionLimit
             )
         }
     }
@@ -74,7 +74,7 @@ internal class SessionLimitViewModel(
         result.exceptionOrNull()?.let {
             reset()
             sessionLimit.value?.isEnabled?.postValue(true)
-            sessionLimit.value?.error = UIText.Raw.Resource(R.string.omega_limits_genericUpdateError)
+            sessionLimit.value?.setError(UIText.Raw.Resource(R.string.omega_limits_genericUpdateError))
         } ?: fetchSessionLimit()
     }
 
