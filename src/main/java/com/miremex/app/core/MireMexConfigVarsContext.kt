@@ -8,7 +8,7 @@ import com.miremex.app.core.utils.AppIdentificationInterceptor
 import com.miremex.app.core.utils.ContextProvider
 import com.miremex.app.core.utils.DSAPIProvider
 import com.miremex.app.core.utils.LocalizationInterceptor
-import com.miremex.app.core.utils.PreferenceHelper
+import dk.brarono.games.toolbox_library.sharedpreferences.PreferenceHelper
 import com.miremex.app.core.utils.UnauthorizedLogoutInterceptor
 import com.miremex.app.data.entities.Env
 import com.miremex.app.data.repositories.RepositoryConfig
@@ -157,7 +157,7 @@ class MireMexConfigVarsContext(
      */
     val helpDeskUrl: String
         get() {
-            val sessionKey = SessionManager.sessionKey.value
+            val sessionKey = SessionManager.sessionKey
             // A null session key means logged out, giving the plain help desk URL.
             return if (sessionKey == null) {
                 environment.value.zendeskUrl // not logged in

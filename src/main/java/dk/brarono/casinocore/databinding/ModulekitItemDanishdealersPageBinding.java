@@ -70,6 +70,6 @@ public abstract class ModulekitItemDanishdealersPageBinding extends ViewDataBind
     @NonNull
     public static ModulekitItemDanishdealersPageBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view that is already inflated; the view has to come from this layout.
-        return ViewDataBinding.<ModulekitItemDanishdealersPageBinding>bind(component, view, R.layout.modulekit_item_danishdealers_page);
+        return (ModulekitItemDanishdealersPageBinding)bind(component, view, R.layout.modulekit_item_danishdealers_page);
     }
 }

@@ -38,11 +38,11 @@ class BetSlipComponent(
      * initialised; the lambdas read optionsUpdater and placementComponent only when invoked.
      */
     override val betOptionsGenerator: BetOptionsGenerator = BetOptionsGenerator(
-        config = config.optionsConfig,
+        optionsConfig = config.optionsConfig,
         optionsComponent = optionsComponent,
-        onAvailableOptionsChanged = { availableOptions ->
+        onUpdateCurrentOptions = { availableOptions ->
            optionsUpdater.updateCurrentOptions(availableOptions)
         },
-        syncPlacementAndErrors = { placementComponent.latestPlacementAndErrors() }
+        onLatestPurchaseAndErrorsRequested = { placementComponent.latestPlacementAndErrors() }
     )
 }

@@ -86,12 +86,12 @@ class LoyaltyFragment : Fragment(), DispatchTouchEventInterceptor {
         animWaiter.onAnimFinished()
 
         val actionViewResponse = config.actionViewProviderHandler.getView(
-                key = action,
+                action = action,
                 flow = config.flow,
-                isCaching = config.enableViewCaching,
+                useCache = config.enableViewCaching,
                 animWaiter = animWaiter,
-                context = requireActivity(),
-                stack = multiStack
+                activity = requireActivity(),
+                multiStack = multiStack
         )
 
         val binding = FragmentLoyaltyBinding.inflate(inflater, container, false)
@@ -109,7 +109,7 @@ class LoyaltyFragment : Fragment(), DispatchTouchEventInterceptor {
     override fun onResume() {
         super.onResume()
         // Resuming marks any transition finished, which lets touches through again.
-        TransitioningHelper.setTransitioning(false)
+        TransitioningHelper.isTransitioning = false
         lifecycle?.onLifecycleEvent(Key.LifecycleEvent.FOREGROUND)
         onBoardingDialogView.onResume()
     }

@@ -69,50 +69,50 @@ fun getLoyaltyResolvers(
 ): Map<String, ModuleResolver<*, *, *>> = mapOf(
     "top_lists" to resolveLoyaltyTopListsModule(
         dependencies = LoyaltyTopListsModuleDependencies(
-            topListsModuleConfig = topListsModuleConfigInterface,
-            loyaltyTopListsRepository = loyaltyDataConfiguration.loyaltyTopListsRepository,
-            trackingCallbacks = trackingCallbacksInterface,
-            toolboxTrackingCallbacks = toolboxTrackingCallbacksInterface
+            topListsModuleConfigInterface = topListsModuleConfigInterface,
+            topListsRepository = loyaltyDataConfiguration.loyaltyTopListsRepository,
+            trackingCallbacksInterface = trackingCallbacksInterface,
+            toolboxTrackingCallbacksInterface = toolboxTrackingCallbacksInterface
         )
     ),
     "trophy_lists" to resolveTrophyListModule(
         dependencies = TrophyListModuleDependencies(
             context = activityProvider(),
-            trophyConfigInterface = trophyModuleConfigInterface,
+            trophyModuleConfigInterface = trophyModuleConfigInterface,
             trophyListComponent = loyaltyDataConfiguration.trophyListComponent,
             shareBetComponent = loyaltyDataConfiguration.shareBetComponent,
             featureFlagComponent = loyaltyDataConfiguration.featureFlagComponent,
-            toolboxTrackingCallbacks = toolboxTrackingCallbacksInterface,
-            trackingCallbacks = trackingCallbacksInterface,
+            toolboxTrackingCallbacksInterface = toolboxTrackingCallbacksInterface,
+            loyaltyTrackingCallbacksInterface = trackingCallbacksInterface,
             slimContentActionComponent = slimContentActionComponentInterface
         )
     ),
     "horizontal_trophy_list" to resolveTrophyListModule(
         dependencies = TrophyListModuleDependencies(
             context = activityProvider(),
-            trophyConfigInterface = trophyModuleConfigInterface,
+            trophyModuleConfigInterface = trophyModuleConfigInterface,
             trophyListComponent = loyaltyDataConfiguration.trophyListComponent,
             shareBetComponent = loyaltyDataConfiguration.shareBetComponent,
             featureFlagComponent = loyaltyDataConfiguration.featureFlagComponent,
-            toolboxTrackingCallbacks = toolboxTrackingCallbacksInterface,
-            trackingCallbacks = trackingCallbacksInterface,
+            toolboxTrackingCallbacksInterface = toolboxTrackingCallbacksInterface,
+            loyaltyTrackingCallbacksInterface = trackingCallbacksInterface,
             slimContentActionComponent = slimContentActionComponentInterface
         )
     ),
     "trophy_grid" to resolveTrophyGridModule(
         dependencies = TrophyGridModuleDependencies(
             context = activityProvider(),
-            trophyConfigInterface = trophyModuleConfigInterface,
+            trophyModuleConfigInterface = trophyModuleConfigInterface,
             trophyListComponent = loyaltyDataConfiguration.trophyListComponent,
             shareBetComponent = loyaltyDataConfiguration.shareBetComponent,
             featureFlagComponent = loyaltyDataConfiguration.featureFlagComponent,
-            toolboxTrackingCallbacks = toolboxTrackingCallbacksInterface,
-            trackingCallbacks = trackingCallbacksInterface,
+            toolboxTrackingCallbacksInterface = toolboxTrackingCallbacksInterface,
+            loyaltyTrackingCallbacksInterface = trackingCallbacksInterface,
             slimContentActionComponent = slimContentActionComponentInterface
         )
     ),
     "activity" to resolveLoyaltyPostModule(
-        dependencies = LoyaltyPostModuleDependencies(
+        loyaltyPostModuleDependencies = LoyaltyPostModuleDependencies(
             context = activityProvider(),
             commentComponent = loyaltyDataConfiguration.commentComponent,
             reactionComponent = loyaltyDataConfiguration.reactionComponent,
@@ -124,66 +124,66 @@ fun getLoyaltyResolvers(
     ),
     "comparison_charts" to resolveComparisonChartsModule(
         dependencies = ComparisonChartsModuleDependencies(
-            comparisonChartsModuleConfig = comparisonChartsModuleConfigInterface,
-            trackingCallbacks = trackingCallbacksInterface,
-            toolboxTrackingCallbacks = toolboxTrackingCallbacksInterface,
+            comparisonChartsModuleConfigInterface = comparisonChartsModuleConfigInterface,
+            loyaltyTrackingCallbacksInterface = trackingCallbacksInterface,
+            toolboxTrackingCallbacksInterface = toolboxTrackingCallbacksInterface,
             comparisonChartsRepository = loyaltyDataConfiguration.comparisonChartsRepository
         )
     ),
     "spider_chart" to resolveSpiderChartsModule(
         dependencies = SpiderChartsModuleDependencies(
             spiderChartsRepository = loyaltyDataConfiguration.spiderChartRepository,
-            toolboxTrackingCallbacks = toolboxTrackingCallbacksInterface,
-            spiderChartsModuleConfig = spiderChartsModuleConfigInterface
+            toolboxTrackingCallbacksInterface = toolboxTrackingCallbacksInterface,
+            spiderChartsModuleConfigInterface = spiderChartsModuleConfigInterface
         )
     ),
     "bet_list" to resolveLoyaltyBetListModule(
         dependencies = LoyaltyBetListModuleDependencies(
-            loyaltyBetListModuleConfig = loyaltyBetListModuleConfigInterface,
+            loyaltyBetListModuleConfigInterface = loyaltyBetListModuleConfigInterface,
             loyaltyBetListRepository = loyaltyDataConfiguration.loyaltyBetListRepository,
-            toolboxTrackingCallbacks = toolboxTrackingCallbacksInterface
+            toolboxTrackingCallbacksInterface = toolboxTrackingCallbacksInterface
         )
     ),
     "ranking_square_tile_list" to resolveRankingTileListModule(
         dependencies = RankingTileListModuleDependencies(
             rankingTileListModuleConfigInterface = rankingTileListModuleConfigInterface,
             rankingTileListRepository = loyaltyDataConfiguration.rankingTileListRepository,
-            toolboxTrackingCallbacks = toolboxTrackingCallbacksInterface
+            toolboxTrackingCallbacksInterface = toolboxTrackingCallbacksInterface
         )
     ),
     "podium" to resolvePodiumsModule(
         dependencies = PodiumsModuleDependencies(
-            podiumsModuleConfig = podiumsModuleConfigInterface,
-            toolboxTrackingCallbacks = toolboxTrackingCallbacksInterface,
-            podiumRepository = loyaltyDataConfiguration.podiumRepository
+            podiumsModuleConfigInterface = podiumsModuleConfigInterface,
+            toolboxTrackingCallbacksInterface = toolboxTrackingCallbacksInterface,
+            podiumsRepository = loyaltyDataConfiguration.podiumRepository
         )
     ),
     "ranking_rectangular_tile" to resolveRectangularTileModule(
         dependencies = RectangularTileModuleDependencies(
-            rectangularTileModuleConfig = rectangularTileModuleConfigInterface,
+            rectangularTileModuleConfigInterface = rectangularTileModuleConfigInterface,
             rectangularTileRepository = loyaltyDataConfiguration.rectangularTileRepository,
-            toolboxTrackingCallbacks = toolboxTrackingCallbacksInterface
+            toolboxTrackingCallbacksInterface = toolboxTrackingCallbacksInterface
         )
     ),
     "ranking_list" to resolveRankingListsModule(
         dependencies = RankingListsModuleDependencies(
-            rankingListsModuleConfig = rankingListModuleConfigInterface,
+            rankingListModuleConfigInterface = rankingListModuleConfigInterface,
             rankingListsRepository = loyaltyDataConfiguration.rankingListsRepository,
-            toolboxTrackingCallbacks = toolboxTrackingCallbacksInterface
+            toolboxTrackingCallbacksInterface = toolboxTrackingCallbacksInterface
         )
     ),
     "profile" to resolveLoyaltyProfileModule(
-        dependencies = LoyaltyProfileModuleDependencies(
+        loyaltyProfileModuleDependencies = LoyaltyProfileModuleDependencies(
             activityProvider = activityProvider,
             context = activityProvider(),
-            loyaltyConnectionComponent = loyaltyDataConfiguration.loyaltyConnectionComponent,
+            connectionsComponent = loyaltyDataConfiguration.loyaltyConnectionComponent,
             consentComponent = loyaltyDataConfiguration.consentComponent,
             loyaltyModuleProfileRepository = loyaltyDataConfiguration.loyaltyModuleProfileRepository,
             loyaltyProfileModuleConfig = loyaltyProfileModuleConfig
         )
     ),
     "challenge" to resolveLoyaltyChallengeModule(
-        dependencies = LoyaltyChallengeModuleDependencies(
+        loyaltyChallengeModuleDependencies = LoyaltyChallengeModuleDependencies(
             loyaltyModuleChallengeRepository = loyaltyDataConfiguration.loyaltyModuleChallengeRepository,
             loyaltyChallengeRepository = loyaltyDataConfiguration.loyaltyChallengeRepository,
             challengeInvitationComponent = loyaltyDataConfiguration.challengeInvitationComponent,

@@ -129,7 +129,7 @@ object ActionHandler {
                 val screenId = action.id ?: return false
                 // Screens not needing login open even when logged out; others are stored and
                 // replayed by handlePendingAfterLoginAction after login.
-                if (!SessionManager.isLoggedIn && screenId.requiresLogin) {
+                if (!SessionManager.isLoggedInValue() && screenId.requiresLogin) {
                     setActionToHandleAfterLogin(action)
                     handleLogin()
                 } else {
@@ -137,7 +137,7 @@ object ActionHandler {
                 }
             }
             is ModuleGroupAction -> {
-                if (!SessionManager.isLoggedIn) {
+                if (!SessionManager.isLoggedInValue()) {
                     setActionToHandleAfterLogin(action)
                     handleLogin()
                 } else {

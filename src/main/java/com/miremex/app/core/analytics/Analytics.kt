@@ -14,7 +14,7 @@ import com.miremex.app.core.analytics.LorlerexEvent.REGISTRATION_SCREEN
 import com.miremex.app.core.analytics.LorlerexEvent.REGISTRATION_SUCCESS
 import com.miremex.app.core.pam.SessionManager
 import com.miremex.app.core.utils.ContextProvider
-import com.miremex.app.core.utils.PreferenceHelper
+import dk.brarono.games.toolbox_library.sharedpreferences.PreferenceHelper
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.segment.analytics.Properties
 import com.lorlerex.tracking.LorlerexTrackingPlugin

@@ -10,7 +10,7 @@ import com.miremex.app.core.utils.ContextProvider
 import com.miremex.app.core.utils.DSAPIProvider
 import com.miremex.app.core.utils.KambiLoginInfoProvider
 import com.miremex.app.core.utils.LocalizationInterceptor
-import com.miremex.app.core.utils.PreferenceHelper
+import dk.brarono.games.toolbox_library.sharedpreferences.PreferenceHelper
 
 import dk.brarono.danskespil.foundation.cache.MemoryDataCache
 import dk.brarono.games.notifications.repositories.LegacyNotificationsRepository

@@ -91,7 +91,7 @@ object BettingConfig {
                             "global_content" to MireMexConfigVarsContext.get().globalContentService
                         )
                     ),
-                    appContext = ContextProvider.getAppContext(),
+                    appContext = ContextProvider.appContext,
                     termsAndConditions = "https://kudxmidmshkudxmidmsh.com",
                     dsapi = DSAPIProvider.get(),
                     isLoggedIn = SessionManager::isLoggedIn_2,

@@ -44,9 +44,9 @@ fun LoyaltyPostContent.Bet.toBetViewerBetItem(): BetItem = BetItem(
         )
     },
     totalOdds = totalOdds,
-    stake = Money(Currency(SessionManager.currencyCode), MonetaryValue(stakePerLine)),
+    stake = Money(Currency(SessionManager.getCurrencyCode()), MonetaryValue(stakePerLine)),
     winnings = Money(
-        Currency(SessionManager.currencyCode),
+        Currency(SessionManager.getCurrencyCode()),
         MonetaryValue(potentialWinnings ?: "0")
     )
     )

@@ -23,31 +23,31 @@ object CredentialsRepository {
         // All three values share this one store under a fixed key alias, so renaming the alias
         // loses access to saved data.
         CryptoStore.Builder(
-            appContext = getAppContextInternally(),
+            getAppContextInternally(),
 
-            keyAlias = "CredentialsRepository"
+            "CredentialsRepository"
         ).build()
     }
     private val cryptoEmail: CryptoKeyValue<String> by lazy {
         CryptoKeyValue(
-            appContext = getAppContextInternally(),
-            key = "email",
-            cryptoStore = cryptoStore
+            getAppContextInternally(),
+            "email",
+            cryptoStore
         )
     }
     private val cryptoPassword: CryptoKeyValue<String> by lazy {
         CryptoKeyValue(
-            appContext = getAppContextInternally(),
-            key = "password",
-            cryptoStore = cryptoStore
+            getAppContextInternally(),
+            "password",
+            cryptoStore
         )
     }
 
     private val cryptoPin: CryptoKeyValue<String> by lazy {
         CryptoKeyValue(
-            appContext = getAppContextInternally(),
-            key = "pin",
-            cryptoStore = cryptoStore
+            getAppContextInternally(),
+            "pin",
+            cryptoStore
         )
     }
 

@@ -11,7 +11,7 @@ import com.miremex.app.core.utils.CashOutPoller
 import com.miremex.app.core.utils.ContextProvider
 import com.miremex.app.core.utils.CurrencyUtils
 import com.miremex.app.core.utils.LiveEvent
-import com.miremex.app.core.utils.PreferenceHelper
+import dk.brarono.games.toolbox_library.sharedpreferences.PreferenceHelper
 import com.miremex.app.data.repositories.SessionKeyProvider
 import com.miremex.app.data.repositories.omega.login.LoginResponse
 import com.miremex.app.data.repositories.omega.player.PlayerInfoResponse
@@ -127,7 +127,7 @@ object SessionManager : SessionKeyProvider {
     private val _loginState = MutableLiveData<LoginState>(LoginState.LoggedOut)
     val loginState: LiveData<LoginState> = _loginState
 
-    override fun getSessionKey() = sessionKeyData.value
+    override val sessionKey get() = sessionKeyData.value
 
     init {
         GlobalScope.launch(Dispatchers.Main) {
@@ -152,7 +152,7 @@ object SessionManager : SessionKeyProvider {
                                 // already applied when this observer fires.
                                 PlayerRepository().getPlayerInfo(this@SessionManager)
                             }
-                            if (playerInfoResponse.isSuccess) {
+                            if (playerInfoResponse.isSuccess()) {
                                 setupPlayerInfo(playerInfoResponse)
                                 _playerInfoState.postValue(PlayerInfoState.Ready(playerInfoResponse))
                             } else {
@@ -296,7 +296,7 @@ object SessionManager : SessionKeyProvider {
      * does see it in memory.
      */
     fun updateLastKnownCountry(country: String) {
-        val context = ContextProvider.getAppContext()
+        val context = ContextProvider.appContext
         PreferenceHelper.defaultPrefs(context)
             .edit()
             .putString(LAST_KNOWN_COUNTRY_KEY, country)
@@ -304,7 +304,7 @@ object SessionManager : SessionKeyProvider {
     }
 
     fun getLastKnownCountry(): String? {
-        val context = ContextProvider.getAppContext()
+        val context = ContextProvider.appContext
         return PreferenceHelper.defaultPrefs(context)
             .getString(LAST_KNOWN_COUNTRY_KEY, null)
     }

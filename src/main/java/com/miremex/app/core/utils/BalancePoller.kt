@@ -112,7 +112,7 @@ object BalancePoller : Timer(), CoroutineScope {
 
         currentPoll = launch {
             // Checked again inside the coroutine because login state may change before it starts.
-            if (SessionManager.isLoggedIn() && (isReadyToPollAgain() || force)) {
+            if (SessionManager.isLoggedInValue() && (isReadyToPollAgain() || force)) {
                 try {
                     withContext(Dispatchers.IO) {
                         val balance = repository.getBalance(SessionManager)

@@ -123,7 +123,7 @@ object BonusPoller: Timer(), CoroutineScope {
         when (it) {
             true -> {
                 // Delay the first poll depending on the connection speed
-                val currentActivity = ContextProvider.getCurrentActivity()
+                val currentActivity = ContextProvider.currentActivity
                 val connectionSpeedDelay  = if (currentActivity != null && Connectivity.isConnectedFast(currentActivity)) FAST_CONNECTION_INITIAL_DELAY else SLOW_CONNECTION_INITIAL_DELAY
                 // Delays are in seconds: 2000 ms on a fast connection, otherwise 6000 ms. The
                 // forced poll then bypasses throttling.
@@ -142,7 +142,7 @@ object BonusPoller: Timer(), CoroutineScope {
             is OfferingsConfig.Enabled -> {
                 // The login observer is registered only when offerings are enabled. Otherwise
                 // polling starts only through explicit calls.
-                SessionManager.isLoggedIn().observeForever(loginObserver)
+                SessionManager.isLoggedIn.observeForever(loginObserver)
             }
         }
     }
@@ -314,7 +314,7 @@ object BonusPoller: Timer(), CoroutineScope {
 
                     // When logged out, only newsletters are refreshed, and counts are recomputed
                     // from whatever bonus state is already held.
-                    if (!SessionManager.isLoggedIn) {
+                    if (!SessionManager.isLoggedInValue()) {
                         updatePromotionsCount()
                         updateBonusesCount()
                         lastPollTime = System.currentTimeMillis()
@@ -351,9 +351,9 @@ object BonusPoller: Timer(), CoroutineScope {
 
                     // A failed response keeps the previous list rather than clearing it. A
                     // successful response with no list becomes an empty list.
-                    if (omegaBonuses.isSuccess) _omegaBonuses = omegaBonuses.bonuses ?: emptyList<OmegaBonus>()
-                    if (omegaBonusPlans.isSuccess) _omegaDepositBonusPlans = omegaBonusPlans.bonusPlans ?: emptyList<OmegaDepositBonusPlan>()
-                    if (omegaOptInBonusPlans.isSuccess) _omegaOptInBonusPlans = omegaOptInBonusPlans.optInBonusPlans
+                    if (omegaBonuses.isSuccess()) _omegaBonuses = omegaBonuses.bonuses ?: emptyList<OmegaBonus>()
+                    if (omegaBonusPlans.isSuccess()) _omegaDepositBonusPlans = omegaBonusPlans.bonusPlans ?: emptyList<OmegaDepositBonusPlan>()
+                    if (omegaOptInBonusPlans.isSuccess()) _omegaOptInBonusPlans = omegaOptInBonusPlans.optInBonusPlans
                     _metadata = metadataBonuses
 
                     when (flavorConfig.offeringsConfig) {

@@ -16,7 +16,7 @@ class LocalizationInterceptor : Interceptor {
 
         request.addHeader("localization", StringBuilder().append(Locale.getDefault().language.lowercase(Locale.getDefault())).append("_").append(Locale.getDefault().country.uppercase(Locale.getDefault())).toString())
 
-        request.addHeader("country", SessionManager.currentCountry!!.lowercase(Locale.getDefault()))
+        request.addHeader("country", SessionManager.getCurrentCountry().lowercase(Locale.getDefault()))
 
         val now = ZonedDateTime.now()
         val offset = now.offset

@@ -48,7 +48,7 @@ class LoyaltyAuthInterceptor(
         request: Request,
         forceTokenRefresh: Boolean = false
     ): Response {
-        val sessionKey = sessionKeyProvider.getSessionKey()
+        val sessionKey = sessionKeyProvider.sessionKey
 
         // Requests over plain HTTP, or made without a session key, pass through without the
         // header.

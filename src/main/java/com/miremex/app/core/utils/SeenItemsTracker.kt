@@ -2,6 +2,8 @@ package com.miremex.app.core.utils
 
 import android.content.SharedPreferences
 
+import dk.brarono.games.toolbox_library.sharedpreferences.PreferenceHelper
+
 class SeenItemsTracker(val trackeableItem: TrackeableItem) {
 
     fun notifySeen(objectClass: Class<*>, id: String) {

@@ -4,7 +4,6 @@ import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import dk.brarono.casinocore.entities.notifications.push.NotificationAction
 import dk.brarono.casinocore.entities.notifications.push.NotificationActionDeserializer
-import dk.brarono.componentkit2.Promise
 import dk.brarono.componentkit2.Result
 import dk.brarono.danskespil.foundation.DSApiResponse
 import dk.brarono.danskespil.foundation.cache.Cache
@@ -21,21 +20,21 @@ import retrofit2.HttpException
  */
 internal class CasinoModulesRepositoryDataComponentHandler6(
     private val cacheKey: String,
-    private val levelOneCache: Cache,
-    private val levelTwoCache: Cache,
+    private val levelOneCache: Cache<Any?>,
+    private val levelTwoCache: Cache<Any?>,
     private val dataServerUrl: String,
     private val requestBuilder: Request.Builder,
     private val dataHttpClient: OkHttpClient
-) : (String) -> DataComponent<Any> {
+) : (String) -> DataComponent<Any?, Exception> {
 
-    override fun invoke(identifier: String): DataComponent<Any> {
-        return DataComponent(
-            title = "dataComponent: $cacheKey",
+    override fun invoke(identifier: String): DataComponent<Any?, Exception> {
+        return DataComponent<Any?, Exception>(
+            name = "dataComponent: $cacheKey",
             levelOneCache = levelOneCache,
             levelTwoCache = levelTwoCache,
             dataCacheInfo = DataComponent.DataCacheInfo.enabled("$identifier$cacheKey"),
             pollingInfo = DataComponent.PollingInfo.enabled(CasinoModulesRepository.defaultPollingInterval),
-            workerFunction = { _: DataComponent<Any>, _: Promise, _: (Any?) -> Unit ->
+            dataFetcher = { _, _ ->
                 try {
                     // The identifier is appended as-is, so dataServerUrl must already end with any
                     // separator the path needs.

@@ -19,23 +19,23 @@ import retrofit2.HttpException
  */
 class CasinoModulesRepositoryDataComponentWorkerHandlerUnpacked10(
 private val cacheKey: String
-, private val levelOneCache: Cache
-, private val levelTwoCache: Cache
+, private val levelOneCache: Cache<Any?>
+, private val levelTwoCache: Cache<Any?>
 , private val dataServerUrl: String
 , private val requestBuilder: Request.Builder
 , private val dataHttpClient: OkHttpClient
-) : (String) -> DataComponent<Any?> {
+) : (String) -> DataComponent<Any?, Exception> {
   /**
    * The identifier comes before cacheKey in the cache key, so "home" and "_m" give "home_m". The
    * identifier is also appended to dataServerUrl with no separator added.
    */
-  override fun invoke(identifier: String): DataComponent<Any?> = DataComponent(
+  override fun invoke(identifier: String): DataComponent<Any?, Exception> = DataComponent<Any?, Exception>(
       name = "dataComponent: $cacheKey",
       levelOneCache = levelOneCache,
       levelTwoCache = levelTwoCache,
       dataCacheInfo = DataComponent.DataCacheInfo.enabled("$identifier$cacheKey"),
       pollingInfo = DataComponent.PollingInfo.enabled(CasinoModulesRepository.defaultPollingInterval),
-      workerHandler = { _, _ ->
+      dataFetcher = { _, _ ->
         fun handleUnsuccessfulResponse(dataUrl: String, response: Response) {
           // Always throws. A response with a body becomes an HttpException carrying that body. A
           // response with no body becomes an IOException naming the URL and status code.

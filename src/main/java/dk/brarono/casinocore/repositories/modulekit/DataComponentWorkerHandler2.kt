@@ -19,22 +19,22 @@ import retrofit2.HttpException
  */
 class DataComponentWorkerHandler2(
     private val cacheKey: String,
-    private val levelOneCache: Cache,
-    private val levelTwoCache: Cache,
+    private val levelOneCache: Cache<Any?>,
+    private val levelTwoCache: Cache<Any?>,
     private val dataServerUrl: String,
     private val requestBuilder: Request.Builder,
     private val dataHttpClient: OkHttpClient
-) : (String) -> DataComponent<*, *> {
+) : (String) -> DataComponent<Any?, Exception> {
 
-    override fun invoke(identifier: String): DataComponent<*, *> {
-        return DataComponent<Any?, Any?>(
+    override fun invoke(identifier: String): DataComponent<Any?, Exception> {
+        return DataComponent<Any?, Exception>(
             "dataComponent: $cacheKey",
             levelOneCache,
             levelTwoCache,
             DataComponent.DataCacheInfo.enabled(identifier + cacheKey),
             DataComponent.PollingInfo.enabled(CasinoModulesRepository.defaultPollingInterval),
             // Fetches the data from the data server and parses it with Gson
-            worker = { _, _ ->
+            dataFetcher = { _, _ ->
                 try {
                     // The identifier is appended as is, so dataServerUrl must end where the
                     // identifier should begin, including any trailing slash.
@@ -52,7 +52,7 @@ class DataComponentWorkerHandler2(
 
                     // A missing body gives an empty string, which Gson parses to null, so success
                     // can carry a null result.
-                    val json = dsResponse.body()?.string() ?: ""
+                    val json = dsResponse.body?.string() ?: ""
                     val gson = GsonBuilder()
                         .registerTypeAdapter(
                             NotificationAction::class.java,
@@ -74,14 +74,14 @@ class DataComponentWorkerHandler2(
     }
 
     private fun handleUnsuccessfulResponse(dataUrl: String, response: Response) {
-        val errorResponse = response.body()
+        val errorResponse = response.body
         if (errorResponse != null) {
             // The body is handed to the error response unread, so callers can still read the
             // server's error payload.
             throw HttpException(retrofit2.Response.error<Any>(errorResponse, response))
         } else {
             throw IOException(
-                "Network request for url $dataUrl failed with code " + response.code()
+                "Network request for url $dataUrl failed with code " + response.code
             )
         }
     }

@@ -21,19 +21,19 @@ import retrofit2.HttpException
  */
 class DataComponentWorkerHandlerUnpacked1(
     private val cacheKey: String,
-    private val levelOneCache: Cache,
-    private val levelTwoCache: Cache,
+    private val levelOneCache: Cache<Any?>,
+    private val levelTwoCache: Cache<Any?>,
     private val dataServerUrl: String,
     private val requestBuilder: Request.Builder,
     private val dataHttpClient: OkHttpClient
-) : (String) -> DataComponent<*, *> {
+) : (String) -> DataComponent<Any?, Exception> {
 
     /**
      * The cache identity is identifier followed by cacheKey, while the component key uses cacheKey
      * alone, so components for different identifiers share one key.
      */
-    override fun invoke(identifier: String): DataComponent<*, *> = DataComponent(
-        key = "dataComponent: $cacheKey",
+    override fun invoke(identifier: String): DataComponent<Any?, Exception> = DataComponent<Any?, Exception>(
+        name = "dataComponent: $cacheKey",
 
         levelOneCache = levelOneCache,
         levelTwoCache = levelTwoCache,
@@ -43,7 +43,7 @@ class DataComponentWorkerHandlerUnpacked1(
         pollingInfo = DataComponent.PollingInfo.enabled(
             CasinoModulesRepository.defaultPollingInterval
         ),
-        work = { _, _ ->
+        dataFetcher = { _, _ ->
             try {
                 val dataUrl = "$dataServerUrl$identifier"
                 // execute() blocks the calling thread until the response arrives, so work must run
@@ -79,7 +79,7 @@ class DataComponentWorkerHandlerUnpacked1(
             } catch (e: Exception) {
                 // Every failure, including HTTP errors and JSON syntax errors, is reported as a
                 // Result instead of escaping the worker.
-                Result.error<Any?, Exception>(
+                Result.error(
                     e
                 )
             }

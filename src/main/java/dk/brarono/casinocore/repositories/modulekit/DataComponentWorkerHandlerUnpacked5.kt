@@ -26,11 +26,11 @@ class DataComponentWorkerHandlerUnpacked5(/**
     /**
      * Level one cache to use
      */
-    private val levelOneCache: Cache,
+    private val levelOneCache: Cache<Any?>,
     /**
      * Level two cache to use
      */
-    private val levelTwoCache: Cache,
+    private val levelTwoCache: Cache<Any?>,
     /**
      * The server url to use for this apiCall
      */
@@ -43,19 +43,19 @@ class DataComponentWorkerHandlerUnpacked5(/**
      * The okHttpClient to use when making this apiCall
      */
     private val dataHttpClient: OkHttpClient
-) : (String) -> DataComponent<*> {
+) : (String) -> DataComponent<Any?, Exception> {
     /**
      * The cache entry key is identifier followed by cacheKey, so each identifier gets its own
      * cached data while the component name depends on cacheKey alone.
      */
-    override fun invoke(identifier: String): DataComponent<*> {
-        return DataComponent<Any?>(
+    override fun invoke(identifier: String): DataComponent<Any?, Exception> {
+        return DataComponent<Any?, Exception>(
             name = "dataComponent: $cacheKey",
             levelOneCache = levelOneCache,
             levelTwoCache = levelTwoCache,
             dataCacheInfo = DataComponent.DataCacheInfo.enabled(identifier + cacheKey),
             pollingInfo = DataComponent.PollingInfo.enabled(CasinoModulesRepository.defaultPollingInterval),
-            endpoint = { promise, notifier ->
+            dataFetcher = { promise, notifier ->
                 try {
                     // Plain concatenation with no separator, so dataServerUrl must already end
                     // where the identifier should begin.

@@ -21,20 +21,20 @@ import retrofit2.HttpException
  */
 class GameCollectionDataComponentCreator(
     private val cacheKey: String,
-    private val levelOneCache: Cache,
-    private val levelTwoCache: Cache?,
+    private val levelOneCache: Cache<List<Game>>,
+    private val levelTwoCache: Cache<List<Game>>,
     private val dataServerUrl: String,
     private val requestBuilder: Request.Builder,
     private val dataHttpClient: OkHttpClient
 ) : (String) -> DataComponent<List<Game>, Exception> {
     override fun invoke(identifier: String): DataComponent<List<Game>, Exception> {
-        return DataComponent(
+        return DataComponent<List<Game>, Exception>(
             "dataComponent: $cacheKey",
             levelOneCache,
             levelTwoCache,
             DataComponent.DataCacheInfo.enabled(identifier + cacheKey),
             DataComponent.PollingInfo.enabled(CasinoModulesRepository.defaultPollingInterval),
-            dataRequestFunction = { _, _ ->
+            dataFetcher = { _, _ ->
                 try {
                     val dataUrl = "$dataServerUrl$identifier"
                     // The shared builder is mutated with each URL, so concurrent calls on one

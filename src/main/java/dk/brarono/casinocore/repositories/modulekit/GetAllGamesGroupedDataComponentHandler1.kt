@@ -22,8 +22,8 @@ import retrofit2.HttpException
  */
 class GetAllGamesGroupedDataComponentHandler1(
     private val cacheKey: String,
-    private val levelOneCache: Cache,
-    private val levelTwoCache: Cache,
+    private val levelOneCache: Cache<List<GameGroup>>,
+    private val levelTwoCache: Cache<List<GameGroup>>,
     private val dataServerUrl: String,
     private val requestBuilder: Request.Builder,
     private val dataHttpClient: OkHttpClient
@@ -35,12 +35,12 @@ class GetAllGamesGroupedDataComponentHandler1(
      */
     override fun invoke(identifier: String): DataComponent<List<GameGroup>, Exception> =
         DataComponent<List<GameGroup>, Exception>(
-            key = "dataComponent: $cacheKey",
+            name = "dataComponent: $cacheKey",
             levelOneCache = levelOneCache,
             levelTwoCache = levelTwoCache,
             dataCacheInfo = DataComponent.DataCacheInfo.enabled(identifier + cacheKey),
             pollingInfo = DataComponent.PollingInfo.enabled(CasinoModulesRepository.defaultPollingInterval),
-            work = { _, _ ->
+            dataFetcher = { _, _ ->
                 try {
                     val dataUrl = "$dataServerUrl$identifier"
                     // execute() blocks the calling thread until the response arrives, so work must

@@ -19,8 +19,8 @@ import retrofit2.HttpException
  */
 class GetAllGamesPagedWorkerHandler(
         private val cacheKey: String,
-        private val levelOneCache: Cache,
-        private val levelTwoCache: Cache,
+        private val levelOneCache: Cache<List<Game>>,
+        private val levelTwoCache: Cache<List<Game>>,
         private val dataServerUrl: String,
         private val requestBuilder: Request.Builder,
         private val dataHttpClient: OkHttpClient
@@ -30,13 +30,13 @@ class GetAllGamesPagedWorkerHandler(
      * Each call returns a new component; the cache key and URL depend only on the identifier
      * passed in.
      */
-    override fun invoke(identifier: String) = DataComponent(
-            tag = "dataComponent: $cacheKey",
+    override fun invoke(identifier: String) = DataComponent<List<Game>, Exception>(
+            name = "dataComponent: $cacheKey",
             levelOneCache = levelOneCache,
             levelTwoCache = levelTwoCache,
             dataCacheInfo = DataComponent.DataCacheInfo.enabled(identifier + cacheKey),
             pollingInfo = DataComponent.PollingInfo.enabled(CasinoModulesRepository.defaultPollingInterval),
-            workerProducer = { _, promiser, _ ->
+            dataFetcher = { _, _ ->
                 try {
                     val url = dataServerUrl + identifier
                     val request = requestBuilder.url(url).build()

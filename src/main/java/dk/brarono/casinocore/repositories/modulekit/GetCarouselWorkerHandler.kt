@@ -18,8 +18,8 @@ import retrofit2.HttpException
  */
 class GetCarouselWorkerHandler(
         private val cacheKey: String,
-        private val levelOneCache: Cache,
-        private val levelTwoCache: Cache,
+        private val levelOneCache: Cache<Carousel>,
+        private val levelTwoCache: Cache<Carousel>,
         private val dataServerUrl: String,
         private val requestBuilder: Request.Builder,
         private val dataHttpClient: OkHttpClient
@@ -29,13 +29,13 @@ class GetCarouselWorkerHandler(
      * The cache slot is identifier + cacheKey, e.g. "abc" + "carousel" gives "abccarousel", shared
      * across both cache levels.
      */
-    override fun invoke(identifier: String) = DataComponent(
-            tag = "dataComponent: $cacheKey",
+    override fun invoke(identifier: String) = DataComponent<Carousel, Exception>(
+            name = "dataComponent: $cacheKey",
             levelOneCache = levelOneCache,
             levelTwoCache = levelTwoCache,
             dataCacheInfo = DataComponent.DataCacheInfo.enabled(identifier + cacheKey),
             pollingInfo = DataComponent.PollingInfo.enabled(CasinoModulesRepository.defaultPollingInterval),
-            workerProducer = { _, promiser, _ ->
+            dataFetcher = { _, _ ->
                 try {
                     // No separator is added, so dataServerUrl must end with "/" when identifiers
                     // are bare.

@@ -18,8 +18,8 @@ import retrofit2.HttpException
  */
 class GetDanishDealersWorkerHandler(
         private val cacheKey: String,
-        private val levelOneCache: Cache,
-        private val levelTwoCache: Cache,
+        private val levelOneCache: Cache<List<Dealer>>,
+        private val levelTwoCache: Cache<List<Dealer>>,
         private val dataServerUrl: String,
         private val requestBuilder: Request.Builder,
         private val dataHttpClient: OkHttpClient
@@ -29,13 +29,13 @@ class GetDanishDealersWorkerHandler(
      * The cache slot is identifier + cacheKey with no separator, e.g. "dk" + "dealers" gives
      * "dkdealers".
      */
-    override fun invoke(identifier: String) = DataComponent(
-            tag = "dataComponent: $cacheKey",
+    override fun invoke(identifier: String) = DataComponent<List<Dealer>, Exception>(
+            name = "dataComponent: $cacheKey",
             levelOneCache = levelOneCache,
             levelTwoCache = levelTwoCache,
             dataCacheInfo = DataComponent.DataCacheInfo.enabled(identifier + cacheKey),
             pollingInfo = DataComponent.PollingInfo.enabled(CasinoModulesRepository.defaultPollingInterval),
-            workerProducer = { _, promiser, _ ->
+            dataFetcher = { _, _ ->
                 try {
                     // dataServerUrl must supply any trailing "/" itself, because the identifier is
                     // appended directly.

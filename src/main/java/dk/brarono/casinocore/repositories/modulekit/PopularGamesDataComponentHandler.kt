@@ -22,19 +22,19 @@ import java.io.IOException
 class PopularGamesDataComponentHandler(
 
         private val cacheKey : String,
-        private val levelOneCache : Cache,
-        private val levelTwoCache : Cache,
+        private val levelOneCache : Cache<List<Game>>,
+        private val levelTwoCache : Cache<List<Game>>,
         private val dataServerUrl: String,
         private val requestBuilder : Request.Builder,
         private val dataHttpClient : OkHttpClient) : (String) -> DataComponent<List<Game>, Exception> {
 
     override fun invoke(identifier : String): DataComponent<List<Game>, Exception> {
-        return DataComponent(dataComponentName = "dataComponent: $cacheKey",
+        return DataComponent<List<Game>, Exception>(name = "dataComponent: $cacheKey",
                 levelOneCache = levelOneCache,
                 levelTwoCache = levelTwoCache,
                 dataCacheInfo = DataComponent.DataCacheInfo.enabled(identifier + cacheKey),
                 pollingInfo = DataComponent.PollingInfo.enabled(CasinoModulesRepository.defaultPollingInterval),
-                dataMapFunction = { _, _ ->
+                dataFetcher = { _, _ ->
                     try {
                         // The identifier is appended as is, so dataServerUrl must already end with
                         // the separator it needs.

@@ -21,20 +21,20 @@ import retrofit2.HttpException
  */
 class RecentWinnersWorkerHandler(
     private val cacheKey: String,
-    private val levelOneCache: Cache,
-    private val levelTwoCache: Cache,
+    private val levelOneCache: Cache<List<WonGame>>,
+    private val levelTwoCache: Cache<List<WonGame>>,
     private val dataServerUrl: String,
     private val requestBuilder: Request.Builder,
     private val dataHttpClient: OkHttpClient
 ) : (String) -> DataComponent<List<WonGame>, Exception> {
     override fun invoke(identifier: String): DataComponent<List<WonGame>, Exception> {
-        return DataComponent(
-            dataComponent = "dataComponent: $cacheKey",
-            cache = levelOneCache,
-            backCache = levelTwoCache,
-            readFromCache = DataComponent.DataCacheInfo.enabled(identifier + cacheKey),
+        return DataComponent<List<WonGame>, Exception>(
+            name = "dataComponent: $cacheKey",
+            levelOneCache = levelOneCache,
+            levelTwoCache = levelTwoCache,
+            dataCacheInfo = DataComponent.DataCacheInfo.enabled(identifier + cacheKey),
             pollingInfo = DataComponent.PollingInfo.enabled(CasinoModulesRepository.defaultPollingInterval),
-            work = { _, _ ->
+            dataFetcher = { _, _ ->
                 try {
                     val dataUrl = dataServerUrl + identifier
                     // The shared builder is mutated by url() on every run, so concurrent runs of
@@ -50,7 +50,7 @@ class RecentWinnersWorkerHandler(
 
                     // A missing body becomes "", which Gson parses to null rather than an empty
                     // list.
-                    val responseString = response.body()?.string() ?: ""
+                    val responseString = response.body?.string() ?: ""
                     val gson = GsonBuilder()
                         .registerTypeAdapter(NotificationAction::class.java, NotificationActionDeserializer())
                         .create()
@@ -70,11 +70,11 @@ class RecentWinnersWorkerHandler(
 
     // Always throws: HttpException when the response has a body, IOException otherwise
     private fun handleUnsuccessfulResponse(dataUrl: String, response: Response){
-        response.body()?.let {
+        response.body?.let {
             throw HttpException(retrofit2.Response.error<Any>(it, response))
         } ?: run {
             throw IOException("Network request for url $dataUrl " +
-                    "failed with code ${response.code()}")
+                    "failed with code ${response.code}")
         }
     }
 }

@@ -26,15 +26,15 @@ class BetOptionsGenerator internal constructor(
     optionsConfig: BetOptionsGeneratorConfig,
     optionsComponent: OptionsComponentInterface,
     private val onUpdateCurrentOptions: (List<BetSystem>) -> Unit,
-    private val onLatestPurchaseAndErrorsRequested: () -> Pair<List<BetPlacementBet>, List<BetPlacementError>>,
+    private val onLatestPurchaseAndErrorsRequested: () -> Pair<List<BetPlacementBet>, List<BetPlacementError>>?,
 ) {
     /**
      * Full cover settings pass through only when enabled; any other variant becomes null.
      */
     private val strategySimple =
         CouponStrategySportsbookSimple(
-            fullCoverSettings = optionsConfig.fullCoverSettings as? BetOptionsGeneratorConfig.FullCoverSettings.Enabled,
-            multiAccumulatorConfig = optionsConfig.multiAccumulatorConfiguration,
+            fullcoverSettingsEnabled = optionsConfig.fullCoverSettings as? BetOptionsGeneratorConfig.FullCoverSettings.Enabled,
+            multiAccumulatorConfiguration = optionsConfig.multiAccumulatorConfiguration,
         )
     private val strategyMulticast = BetOptionsGeneratorStrategySportsbookMulticast()
     private val strategyRacing = BetOptionsGeneratorStrategyRacing()
@@ -53,8 +53,8 @@ class BetOptionsGenerator internal constructor(
                 BuildingConfig.Hybrid(
                     generator =
                         BetOptionsHybridGenerator(
-                            local = BetOptionsLocalGenerator(optionsSource.limits),
-                            remote = BetOptionsRemoteGenerator(optionsComponent),
+                            localGenerator = BetOptionsLocalGenerator(optionsSource.limits),
+                            remoteGenerator = BetOptionsRemoteGenerator(optionsComponent),
                         ),
                     remotelyGeneratedBetSystems = optionsSource.remotelyGeneratedBetSystems,
                 )
@@ -135,7 +135,7 @@ class BetOptionsGenerator internal constructor(
         ).map { build ->
             Coupon(
                 selections = selections.selections,
-                build = build,
+                betSystemsBuild = build,
                 options = betOptions.options,
             )
         }
@@ -147,15 +147,15 @@ class BetOptionsGenerator internal constructor(
     ): Flow<BetSystemsBuild> {
         val buildLocalSimple =
             strategySimple.buildLocal(
-                localSelections = selections.selections.filterIsInstance<Selection.Sportsbook.Simple>().toSet(),
+                selections = selections.selections.filterIsInstance<Selection.Sportsbook.Simple>().toSet(),
             )
         val buildLocalMulti =
             strategyMulticast.buildLocal(
-                multicastSelection = selections.selections.filterIsInstance<Selection.Sportsbook.Multicast>().toSet(),
+                selections = selections.selections.filterIsInstance<Selection.Sportsbook.Multicast>().toSet(),
             )
         val buildLocalRacing =
             strategyRacing.buildLocal(
-                racingSelection = selections.selections.filterIsInstance<Selection.Racing>().toSet(),
+                selections = selections.selections.filterIsInstance<Selection.Racing>().toSet(),
             )
         // Each strategy only sees its own selection subtype, so the three lists are disjoint by
         // selection kind and are concatenated in the order simple, multicast, racing.
@@ -175,11 +175,11 @@ class BetOptionsGenerator internal constructor(
                     emit(
                         buildingConfig.generator.build(
                             selections = selections,
-                            buildLocalSimple = buildLocalSimple,
-                            betOptions = options,
-                            latestPlacementAndBettingInformationIncludingErrors = latestPlacementAndErrors,
-                            buildLocalMulti = buildLocalMulti,
-                            buildLocalRacing = buildLocalRacing,
+                            simple = buildLocalSimple,
+                            options = options,
+                            latestPlacementAndErrors = latestPlacementAndErrors,
+                            multi = buildLocalMulti,
+                            racing = buildLocalRacing,
                         ),
                     )
                 }
@@ -188,7 +188,7 @@ class BetOptionsGenerator internal constructor(
                     emit(
                         buildingConfig.generator.build(
                             selections = selections,
-                            latestPlacementAndBettingInformationIncludingErrors = latestPlacementAndErrors,
+                            latestPlacementAndErrors = latestPlacementAndErrors,
                         ),
                     )
                 }
@@ -198,15 +198,15 @@ class BetOptionsGenerator internal constructor(
                     // than once, for example a local build and then a remote one; the generate
                     // type decides whether fresh options are fetched.
                     buildingConfig.generator.build(
-                        collector = this,
+                        flowCollector = this,
                         generateType = generateType,
                         selections = selections,
-                        buildLocalSimple = buildLocalSimple,
+                        simple = buildLocalSimple,
                         remotelyGeneratedBetSystems = buildingConfig.remotelyGeneratedBetSystems,
-                        betOptions = options,
-                        latestPlacementAndBettingInformationIncludingErrors = latestPlacementAndErrors,
-                        buildLocalMulti = buildLocalMulti,
-                        buildLocalRacing = buildLocalRacing,
+                        options = options,
+                        latestPlacementAndErrors = latestPlacementAndErrors,
+                        multi = buildLocalMulti,
+                        racing = buildLocalRacing,
                     )
                 }
             }

@@ -100,14 +100,14 @@ class BetOptionsGeneratorStrategyRacing :
             BetSystem.OrderedPosition(
                 raceMeetId = raceMeetId,
                 raceId = raceId,
-                numberOfPositions = numberOfPositions,
+                numberOfParticipants = numberOfPositions,
                 positions = orderedPositions,
             )
         }
 
     /**
      * Builds an unordered system from one meet; numberOfPositions is the number of selections,
-     * while wildcards comes from the first selection's numberOfPositions.
+     * while numberOfParticipants comes from the first selection's numberOfPositions.
      */
     private fun buildUnorderedSystem(selections: Set<Selection.Racing.Unordered>) = selections
         .let { sel ->
@@ -116,7 +116,7 @@ class BetOptionsGeneratorStrategyRacing :
             BetSystem.UnorderedPosition(
                 raceMeetId = sel.first().raceMeetId,
                 numberOfPositions = sel.size,
-                wildcards = sel.first().numberOfPositions,
+                numberOfParticipants = sel.first().numberOfPositions,
                 participants = sel
                     .map { it.toPlacement() }
                     .toSet()
@@ -144,7 +144,7 @@ class BetOptionsGeneratorStrategyRacing :
                     RaceWinner(
                         raceMeetId = it.raceMeetId,
                         raceId = it.raceId,
-                        participants = sel
+                        winners = sel
                             .filter { ses -> ses.raceId == it.raceId }
                             .map { ses -> ses.toPlacement() }
                     )
@@ -153,7 +153,7 @@ class BetOptionsGeneratorStrategyRacing :
 
             BetSystem.MultiRace(
                 raceMeetId = raceMeetId,
-                winners = multiRaces
+                raceWinner = multiRaces
             )
         }
 

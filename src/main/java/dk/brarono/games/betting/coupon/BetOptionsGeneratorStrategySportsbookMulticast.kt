@@ -35,7 +35,7 @@ class BetOptionsGeneratorStrategySportsbookMulticast :
             // positions above 2 are never included.
             BetSystem.Multicast(
                 raceMeetId = sel.first().raceMeetId,
-                outcomes = setOfNotNull(
+                positions = setOfNotNull(
                     // First place is always required on a multicast.
                     sel
                         .firstOrNull { it.position == 0 }

@@ -24,7 +24,7 @@ class BetOptionsHybridGenerator(
         simple: BetSystemBuildLocal,
         remotelyGeneratedBetSystems: List<BetOptionsGeneratorConfig.OptionsSource.RemotelyGeneratedBetSystems> = emptyList(),
         options: BetOptionsUpdater.BetOptions,
-        latestPlacementAndErrors: Pair<List<BetPlacementBet>, List<BetPlacementError>>,
+        latestPlacementAndErrors: Pair<List<BetPlacementBet>, List<BetPlacementError>>?,
         multi: BetSystemBuildLocal,
         racing: BetSystemBuildLocal
     ) {

@@ -10,7 +10,7 @@ import dk.brarono.games.betting.utils.mapToBetSystemBuilds
 import dk.brarono.games.betting.utils.powerSet
 import dk.brarono.games.sportsbook.betting.v2.foundation.BetSystem
 
-class BetOptionsLocalGenerator(private val bettingLimits: BettingLimits) {
+class BetOptionsLocalGenerator(private val bettingLimits: BettingLimits?) {
 
     /**
      * Build BetOptions based on selections.

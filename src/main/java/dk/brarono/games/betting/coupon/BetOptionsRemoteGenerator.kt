@@ -47,13 +47,13 @@ class BetOptionsRemoteGenerator(
             .filterNotNull()
         val response = optionsComponent.options(items)
         // Power set of the selection odds, used to resolve the odds of each bet system
-        val powerSets = powerSet(selections.selections.map {
+        val powerSets = selections.selections.map {
             when (it) {
                 is Selection.Sportsbook.Simple -> it.odds.decimalValue
                 is Selection.Sportsbook.Multicast -> it.odds.decimalValue
                 is Selection.Racing -> throw NotImplementedError()
             }
-        })
+        }.powerSet()
         return when (response) {
             is BetOptionsResponse.Success -> {
                 val betSystemBuild = response.options.map { option ->
@@ -61,15 +61,15 @@ class BetOptionsRemoteGenerator(
                         betSystem = option.system,
                         betErrors = response.errors.findBetErrors(option.betNumber),
                         selectionErrors = response.errors.findSelectionErrors(option.betNumber),
-                        odds =  resolveOdds(sets = option.system, powerSets = powerSets)
+                        odds =  option.system.resolveOdds(powerSets)
                     )
                 }
 
                 BetSystemsBuild.Success(
-                    buildOptions = betSystemBuild,
+                    betSystemBuilds = betSystemBuild,
                     nonCombinables = response.errors.mapToNonCombinables(),
-                    latestErrors = latestPlacementAndErrors?.second?.filterIsInstance<BetPlacementError.Coupon>() ?: response.errors.filterIsInstance<BetPlacementError.Coupon>(),
-                    type = BetSystemsBuild.Success.BuildType.Full
+                    couponErrors = latestPlacementAndErrors?.second?.filterIsInstance<BetPlacementError.Coupon>() ?: response.errors.filterIsInstance<BetPlacementError.Coupon>(),
+                    buildType = BetSystemsBuild.Success.BuildType.Full
                 )
             }
 

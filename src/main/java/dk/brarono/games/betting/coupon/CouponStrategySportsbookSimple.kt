@@ -152,13 +152,13 @@ class CouponStrategySportsbookSimple(
                 }
                 is Selection.Sportsbook.Simple.EachWay -> {
                     BetSystem.FixedEachWay(
-                        outcomeId = selection.outcomeId,
-                        placement = OutcomePlacement(
-                            outcomeId = selection.outcomeId
+                        raceMeetId = selection.outcomeId,
+                        outcome = OutcomePlacement(
+                            id = selection.outcomeId
                         ),
-                        eachWayTerms = selection.eachWayTerms,
-                        odds = selection.odds,
-                        placeOdds = selection.placeOdds
+                        terms = selection.eachWayTerms,
+                        winnerOdds = selection.odds,
+                        placesOdds = selection.placeOdds
                     )
                 }
             }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * Keeps at most one option per bet system id and publishes a fresh list after every change.
  */
-internal class BetOptionsUpdater {
+class BetOptionsUpdater {
     private val optionsFlow = MutableStateFlow(BetOptions(options = emptyList()))
 
     data class BetOptions(

@@ -8,7 +8,7 @@ interface PlacementComponentInterface {
     /**
      * Returns the stored bets together with their errors as one pair.
      */
-    fun latestPlacementAndErrors(): Pair<List<BetPlacementBet>, List<BetPlacementError>>
+    fun latestPlacementAndErrors(): Pair<List<BetPlacementBet>, List<BetPlacementError>>?
     suspend fun placeBet(
         channel: String,
         bets: List<BetPlacementBet>,

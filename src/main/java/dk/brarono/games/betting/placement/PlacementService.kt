@@ -3,7 +3,7 @@ package dk.brarono.games.betting.placement
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.json.Json
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 
@@ -18,7 +18,7 @@ object PlacementService {
                     ignoreUnknownKeys = true
                     // Lenient parsing tolerates malformed JSON such as unquoted keys or strings.
                     isLenient = true
-                }.asConverterFactory(MediaType.get("application/json"))
+                }.asConverterFactory("application/json".toMediaType())
             )
             .baseUrl(baseUrl)
             .client(httpClient)

@@ -8,8 +8,8 @@ import dk.brarono.games.betting.selection.Selection as BettingSelection
  * A simple selection is its own market, so the outcome id serves as both market id and placement.
  */
 fun BettingSelection.Sportsbook.Simple.toSimpleSelection() = Selection.Simple(
-    marketId = outcomeId,
-    placement = OutcomePlacement(outcomeId),
+    id = outcomeId,
+    outcomePlacement = OutcomePlacement(outcomeId),
     odds = odds
 )
 
@@ -18,7 +18,7 @@ fun BettingSelection.Sportsbook.Simple.toSimpleSelection() = Selection.Simple(
  * one market.
  */
 fun BettingSelection.Sportsbook.Multicast.toSimpleSelection() = Selection.Simple(
-    marketId = raceMeetId,
-    placement = OutcomePlacement(outcomeId),
+    id = raceMeetId,
+    outcomePlacement = OutcomePlacement(outcomeId),
     odds = odds
 )

@@ -10,7 +10,7 @@ import java.math.BigDecimal
  */
 fun List<BetOption>.calculateTotalStake() =
     fold(BigDecimal.ZERO) { acc, next ->
-        val numberOfLines = findNumberOfLines(next.betSystem)
+        val numberOfLines = next.betSystem.findNumberOfLines()
         val stakeValue = next.resolveStake().value
         acc + stakeValue.multiply(numberOfLines.toBigDecimal())
     }

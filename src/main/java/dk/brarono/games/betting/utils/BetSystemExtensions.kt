@@ -182,7 +182,7 @@ internal fun List<BetSystem>.mapToBetSystemBuilds(
                 }
 
             // A missing placement bet or a null bet list yields no errors rather than null.
-            sportsBet?.let { bet -> findBetErrors(it.second, bet.betNumber) } ?: emptyList()
+            sportsBet?.let { bet -> it.second.findBetErrors(bet.betNumber) } ?: emptyList()
         }.orEmpty()
 
     // As with the limit errors, local non-combinable errors replace any errors from the placement
@@ -198,7 +198,7 @@ internal fun List<BetSystem>.mapToBetSystemBuilds(
             // belongs to this bet system, then flattened and deduplicated, since several bets can
             // report the same selection error.
             sportsCoupon?.map { couponBet ->
-                val betSystemErrors = findSelectionErrors(sportsErrors, couponBet.betNumber)
+                val betSystemErrors = sportsErrors.findSelectionErrors(couponBet.betNumber)
 
                 betSystemErrors.mapNotNull { error ->
                     val betSystemSelectionIds = betSystem.findSelections()
@@ -218,8 +218,8 @@ internal fun List<BetSystem>.mapToBetSystemBuilds(
 
     BetSystemBuild(
         betSystem = betSystem,
-        bettingLimitsErrors = bettingLimitsErrors,
-        nonCombinableErrors = nonCombinableErrors,
+        betErrors = bettingLimitsErrors,
+        selectionErrors = nonCombinableErrors,
         odds = odds
     )
 }
@@ -251,8 +251,8 @@ internal fun BetSystem.findLocalBetErrors(
                     // Locally built errors carry betNumber "0" because they do not come from a
                     // placement response.
                     BetPlacementError.Bet(
-                        showMessage = "Stake too low",
-                        id = BetPlacementError.BetReason.StakeTooLow,
+                        message = "Stake too low",
+                        reason = BetPlacementError.BetReason.StakeTooLow,
                         betNumber = "0"
                     )
                 } else null
@@ -261,8 +261,8 @@ internal fun BetSystem.findLocalBetErrors(
             val stakeTooHigh = limits.maximumStake?.value?.let { maximumStake ->
                 if (stake > maximumStake) {
                     BetPlacementError.Bet(
-                        showMessage = "Stake too high",
-                        id = BetPlacementError.BetReason.StakeTooHigh,
+                        message = "Stake too high",
+                        reason = BetPlacementError.BetReason.StakeTooHigh,
                         betNumber = "0"
                     )
                 } else null
@@ -274,8 +274,8 @@ internal fun BetSystem.findLocalBetErrors(
 
                 if (betPayout > maximumPayout) {
                     BetPlacementError.Bet(
-                        showMessage = "Payout too high",
-                        id = BetPlacementError.BetReason.PayoutTooHigh,
+                        message = "Payout too high",
+                        reason = BetPlacementError.BetReason.PayoutTooHigh,
                         betNumber = "0"
                     )
                 } else null
@@ -312,10 +312,10 @@ internal fun BetSystem.findLocalSelectionErrors(
                 }
             }?.let {
                 BetPlacementError.Selection(
-                    showMessage = "Non combinable",
-                    id = BetPlacementError.SelectionReason.NonCombinable,
+                    message = "Non combinable",
+                    reason = BetPlacementError.SelectionReason.NonCombinable,
                     betNumber = "0",
-                    eventId = null,
+                    odds = null,
                     selectionId = when (it) {
                         is Selection.Simple -> it.id
                         is Selection.BetBuilder -> TODO()

@@ -16,14 +16,14 @@ fun Coupon.generateBetPlacementBets(): List<BetPlacementBet> {
         // Options with neither a stake nor a reward are left out of placement.
         if (hasStake || hasReward) {
             BetPlacementBet(
-                betOptionId = betSystemId(it.betSystem),
-                stake = it.stake ?: MonetaryValue("0"),
-                fulfillmentRequests = listOfNotNull(
+                betNumber = it.betSystem.betSystemId(),
+                stakePerLine = it.stake ?: MonetaryValue("0"),
+                rewards = listOfNotNull(
                     it.reward?.let { reward ->
                         RewardFulfillmentRequest(reward.type, reward.token, reward.amount)
                     }
                 ),
-                betSystem = it.betSystem
+                system = it.betSystem
             )
         } else {
             null

@@ -25,30 +25,30 @@ abstract class TopLevelNavigationItemFragment : Fragment() {
     /**
      * May be null; requireSelector() is the non-null accessor.
      */
-    internal abstract val selector: NavigationItemSelector<Navigation.NavigationItem>?
-    internal abstract fun requireSelector(): NavigationItemSelector<Navigation.NavigationItem>
-    internal abstract val isViewCachingEnabled: Boolean
+    abstract val selector: NavigationItemSelector<Navigation.NavigationItem>?
+    abstract fun requireSelector(): NavigationItemSelector<Navigation.NavigationItem>
+    abstract val isViewCachingEnabled: Boolean
 
-    internal abstract fun config(): NavigationItemRepositoryDependencies
-    internal abstract fun providePage(): (Parcelable, (Fragment?) -> Unit) -> Unit
-    internal abstract fun actionHandler(): (Parcelable, Boolean) -> Unit
-    internal abstract fun navigationView(): NavigationView
-    internal abstract fun emptyViewConfigProvider(): (ActionableNavigation.ActionableNavigationItem.DefaultAction, Int) -> Pair<View, String>
-    internal abstract fun fragmentManagerProvider(): () -> FragmentManager?
+    abstract fun config(): NavigationItemRepositoryDependencies
+    abstract fun providePage(): (Parcelable, (Fragment?) -> Unit) -> Unit
+    abstract fun actionHandler(): (Parcelable, Boolean) -> Unit
+    abstract fun navigationView(): NavigationView
+    abstract fun emptyViewConfigProvider(): (ActionableNavigation.ActionableNavigationItem.DefaultAction, Int) -> Pair<View, String>
+    abstract fun fragmentManagerProvider(): () -> FragmentManager?
     abstract fun badgeProvider(): (CoroutineScope, Badge.Local) -> ReceiveChannel<BadgeState>
 
-    internal open fun onHeaderChanged(
+    open fun onHeaderChanged(
         header: ActionableNavigation.ActionableNavigationItem.DefaultAction.ModuleGroupAction.Header,
         isTop: Boolean
     ) {
         // nothing to do
     }
 
-    internal open fun onCustomHeaderChanged(title: UIText) {
+    open fun onCustomHeaderChanged(title: UIText) {
         // nothing to do
     }
 
-    internal open fun onCurrentFragmentChanged(
+    open fun onCurrentFragmentChanged(
         currentFragment: Fragment,
         navigationItem: Navigation.NavigationItem?,
         action: Parcelable?,
@@ -57,13 +57,13 @@ abstract class TopLevelNavigationItemFragment : Fragment() {
     }
 
     @Deprecated("Use onHeaderChanged instead")
-    internal open fun onPrimaryNavigationItemChanged(navigationItem: Navigation.NavigationItem, isTop: Boolean) {
+    open fun onPrimaryNavigationItemChanged(navigationItem: Navigation.NavigationItem, isTop: Boolean) {
     }
 
     /**
      * Receives the page layout name reported by the controller; the default ignores it.
      */
-    internal open fun onPageLayoutChanged(pageLayout: String) = Unit
+    open fun onPageLayoutChanged(pageLayout: String) = Unit
 
     /**
      * Navigation controller for this fragment, created lazily from the abstract providers

@@ -103,7 +103,7 @@ class ActionDeserializer(val alternativeDeserializers: Map<String, JsonDeseriali
     }
 
     private fun deserializeNavigation(jsonObject: JsonObject): Parcelable {
-        val navigationItem = NavigationItemDeserializer.getNavigationItemDeserializer().deserialize(jsonObject.get("navigation_item"), null, null)
+        val navigationItem = NavigationItemDeserializer.navigationItemDeserializer.deserialize(jsonObject.get("navigation_item"), null, null)
         // The login and modal flags default to false when their keys are absent.
         val requiresLogin = if (jsonObject.has("login_required")) {
             jsonObject.getAsJsonPrimitive("login_required").asBoolean
@@ -127,7 +127,7 @@ class ActionDeserializer(val alternativeDeserializers: Map<String, JsonDeseriali
 
         // A missing navigation item, or one that maps to no action, falls back to UnknownAction
         // with the raw JSON.
-        navigationItem?.toModuleGroupAction(requiresLogin = requiresLogin, forceModal = isModal)?.let {
+        navigationItem?.toModuleGroupAction(loginRequired = requiresLogin, isModal = isModal)?.let {
             return it
         }
 
@@ -191,7 +191,7 @@ class ActionDeserializer(val alternativeDeserializers: Map<String, JsonDeseriali
         } catch (ex: Exception) {
             // Malformed input keeps the values parsed so far
         }
-        return BetAction(betIds = betIds, ensightenTracking = ensighten, backNavigationAllowed = true)
+        return BetAction(betIds = betIds, ensightenTracking = ensighten, quickBetEnabled = true)
     }
 
     private fun deserializeCompetition(jsonObject: JsonObject): Parcelable {

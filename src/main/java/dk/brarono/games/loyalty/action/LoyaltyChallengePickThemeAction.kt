@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import dk.brarono.danskespil.module.data.entities.Icon
 import dk.brarono.games.loyalty.modules.loyaltychallenge.LoyaltyChallengeTheme
+import kotlinx.parcelize.parcelableCreator
 
 import org.parceler.ParcelConstructor
 
@@ -56,7 +57,7 @@ class LoyaltyChallengePickThemeAction @ParcelConstructor constructor(
             // The leading int decides whether a theme follows; 0 means null and no theme bytes are
             // consumed.
             override fun createFromParcel(source: Parcel) = LoyaltyChallengePickThemeAction(
-                if (source.readInt() != 0) LoyaltyChallengeTheme.CREATOR.createFromParcel(source) else null,
+                if (source.readInt() != 0) parcelableCreator<LoyaltyChallengeTheme>().createFromParcel(source) else null,
                 source.readParcelable(LoyaltyChallengePickThemeAction::class.java.classLoader),
                 source.readInt()
             )

@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import dk.brarono.games.loyalty.modules.loyaltychallenge.LoyaltyChallenge
 import dk.brarono.games.loyalty.modules.loyaltychallenge.LoyaltyChallengeCreationWrapper
+import kotlinx.parcelize.parcelableCreator
 
 import org.parceler.ParcelConstructor
 
@@ -80,8 +81,8 @@ class LoyaltyEditChallengeAction @ParcelConstructor constructor(
             // Each readInt flag decides whether the next value is read; the three arguments are
             // evaluated in order, matching the write sequence.
             override fun createFromParcel(source: Parcel) = LoyaltyEditChallengeAction(
-                if (source.readInt() != 0) LoyaltyChallenge.CREATOR.createFromParcel(source) else null,
-                if (source.readInt() != 0) LoyaltyChallengeCreationWrapper.CREATOR.createFromParcel(source) else null,
+                if (source.readInt() != 0) parcelableCreator<LoyaltyChallenge>().createFromParcel(source) else null,
+                if (source.readInt() != 0) parcelableCreator<LoyaltyChallengeCreationWrapper>().createFromParcel(source) else null,
                 if (source.readInt() != 0) source.readInt() else null
             )
             override fun newArray(size: Int): Array<LoyaltyEditChallengeAction?> = arrayOfNulls(size)

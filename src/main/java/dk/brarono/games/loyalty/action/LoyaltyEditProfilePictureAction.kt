@@ -13,7 +13,7 @@ import org.parceler.ParcelConstructor
 data class LoyaltyEditProfilePictureAction @ParcelConstructor constructor(
     val loyaltyUser: LoyaltyUser
 ) : LoyaltyActionInterface {
-    override fun isModal() = false
+    override val isModal get() = false
 
-    override fun isQuickBetEnabled() = false
+    override val isQuickBetEnabled get() = false
 }

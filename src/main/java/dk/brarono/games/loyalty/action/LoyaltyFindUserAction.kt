@@ -10,5 +10,5 @@ import org.parceler.ParcelConstructor
 @Parcelize
 class LoyaltyFindUserAction @ParcelConstructor constructor() : LoyaltyActionInterface {
 
-    override fun isModal() = true
+    override val isModal get() = true
 }

@@ -12,7 +12,7 @@ class LoyaltyManageChallengeInvitationsAction @ParcelConstructor constructor(
     val challengeId: String
 ) : LoyaltyActionInterface {
 
-    override fun isModal() = true
+    override val isModal get() = true
 
-    override fun isQuickBetEnabled() = false
+    override val isQuickBetEnabled get() = false
 }

@@ -16,9 +16,9 @@ class LoyaltyNavigationAction @ParcelConstructor constructor(
     private val modal: Boolean = false
 ) : LoyaltyActionInterface {
 
-    override fun isModal(): Boolean {
+    override val isModal: Boolean get() {
         return modal
     }
 
-    override fun isQuickBetEnabled() = false
+    override val isQuickBetEnabled get() = false
 }

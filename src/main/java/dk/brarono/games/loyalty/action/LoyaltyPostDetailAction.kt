@@ -12,6 +12,6 @@ class LoyaltyPostDetailAction @ParcelConstructor constructor(
     val activityId: String
 ) : LoyaltyActionInterface {
 
-    override fun isModal() = false
-    override fun isQuickBetEnabled() = false
+    override val isModal get() = false
+    override val isQuickBetEnabled get() = false
 }

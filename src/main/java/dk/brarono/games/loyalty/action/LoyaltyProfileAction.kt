@@ -12,7 +12,7 @@ data class LoyaltyProfileAction @ParcelConstructor constructor(
     val id: String
 ) : LoyaltyActionInterface {
 
-    override fun isModal() = false
+    override val isModal get() = false
 
-    override fun isQuickBetEnabled() = false
+    override val isQuickBetEnabled get() = false
 }

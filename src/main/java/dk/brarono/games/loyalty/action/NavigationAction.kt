@@ -18,7 +18,7 @@ data class NavigationAction(
      * Always false, even when the modal property is true; only the converted
      * LoyaltyNavigationAction honours that flag.
      */
-    override fun isModal() = false
+    override val isModal get() = false
 
     // Hash depends only on the navigation item id.
     override fun hashCode(): Int {

@@ -96,7 +96,7 @@ data class QuickFriendshipChain(
     /**
      * A null isModal, such as from a missing JSON key, counts as not modal.
      */
-    override fun isModal() = moduleGroupAction.isModal ?: false
+    override val isModal get() = moduleGroupAction.isModal ?: false
 
     companion object {
         @JvmField

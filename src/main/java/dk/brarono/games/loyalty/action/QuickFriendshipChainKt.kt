@@ -26,7 +26,7 @@ fun quickFriendshipResolver(json: JsonElement): QuickFriendshipAction {
             pageLayout = quickFriendshipAction.moduleGroupAction.pageLayout,
             loginRequired = quickFriendshipAction.moduleGroupAction.loginRequired,
             isModal = quickFriendshipAction.moduleGroupAction.isModal,
-            thumbnailURLs = listOf()
+            trackings = listOf()
     )
 
     return QuickFriendshipAction(

@@ -9,7 +9,7 @@ import org.parceler.ParcelConstructor
  * Has no state; the action is modal in every case.
  */
 class ShareBetConnectionsSelectionAction @ParcelConstructor constructor() : LoyaltyActionInterface {
-    override fun isModal() = true
+    override val isModal get() = true
 
     companion object {
         @JvmField

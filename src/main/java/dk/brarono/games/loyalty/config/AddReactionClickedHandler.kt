@@ -10,9 +10,9 @@ internal object AddReactionClickedHandler : ((String) -> Unit) -> Unit {
     override fun invoke(onReactionSelected: (String) -> Unit): Unit {
         Configuration.flow.goTo(
                 ReactionPickerDialogAction(
-                        codes = Configuration.defaultReactionCodes,
-                        success = ReactionSelectedCallback(onReactionSelected),
-                        cancelled = ReactionPickerCancelled
+                        defaultReactionCodes = Configuration.defaultReactionCodes,
+                        onReactionSelected = ReactionSelectedCallback(onReactionSelected),
+                        onAllReactionsClicked = ReactionPickerCancelled
                 )
         )
     }

@@ -9,16 +9,16 @@ internal object CommentClickedHandler : (String, (Comment) -> Unit) -> Unit {
         // The same Social context type goes to both the dialog and the tracker, so tracked events
         // match the dialog's context.
         val commentContextType = CommentComponentInterface.CommentContextType.Social
-        // Two callbacks follow a successful comment: successAction gets the new Comment,
-        // commentAdded records the tracking event.
+        // Two callbacks follow a successful comment: onCommentAdded gets the new Comment,
+        // onTrackCommentAdded records the tracking event.
         Configuration.flow.goTo(
                 LoyaltyCommentDialogAction(
-                        component = Configuration.loyaltyDataConfiguration.commentComponent,
+                        commentComponent = Configuration.loyaltyDataConfiguration.commentComponent,
                         activityId = activityId,
                         commentContextType = commentContextType,
-                        commentDialogErrorHandler = CommentDialogErrorHandler,
-                        successAction = onCommentAdded,
-                        commentAdded = CommentAddedTracker(commentContextType)
+                        errorListener = CommentDialogErrorHandler,
+                        onCommentAdded = onCommentAdded,
+                        onTrackCommentAdded = CommentAddedTracker(commentContextType)
                 )
         )
     }

@@ -11,7 +11,7 @@ internal object CommentDialogErrorHandler : (() -> Unit) -> Unit {
         Configuration.flow.goTo(
                 LoyaltyErrorDialogAction(
                         errorType = LoyaltyErrorDialogViewModel.ErrorType.CommentingPost,
-                        dismiss = DismissListenerCallback(dismissListener)
+                        onDismissed = DismissListenerCallback(dismissListener)
                 )
         )
     }

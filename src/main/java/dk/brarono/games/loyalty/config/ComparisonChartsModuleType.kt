@@ -20,7 +20,7 @@ class ComparisonChartsModuleType :
                 comparisonChartsModuleConfigInterface = loyaltyModulesConfig,
                 loyaltyTrackingCallbacksInterface = dependencyProvider.loyaltyTrackingCallbacksInterface,
                 toolboxTrackingCallbacksInterface = dependencyProvider.toolboxTrackingCallbacksInterface,
-                repository = chartDetailsRepository
+                comparisonChartsRepository = chartDetailsRepository
             )
         )
     }

@@ -10,7 +10,7 @@ sealed class LoyaltyModuleType(
     supportsLargeFormat: Boolean = false
 ) : BaseModuleType<LoyaltyModuleDependencyProvider>(moduleId, supportsLargeFormat) {
 
-    abstract fun createModuleResolver(dependencyProvider: LoyaltyModuleDependencyProvider): ModuleResolver<*, *, *>
+    abstract override fun createModuleResolver(dependencyProvider: LoyaltyModuleDependencyProvider): ModuleResolver<*, *, *>
 
 }
 

@@ -23,14 +23,14 @@ import dk.brarono.games.toolbox_library.infobox.viewmodels.InfoBoxDialogAction
 import dk.brarono.games.toolbox_library.tracking.ToolboxTrackingCallbacksInterface
 
 /**
- * Holds one config object per loyalty module. Modules with an empty object keep all the interface
- * defaults; only challenge, comparison charts and bet list override callbacks.
+ * Holds one config object per loyalty module. Most modules take their config class from this
+ * package; challenge, comparison charts and bet list override callbacks here.
  */
 class LoyaltyModulesConfiguration {
 
-    val loyaltyPostModuleConfig: LoyaltyPostModuleConfigInterface = object : LoyaltyPostModuleConfigInterface {}
+    val loyaltyPostModuleConfig: LoyaltyPostModuleConfigInterface = LoyaltyPostModuleConfig()
 
-    val loyaltyProfileModuleConfig: LoyaltyProfileModuleConfigInterface = object : LoyaltyProfileModuleConfigInterface {}
+    val loyaltyProfileModuleConfig: LoyaltyProfileModuleConfigInterface = LoyaltyProfileModuleConfig()
 
     val loyaltyChallengeModuleConfig: LoyaltyChallengeModuleConfigInterface = object : LoyaltyChallengeModuleConfigInterface {
         // Receives the challenge id string and opens its details screen through the app flow.
@@ -44,19 +44,19 @@ class LoyaltyModulesConfiguration {
         }
     }
 
-    val trophyModuleConfigInterface: TrophyModuleConfigInterface = object : TrophyModuleConfigInterface {}
+    val trophyModuleConfigInterface: TrophyModuleConfigInterface = TrophyModuleConfigInterfaceImpl()
 
-    val topListConfigInterface: TopListsModuleConfigInterface = object : TopListsModuleConfigInterface {}
+    val topListConfigInterface: TopListsModuleConfigInterface = TopListsModuleConfig()
 
-    val spiderChartsModuleConfigInterface: SpiderChartsModuleConfigInterface = object : SpiderChartsModuleConfigInterface {}
+    val spiderChartsModuleConfigInterface: SpiderChartsModuleConfigInterface = SpiderChartsModuleConfig()
 
-    val rectangularTileModuleConfigInterface: RectangularTileModuleConfigInterface = object : RectangularTileModuleConfigInterface {}
+    val rectangularTileModuleConfigInterface: RectangularTileModuleConfigInterface = RectangularTileModuleConfigImpl()
 
-    val rankingTileListModuleConfigInterface: RankingTileListModuleConfigInterface = object : RankingTileListModuleConfigInterface {}
+    val rankingTileListModuleConfigInterface: RankingTileListModuleConfigInterface = RankingTileListModuleConfigImpl()
 
-    val rankingListModuleConfigInterface: RankingListModuleConfigInterface = object : RankingListModuleConfigInterface {}
+    val rankingListModuleConfigInterface: RankingListModuleConfigInterface = RankingListModuleConfigImpl()
 
-    val podiumsModuleConfigInterface: PodiumsModuleConfigInterface = object : PodiumsModuleConfigInterface {}
+    val podiumsModuleConfigInterface: PodiumsModuleConfigInterface = PodiumsModuleConfigImpl()
 
     val comparisonChartsModuleConfigInterface: ComparisonChartsModuleConfigInterface = object : ComparisonChartsModuleConfigInterface {
         // The InfoBoxDialogAction is built on each call. Actions raised inside the dialog are sent

@@ -27,7 +27,7 @@ class LoyaltyPostModuleConfig : LoyaltyPostModuleConfigInterface {
             EnsightenEnums.MethodName.TrackEvent,
             EnsightenEnums.EventText.WhoShared
         )
-        Configuration.loyaltyModulesEventHandler.onLoyaltyPostClicked(postId)
+        LoyaltyPostClickedHandler(postId)
     }
 
     override val onPlayCouponClicked: (List<Long>, List<String>) -> Unit = { eventIds, outcomeIds ->
@@ -35,18 +35,18 @@ class LoyaltyPostModuleConfig : LoyaltyPostModuleConfigInterface {
     }
 
     override val onCommentClicked: (String, (Comment) -> Unit) -> Unit =
-        OnCommentClicked
+        CommentClickedHandler
 
     override val onAddReactionClicked:
-            ((String) -> Unit) -> Unit = OnAddReactionClicked
+            ((String) -> Unit) -> Unit = AddReactionClickedHandler
 
-    override val onCommentError: (Parcelable?) -> Unit = OnCommentError
+    override val onCommentError: (Parcelable) -> Unit = CommentErrorNavigator
 
-    override val onDeleteFailed: () -> Unit = OnDeleteFailed
+    override val onDeleteFailed: () -> Unit = DeleteFailedHandler
 
     override val onEditClicked: (
-        ((ShareWith, String) -> Unit,
-         ContentShareType) -> Unit) = OnEditClicked
+        ((ShareWith, String?) -> Unit,
+         ContentShareType) -> Unit) = ShareBetClickedHandler
 
     /**
      * Only a ModuleGroupAction navigates; any other parcelable, or null, is ignored without error.
@@ -65,7 +65,7 @@ class LoyaltyPostModuleConfig : LoyaltyPostModuleConfigInterface {
      * The bet slip view is built by the event handler; this config only passes the bet and context
      * through.
      */
-    override val onRetailBetSlipViewRequested: (LoyaltyPostContent.Bet, Context) -> View =
+    override val onRetailBetSlipViewRequested: (LoyaltyPostContent.Bet, Context) -> View? =
         { bet, context ->
             Configuration.loyaltyModulesEventHandler.onRetailBetSlipViewRequested(bet, context)
         }

@@ -8,7 +8,7 @@ import dk.brarono.games.loyalty.modules.loyaltypost.resolveLoyaltyPostModule
  * Registered under the identifier "activity"; this string, not the class name, is what selects the
  * post module, so renaming it changes which config entries resolve here.
  */
-internal class LoyaltyPostModuleType : LoyaltyModuleType(identifier = "activity") {
+internal class LoyaltyPostModuleType : LoyaltyModuleType(moduleId = "activity") {
 
     override fun createModuleResolver(dependencyProvider: LoyaltyModuleDependencyProvider): ModuleResolver<*, *, *> {
 
@@ -19,7 +19,7 @@ internal class LoyaltyPostModuleType : LoyaltyModuleType(identifier = "activity"
                 context = activity,
                 commentComponent = dataConfiguration.commentComponent,
                 reactionComponent = dataConfiguration.reactionComponent,
-                reactionsDataHandler = dataConfiguration.reactionsRepository,
+                reactionsRepository = dataConfiguration.reactionsRepository,
                 loyaltyPostRepository = dataConfiguration.loyaltyPostRepository,
                 currentLoyaltyUserRepository = dataConfiguration.currentLoyaltyUserRepository,
                 loyaltyPostModuleConfig = Configuration.loyaltyModulesConfiguration.loyaltyPostModuleConfig

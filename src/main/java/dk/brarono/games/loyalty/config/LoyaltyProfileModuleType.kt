@@ -8,7 +8,7 @@ import dk.brarono.games.loyalty.modules.loyaltyprofile.resolveLoyaltyProfileModu
  * Bound to the identifier "profile"; changing this string detaches the module from configs that
  * use it.
  */
-internal class LoyaltyProfileModuleType : LoyaltyModuleType(identifier = "profile") {
+internal class LoyaltyProfileModuleType : LoyaltyModuleType(moduleId = "profile") {
 
     override fun createModuleResolver(dependencyProvider: LoyaltyModuleDependencyProvider): ModuleResolver<*, *, *> {
 
@@ -18,12 +18,12 @@ internal class LoyaltyProfileModuleType : LoyaltyModuleType(identifier = "profil
             LoyaltyProfileModuleDependencies(
                 activityProvider = { activity },
                 context = activity,
-                loyaltyConnectionComponent = dataConfiguration.loyaltyConnectionComponent,
+                connectionsComponent = dataConfiguration.loyaltyConnectionComponent,
                 consentComponent = dataConfiguration.consentComponent,
                 loyaltyModuleProfileRepository = dataConfiguration.loyaltyModuleProfileRepository,
                 loyaltyProfileModuleConfig = Configuration.loyaltyModulesConfiguration.loyaltyProfileModuleConfig
             )
         }
-        return dependencies.resolveLoyaltyProfileModule()
+        return resolveLoyaltyProfileModule(dependencies)
     }
 }

@@ -7,7 +7,7 @@ import dk.brarono.games.loyalty.modules.toplists.resolveLoyaltyTopListsModule
 /**
  * Bound to the identifier "top_lists"; the string must match the configured module type exactly.
  */
-internal class LoyaltyTopListsModuleType : LoyaltyModuleType(identifier = "top_lists") {
+internal class LoyaltyTopListsModuleType : LoyaltyModuleType(moduleId = "top_lists") {
 
     override fun createModuleResolver(dependencyProvider: LoyaltyModuleDependencyProvider): ModuleResolver<*, *, *> {
         val dependencies: LoyaltyTopListsModuleDependencies = with (dependencyProvider) {
@@ -15,9 +15,9 @@ internal class LoyaltyTopListsModuleType : LoyaltyModuleType(identifier = "top_l
             // top list events can reach either channel.
             LoyaltyTopListsModuleDependencies(
                 topListsModuleConfigInterface = Configuration.loyaltyModulesConfiguration.topListConfigInterface,
-                loyaltyTopListsRepository = dataConfiguration.loyaltyTopListsRepository,
-                loyaltyTrackingCallbacksInterface = loyaltyTrackingCallbacksInterface,
-                toolboxTrackingCallbacks = toolboxTrackingCallbacksInterface
+                topListsRepository = dataConfiguration.loyaltyTopListsRepository,
+                trackingCallbacksInterface = loyaltyTrackingCallbacksInterface,
+                toolboxTrackingCallbacksInterface = toolboxTrackingCallbacksInterface
             )
         }
 

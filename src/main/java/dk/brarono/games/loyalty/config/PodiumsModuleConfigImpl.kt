@@ -21,7 +21,7 @@ class PodiumsModuleConfigImpl : PodiumsModuleConfigInterface {
     /**
      * The tracking argument is ignored; only the action is forwarded to the flow.
      */
-    override val onPodiumAction: (action: Parcelable, tracking: EnsightenTracking) -> Unit = { action, _ ->
+    override val onPodiumAction: (action: Parcelable, tracking: EnsightenTracking?) -> Unit = { action, _ ->
         Configuration.flow.goTo(action)
     }
 }

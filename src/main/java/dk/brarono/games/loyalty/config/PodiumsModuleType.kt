@@ -8,7 +8,7 @@ import dk.brarono.games.loyalty.modules.podiums.resolvePodiumsModule
  * Bound to the identifier "podium", singular, even though the class and the dependencies use the
  * plural name.
  */
-internal class PodiumsModuleType : LoyaltyModuleType(identifier = "podium") {
+internal class PodiumsModuleType : LoyaltyModuleType(moduleId = "podium") {
 
     override fun createModuleResolver(
         dependencyProvider: LoyaltyModuleDependencyProvider
@@ -18,8 +18,8 @@ internal class PodiumsModuleType : LoyaltyModuleType(identifier = "podium") {
             // dependency provider.
             PodiumsModuleDependencies(
                 podiumsModuleConfigInterface = Configuration.loyaltyModulesConfiguration.podiumsModuleConfigInterface,
-                podiumRepository = dataConfiguration.podiumRepository,
-                toolboxTrackingCallback = toolboxTrackingCallbacksInterface
+                podiumsRepository = dataConfiguration.podiumRepository,
+                toolboxTrackingCallbacksInterface = toolboxTrackingCallbacksInterface
             )
         }
         return resolvePodiumsModule(podiumsModuleDependencies)

@@ -8,15 +8,15 @@ import dk.brarono.games.loyalty.modules.rankinglist.resolveRankingListsModule
  * Bound to the identifier "ranking_list", singular, while the class, dependencies and resolver use
  * the plural name.
  */
-internal class RankingListsModuleType : LoyaltyModuleType(identifier = "ranking_list") {
+internal class RankingListsModuleType : LoyaltyModuleType(moduleId = "ranking_list") {
 
     override fun createModuleResolver(dependencyProvider: LoyaltyModuleDependencyProvider): ModuleResolver<*, *, *> {
         val dependencies: RankingListsModuleDependencies = with(dependencyProvider) {
             // Only toolbox tracking is wired here; loyalty tracking callbacks are not passed.
             RankingListsModuleDependencies(
-                rankingListsModuleConfigInterface = Configuration.loyaltyModulesConfiguration.rankingListModuleConfigInterface,
+                rankingListModuleConfigInterface = Configuration.loyaltyModulesConfiguration.rankingListModuleConfigInterface,
                 rankingListsRepository = dataConfiguration.rankingListsRepository,
-                toolboxTrackingCallbacks = toolboxTrackingCallbacksInterface
+                toolboxTrackingCallbacksInterface = toolboxTrackingCallbacksInterface
             )
         }
 

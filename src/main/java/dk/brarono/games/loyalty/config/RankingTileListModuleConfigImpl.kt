@@ -19,14 +19,14 @@ class RankingTileListModuleConfigImpl : RankingTileListModuleConfigInterface {
      * happens only when the tile later invokes it.
      */
     override val onRankingTileAction = { viewModel: RankingTileViewModel ->
-        viewModel.listener = { action -> Configuration.flow.goTo(action) }
+        viewModel.actionListener = { action -> Configuration.flow.goTo(action) }
     }
 
     /**
      * A list with a null showAllAction does nothing, and so does any action other than
      * ModuleGroupAction.
      */
-    override val onRankingTileListLoyaltyNavigationAction = { rankingList: RankingList ->
+    override val onRankingTileListLoyaltyNavigationAction: (RankingList) -> Unit = { rankingList: RankingList ->
         rankingList.showAllAction?.let { navigationItem ->
             when (navigationItem) {
                 is ActionableNavigation.ActionableNavigationItem.DefaultAction.ModuleGroupAction ->
@@ -34,6 +34,7 @@ class RankingTileListModuleConfigImpl : RankingTileListModuleConfigInterface {
                         ModuleGroupAction(navigationItem)
                             .changeModalityIfModuleGroupAction()
                     )
+                else -> Unit
             }
         }
     }

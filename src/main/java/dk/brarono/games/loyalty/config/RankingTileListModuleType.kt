@@ -8,19 +8,17 @@ import dk.brarono.games.loyalty.modules.rankingtilelist.resolveRankingTileListMo
  * Bound to the identifier "ranking_square_tile_list"; this is distinct from
  * "ranking_rectangular_tile", so the two tile modules resolve separately.
  */
-internal class RankingTileListModuleType : LoyaltyModuleType(identifier = "ranking_square_tile_list") {
+internal class RankingTileListModuleType : LoyaltyModuleType(moduleId = "ranking_square_tile_list") {
 
     override fun createModuleResolver(dependencyProvider: LoyaltyModuleDependencyProvider): ModuleResolver<*, *, *> {
         val dependencies: RankingTileListModuleDependencies = with (dependencyProvider) {
             RankingTileListModuleDependencies(
                 rankingTileListModuleConfigInterface = Configuration.loyaltyModulesConfiguration.rankingTileListModuleConfigInterface,
                 rankingTileListRepository = dataConfiguration.rankingTileListRepository,
-                toolboxTrackingCallbacks = toolboxTrackingCallbacksInterface
+                toolboxTrackingCallbacksInterface = toolboxTrackingCallbacksInterface
             )
         }
-        // Resolved through an extension on the dependencies object instead of a function taking
-        // them as an argument.
-        return dependencies.resolveRankingTileListModule()
+        return resolveRankingTileListModule(dependencies)
     }
 
 }

@@ -9,7 +9,7 @@ import dk.brarono.games.loyalty.modules.rectangulartile.resolveRectangularTileMo
  * list identifier.
  */
 internal class RectangularTileModuleType :
-    LoyaltyModuleType(identifier = "ranking_rectangular_tile") {
+    LoyaltyModuleType(moduleId = "ranking_rectangular_tile") {
 
     override fun createModuleResolver(dependencyProvider: LoyaltyModuleDependencyProvider): ModuleResolver<*, *, *> {
         val dependencies: RectangularTileModuleDependencies = with (dependencyProvider) {
@@ -18,10 +18,10 @@ internal class RectangularTileModuleType :
             RectangularTileModuleDependencies(
                 rectangularTileModuleConfigInterface = Configuration.loyaltyModulesConfiguration.rectangularTileModuleConfigInterface,
                 rectangularTileRepository = dataConfiguration.rectangularTileRepository,
-                toolboxTrackingCallbacks = toolboxTrackingCallbacksInterface
+                toolboxTrackingCallbacksInterface = toolboxTrackingCallbacksInterface
             )
         }
-        return dependencies.resolveRectangularTileModule()
+        return resolveRectangularTileModule(dependencies)
     }
 
 }

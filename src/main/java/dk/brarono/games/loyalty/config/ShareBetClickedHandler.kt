@@ -15,12 +15,12 @@ internal object ShareBetClickedHandler : ((ShareWith, String?) -> Unit, ContentS
         Configuration.flow.goTo(
                 ShareBetDialogAction(
                         shareType = shareType,
-                        onShareEditClicked = ShareEditViewFactory(shareType),
+                        retailBetSlipView = ShareEditViewFactory(shareType),
                         shareBetComponent = Configuration.loyaltyDataConfiguration.shareBetComponent,
-                        connectionsSelectionClicked = ShareConnectionsSelectionOpener,
-                        shareSuccess = ShareSuccessTracker(shareType, onShareSuccess),
-                        shareError = ShareErrorHandler,
-                        loyaltyConnectionComponent = Configuration.loyaltyDataConfiguration.loyaltyConnectionComponent
+                        onGroupClicked = ShareConnectionsSelectionOpener,
+                        shareSuccessListener = ShareSuccessTracker(shareType, onShareSuccess),
+                        errorListener = ShareErrorHandler,
+                        connectionsComponentInterface = Configuration.loyaltyDataConfiguration.loyaltyConnectionComponent
                 )
         )
     }

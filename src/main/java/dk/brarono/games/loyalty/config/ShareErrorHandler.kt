@@ -11,7 +11,7 @@ internal object ShareErrorHandler : (() -> Unit) -> Unit {
         Configuration.flow.goTo(
                 LoyaltyErrorDialogAction(
                         errorType = LoyaltyErrorDialogViewModel.ErrorType.UpdatingPost,
-                        dismiss = ShareErrorDismissCallback(dismissListener)
+                        onDismissed = ShareErrorDismissCallback(dismissListener)
                 )
         )
     }

@@ -13,8 +13,8 @@ internal class ShareSuccessTracker(
      * event from being recorded.
      */
     override fun invoke(sharedWith : ShareWith, authorComment : String?) {
-        // isBet is passed as false here whatever the share type is.
-        trackShareEvent(shareType, selectedUserIds = sharedWith.selectedUserIds, isBet = false)
+        // isRecord is passed as false here whatever the share type is.
+        trackShareEvent(shareType, sharedWith = sharedWith.selectedUserIds, isRecord = false)
         onShareSuccess(sharedWith, authorComment)
     }
 }

@@ -8,7 +8,7 @@ import dk.brarono.games.loyalty.modules.spidercharts.resolveSpiderChartsModule
  * Bound to the identifier "spider_chart", singular, while the class and the resolver use the
  * plural name.
  */
-internal class SpiderChartsModuleType : LoyaltyModuleType(identifier = "spider_chart") {
+internal class SpiderChartsModuleType : LoyaltyModuleType(moduleId = "spider_chart") {
 
     override fun createModuleResolver(dependencyProvider: LoyaltyModuleDependencyProvider): ModuleResolver<*, *, *> {
         // Read before entering the with block; the value is the same one the block would read from
@@ -16,8 +16,8 @@ internal class SpiderChartsModuleType : LoyaltyModuleType(identifier = "spider_c
         val spiderChartsModuleConfigInterface = Configuration.loyaltyModulesConfiguration.spiderChartsModuleConfigInterface
         val resolvedDependency: SpiderChartsModuleDependencies = with(dependencyProvider) {
             SpiderChartsModuleDependencies(
-                spiderChartRepository = dataConfiguration.spiderChartRepository,
-                toolboxTrackingCallbacks = toolboxTrackingCallbacksInterface,
+                spiderChartsRepository = dataConfiguration.spiderChartRepository,
+                toolboxTrackingCallbacksInterface = toolboxTrackingCallbacksInterface,
                 spiderChartsModuleConfigInterface = spiderChartsModuleConfigInterface
             )
         }

@@ -7,7 +7,7 @@ import dk.brarono.games.loyalty.modules.trophy.grid.resolveTrophyGridModule
 /**
  * Bound to the identifier "trophy_grid"; configs must use exactly this string to get the grid.
  */
-internal class TrophyGridModuleType : LoyaltyModuleType(identifier = "trophy_grid") {
+internal class TrophyGridModuleType : LoyaltyModuleType(moduleId = "trophy_grid") {
 
     override fun createModuleResolver(dependencyProvider: LoyaltyModuleDependencyProvider): ModuleResolver<*, *, *> {
         val dependencies: TrophyGridModuleDependencies = with (dependencyProvider) {
@@ -20,9 +20,9 @@ internal class TrophyGridModuleType : LoyaltyModuleType(identifier = "trophy_gri
                 trophyModuleConfigInterface = Configuration.loyaltyModulesConfiguration.trophyModuleConfigInterface,
                 trophyListComponent = dataConfiguration.trophyListComponent,
                 shareBetComponent = dataConfiguration.shareBetComponent,
-                loyaltyFeatureFlagComponent = dataConfiguration.featureFlagComponent,
-                toolboxTrackingCallBack = toolboxTrackingCallbacksInterface,
-                loyaltyTrackingCallBack = loyaltyTrackingCallbacksInterface,
+                featureFlagComponent = dataConfiguration.featureFlagComponent,
+                toolboxTrackingCallbacksInterface = toolboxTrackingCallbacksInterface,
+                loyaltyTrackingCallbacksInterface = loyaltyTrackingCallbacksInterface,
                 slimContentActionComponent = Configuration.slimContentActionComponentInterface
             )
         }

@@ -17,7 +17,7 @@ import dk.brarono.games.toolbox_library.tracking.ToolboxTrackingCallbacksInterfa
  * createModuleResolver is called.
  */
 class TrophyListModuleType : LoyaltyModuleType(
-        id = "trophy_list"
+        moduleId = "trophy_list"
 ) {
     override fun createModuleResolver(
             dependencyProvider: LoyaltyModuleDependencyProvider
@@ -29,12 +29,12 @@ class TrophyListModuleType : LoyaltyModuleType(
                 TrophyListModuleDependencies(
                         context = dependencyProvider.activity,
                         trophyModuleConfigInterface = Configuration.loyaltyModulesConfiguration.trophyModuleConfigInterface,
-                        trophyListComponentInterface = dependencyProvider.dataConfiguration.trophyListComponent,
+                        trophyListComponent = dependencyProvider.dataConfiguration.trophyListComponent,
                         loyaltyTrackingCallbacksInterface = dependencyProvider.loyaltyTrackingCallbacksInterface,
                         toolboxTrackingCallbacksInterface = dependencyProvider.toolboxTrackingCallbacksInterface,
                         shareBetComponent = dependencyProvider.dataConfiguration.shareBetComponent,
                         featureFlagComponent = dependencyProvider.dataConfiguration.featureFlagComponent,
-                        slimContentActionComponentInterface = Configuration.slimContentActionComponentInterface
+                        slimContentActionComponent = Configuration.slimContentActionComponentInterface
                 )
         )
     }

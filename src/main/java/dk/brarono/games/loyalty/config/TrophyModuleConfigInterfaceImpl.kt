@@ -28,19 +28,19 @@ import dk.brarono.games.uikit.utils.Position
  * module is routed through Configuration.flow.goTo.
  */
 internal class TrophyModuleConfigInterfaceImpl : TrophyModuleConfigInterface {
-    override val onInfoBoxAction: (ToolboxTrackingCallbacksInterface, InfoBox) -> InfoBoxDialogAction = createOnInfoBoxAction()
+    override val onInfoBoxAction: (ToolboxTrackingCallbacksInterface, InfoBox) -> InfoBoxDialogAction = TrophyInfoBoxDialogAction
     /**
      * Error actions are not handled here, they are forwarded to the flow as a navigation target.
      */
     override val showErrorAction: (action: Parcelable) -> Unit = { Configuration.flow.goTo(it) }
-    override val onShareTrophyClicked: (executeActionCallback: ((ContentShareType) -> Unit), trophyBox: TrophyBox, typeName: String) -> Unit = createOnShareTrophyClicked()
+    override val onShareTrophyClicked: (executeActionCallback: ((ContentShareType) -> Unit), trophyBox: TrophyBox, typeName: String) -> Unit = ShareTrophyClicked
     /**
      * Builds the entry view model with a click handler that navigates to whatever Parcelable
      * action the entry emits.
      */
     override val onTrophyEntryViewModelAction: (trophy: Trophy, trophyAction: Parcelable?, layoutType: TrophyListViewModel.LayoutType, previousEntry: Trophy?, position: Position, badgeLabel: String?) -> TrophyEntryViewModel =
         { trophy, trophyAction, layoutType, previousEntry, position, badgeLabel ->
-            toTrophyEntryViewModel(trophy, trophyAction, layoutType, previousEntry, position, badgeLabel) {
+            trophy.toTrophyEntryViewModel(trophyAction, layoutType, previousEntry, position, badgeLabel) {
                 Configuration.flow.goTo(it)
             }
         }
@@ -53,7 +53,7 @@ internal class TrophyModuleConfigInterfaceImpl : TrophyModuleConfigInterface {
         if (actionable is ActionableNavigation.ActionableNavigationItem.DefaultAction.ModuleGroupAction) {
             // The wrapped action may have its modality adjusted before navigation, so it can open
             // differently from a plain module group.
-            Configuration.flow.goTo(changeModalityIfModuleGroupAction(ModuleGroupAction(actionable)))
+            Configuration.flow.goTo(ModuleGroupAction(actionable).changeModalityIfModuleGroupAction())
         }
     }
     /**
@@ -86,16 +86,16 @@ internal class TrophyModuleConfigInterfaceImpl : TrophyModuleConfigInterface {
                         trophyBox,
                         badgeLabel ->
         TrophyBoxDialogAction(
-            loyaltyTrackingCallbacks = loyaltyTrackingCallbacks,
+            loyaltyTrackingCallbacksInterface = loyaltyTrackingCallbacks,
             trophyListComponent = trophyListComponent,
             onShareTrophyClicked = onShareTrophyClicked,
-            loyaltyV2Enabled = loyaltyV2Enabled,
-            typeName = typeName,
+            canShare = loyaltyV2Enabled,
+            trophyTypeName = typeName,
             trophyBox = trophyBox,
             badgeLabel = badgeLabel,
-            createTrophyBoxDialogActionCallback(),
-            slimContentActionComponent,
-            showErrorAction =  {
+            actionListener = TrophyBoxDialogActionHandler,
+            slimContentActionComponent = slimContentActionComponent,
+            showErrorMessage =  {
                 showErrorAction(it)
             }
         )

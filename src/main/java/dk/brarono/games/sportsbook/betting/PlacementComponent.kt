@@ -11,7 +11,7 @@ import retrofit2.Response
  */
 public class PlacementComponent<T>(
     private val fetchPlacementResponse: suspend (Coupon, String) -> Response<T>,
-    private val shapeMapping: (Response<T>, Coupon) -> CouponPlacementResult
+    private val shapeMapping: (Response<T>, Coupon) -> CouponPlacementResult?
 ) {
     /**
      * @param coupon Shape [Coupon] to place.

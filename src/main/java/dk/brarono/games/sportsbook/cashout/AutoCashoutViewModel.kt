@@ -38,7 +38,7 @@ class AutoCashoutViewModel(
             val winLimit = if (isWinLimitEnabled.value == true) winLimit.value else null
             val lossLimit = if (isLossLimitEnabled.value == true) lossLimit.value else null
             val result =
-                component.autoCashout(betId = betId, winLimit = winLimit, lossLimit = lossLimit)
+                component.autoCashout(betId = betId, claimWinLimit = winLimit, stopLossLimit = lossLimit)
             // Report the outcome, refresh the bets and close the dialog on the main thread
             withContext(Dispatchers.Main) {
                 when (result) {
@@ -94,25 +94,25 @@ class AutoCashoutViewModel(
     // one step in from each end. E.g. cashout 50, payout 200, step 5 gives 55 to 195, starting at
     // 55 unless a limit is already set.
     val winLimitViewModel = CashoutAmountSelectionViewModel(
-        minAmount = cashoutAmount + claimWinStep,
-        maxAmount = potentialPayout - claimWinStep,
-        initialAmount = claimWinLimit ?: cashoutAmount + claimWinStep,
+        min = cashoutAmount + claimWinStep,
+        max = potentialPayout - claimWinStep,
+        current = claimWinLimit ?: cashoutAmount + claimWinStep,
         stake = stake,
-        potentialPayout = potentialPayout,
-        priceStep = claimWinStep,
-        onCashoutAmountChange = onWinLimitChange,
+        potential = potentialPayout,
+        step = claimWinStep,
+        onAmountChange = onWinLimitChange,
         currencySymbol = currencySymbol
     )
     // The loss limit lies between one step and one step below the current cashout amount. E.g.
     // cashout 50, step 5 gives 5 to 45, starting at 45 unless a limit is already set.
     val lossLimitViewModel = CashoutAmountSelectionViewModel(
-        minAmount = stopLossStep,
-        maxAmount = cashoutAmount - stopLossStep,
-        initialAmount = stopLossLimit ?: cashoutAmount - stopLossStep,
+        min = stopLossStep,
+        max = cashoutAmount - stopLossStep,
+        current = stopLossLimit ?: cashoutAmount - stopLossStep,
         stake = stake,
-        potentialPayout = potentialPayout,
-        priceStep = stopLossStep,
-        onCashoutAmountChange = onLossLimitChange,
+        potential = potentialPayout,
+        step = stopLossStep,
+        onAmountChange = onLossLimitChange,
         currencySymbol = currencySymbol
     )
 

@@ -22,8 +22,8 @@ import java.math.RoundingMode
 @BindingAdapter("partialViewModel")
 fun SliderView.setPartialViewModel(partialViewModel: PartialCashoutSliderViewModel) {
     val inflater = LayoutInflater.from(context)
-    setActiveContentView(inflater.inflate(R.layout.cashout_partial_layout, null))
-    setSuspendedContentView(inflater.inflate(R.layout.cashout_partial_disabled_layout, null))
+    activeContentView = inflater.inflate(R.layout.cashout_partial_layout, null)
+    suspendedContentView = inflater.inflate(R.layout.cashout_partial_disabled_layout, null)
 }
 
 @BindingAdapter("switchContent", "onLimitEnabled")
@@ -62,7 +62,7 @@ fun SeekBar.setListener(min: BigDecimal,
     })
     // Runs after the listener is attached, so a changed progress reports the starting amount.
     // Example: current 30 gives (30 - 10) / 0.04 = 500.
-    setProgress(current2.subtract(min).divide(progressStep, RoundingMode.HALF_EVEN).intValue())
+    setProgress(current2.subtract(min).divide(progressStep, RoundingMode.HALF_EVEN).toInt())
 }
 
 @BindingAdapter("isGoodDeal", "goodDealColor", "badDealColor", requireAll = true)

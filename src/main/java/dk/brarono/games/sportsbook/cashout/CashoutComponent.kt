@@ -123,7 +123,7 @@ class CashoutComponent(
             )
             // Only a successful claim triggers reloads of every open options flow, since a failed
             // claim leaves the options unchanged.
-            return mapCashoutResponse(response).also {
+            return response.mapCashoutResponse().also {
                 if (it is GamesDataResult.Success) {
                     invalidate()
                 }
@@ -143,7 +143,7 @@ class CashoutComponent(
             val response = service.cashoutOrderStatus(
                 betId
             )
-            return mapResponse(response)
+            return response.mapResponse()
         } catch (ex: Exception) {
             ex.printStackTrace()
             return GamesDataResult.Error(DSApiResponseException.UnknownError())
@@ -164,7 +164,7 @@ class CashoutComponent(
                 )
             )
             // A successful limit change also refreshes all open options flows.
-            return mapResponse(response).also {
+            return response.mapResponse().also {
                 if (it is GamesDataResult.Success) {
                     invalidate()
                 }

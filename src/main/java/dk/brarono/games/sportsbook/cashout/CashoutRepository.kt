@@ -17,14 +17,14 @@ class CashoutRepository(cache: Cache<CashoutOptions>, service: CashoutService) {
     }
 
     private val worker = DataFlowWorker<CashoutOptions>(
-        debugName = NAME,
-        concurrentCache = cache,
+        name = NAME,
+        levelOneCache = cache,
         dataFetcher = flowDataFetcher(
-            action = { service.cashoutOptions() },
+            call = { service.cashoutOptions() },
             mapper = { _, response -> response.mapResponse() }
 
         ),
-        concurrentFlowCache = cache
+        levelTwoCache = cache
     )
 
     /**
@@ -34,7 +34,7 @@ class CashoutRepository(cache: Cache<CashoutOptions>, service: CashoutService) {
         worker
     }
 
-    fun getBetHistoryBetsDataFlow(): DataFlow<Unit, CashoutOptions> = cashoutDataFlow
+    val betHistoryBetsDataFlow: DataFlow<Unit, CashoutOptions> get() = cashoutDataFlow
 
     /**
      * Clears the cache shared with the worker.

@@ -39,11 +39,11 @@ class CashoutSliderView @JvmOverloads constructor(
     private val slider: SliderView by lazy {
         findViewById<SliderView>(R.id.sliderView).apply {
             val inflater = LayoutInflater.from(context)
-            setActiveContentView(activeContentBinding.root)
+            activeContentView = activeContentBinding.root
             // Loading and suspended views are inflated with no parent, so their root layout params
             // are not applied.
-            setLoadingContentView(inflater.inflate(dk.brarono.games.sportsbook.cashout.R.layout.cashout_in_progress_layout, null))
-            setSuspendedContentView(inflater.inflate(dk.brarono.games.sportsbook.cashout.R.layout.cashout_suspended_layout, null))
+            loadingContentView = inflater.inflate(dk.brarono.games.sportsbook.cashout.R.layout.cashout_in_progress_layout, null)
+            suspendedContentView = inflater.inflate(dk.brarono.games.sportsbook.cashout.R.layout.cashout_suspended_layout, null)
         }
     }
 
@@ -57,14 +57,14 @@ class CashoutSliderView @JvmOverloads constructor(
         cashoutSliderViewModel.setupDialog(::showBottomSheetDialog, ::hideBottomSheetDialog)
         mainBinding.viewModel = cashoutSliderViewModel
 
-        slider.setActiveContentView(activeContentBinding.root)
+        slider.activeContentView = activeContentBinding.root
         // A new active model is built on every call from the current slider model's values.
         activeContentBinding.viewModel = CashoutActiveViewModel(
             cashoutSliderViewModel.amount,
             cashoutSliderViewModel.currency,
             cashoutSliderViewModel.isPartialEnabled,
             cashoutSliderViewModel.isGoodDeal,
-            onAdjustCashout = {
+            partialDialog = {
                 cashoutSliderViewModel.partialCashoutViewModel?.show(activeContentBinding.root)
             }
         )

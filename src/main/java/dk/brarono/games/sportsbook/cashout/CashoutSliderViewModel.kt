@@ -27,10 +27,10 @@ class CashoutSliderViewModel(
         hideDialog : () -> Unit
     ) {
         // Either child model may be absent, and then its wiring is skipped.
-        partialCashoutViewModel?.setShowDialog(showDialog)
-        partialCashoutViewModel?.setHideDialog(hideDialog)
+        partialCashoutViewModel?.showDialog = showDialog
+        partialCashoutViewModel?.hideDialog = hideDialog
 
-        autoCashoutViewModel?.setShowDialog(showDialog)
-        autoCashoutViewModel?.setHideDialog(hideDialog)
+        autoCashoutViewModel?.showDialog = showDialog
+        autoCashoutViewModel?.hideDialog = hideDialog
     }
 }

@@ -28,23 +28,23 @@ internal fun CashoutOption.toViewModel(
 ): CashoutSliderViewModel {
     // With the partial minimum disabled the floor is zero, so partial cashout is offered whenever
     // the amount is positive.
-    val partialMinAmount = if (CashoutConfig.isPartialMinEnabled()) this.partialMinAmount else BigDecimal.ZERO
+    val partialMinAmount = if (CashoutConfig.isPartialMinEnabled) this.partialMinAmount else BigDecimal.ZERO
     // The default partial step sits at the largest amount that still leaves the minimum; for
     // example, amount 100 with minimum 20 looks up step 80.
-    val partialMinStep = getStep(steps, this.amount - partialMinAmount)
+    val partialMinStep = steps.getStep(this.amount - partialMinAmount)
     // Claim-win headroom is the remaining distance to the payout; for example, payout 250 with
     // amount 100 gives 150.
-    val claimWinStep = getStep(steps, potentialPayout - this.amount)
+    val claimWinStep = steps.getStep(potentialPayout - this.amount)
     // Stop-loss can range at most down from the current amount, so its step is looked up from the
     // amount itself.
-    val stopLossStep = getStep(steps, this.amount)
+    val stopLossStep = steps.getStep(this.amount)
 
     return CashoutSliderViewModel(
-        cashoutValue = amount.formatTwoDecimals(),
-        currencySymbol = currencySymbol,
+        amount = amount.formatTwoDecimals(),
+        currency = currencySymbol,
         autoCashoutViewModel = AutoCashoutViewModel(
             currencySymbol = currencySymbol,
-            amount = amount,
+            cashoutAmount = amount,
             potentialPayout = potentialPayout,
             stake = stake,
             claimWinStep = claimWinStep,
@@ -55,33 +55,33 @@ internal fun CashoutOption.toViewModel(
             claimWinLimit = this.claimWinLimit,
             stopLossLimit = this.stopLossLimit,
             invalidateBets = invalidateBets,
-            showInfoBoxTooltip = showInfoBoxTooltip,
-            onAutoCashoutSuccess = { isWinLimitActive, isLoseLimitActive ->
+            showInfoBox = showInfoBoxTooltip,
+            onAutoCashoutSaveSuccess = { isWinLimitActive, isLoseLimitActive ->
                 onCashoutSuccess(amount, Auto(isWinLimitActive, isLoseLimitActive))
             },
-            onAutoCashoutFailed = {
+            onAutoCashoutSaveFailure = {
                 onCashoutFailed(CashoutErrorType.Unknown, Auto())
             }
         ),
         partialCashoutViewModel = PartialCashoutViewModel(
             betId = id,
-            cashoutValue = amount,
-            potentialPayout = potentialPayout,
+            amount = amount,
+            potential = potentialPayout,
             currencySymbol = currencySymbol,
             stake = stake,
-            partialCashoutMinAmount = partialMinAmount,
-            currentAmount = amount,
-            defaultStep = partialMinStep,
+            min = partialMinAmount,
+            max = amount,
+            step = partialMinStep,
             onCashoutSuccess = { onCashoutSuccess(it, Partial) },
             onCashoutFailed = { onCashoutFailed(it, Partial) },
             invalidateBets = invalidateBets
         ),
-        showPartialCashout = CashoutConfig.isPartialEnabled() && this.allowPartial && partialMinAmount < amount,
-        showLimits = CashoutConfig.isLimitsEnabled() && !isEventLive && (allowClaimWin || allowStopLoss),
-        isLargerOrSameAsStake = amount >= stake,
+        isPartialEnabled = CashoutConfig.isPartialEnabled && this.allowPartial && partialMinAmount < amount,
+        isLimitsEnabled = CashoutConfig.isLimitsEnabled && !isEventLive && (allowClaimWin || allowStopLoss),
+        isGoodDeal = amount >= stake,
         betId = id,
-        amount = amount,
-        isCashoutDisabled = cashoutStatus != CashoutStatus.Enabled,
+        cashoutValue = amount,
+        isDisabled = cashoutStatus != CashoutStatus.Enabled,
         onCashoutSuccess = { onCashoutSuccess(it, Regular) },
         onCashoutFailed = { onCashoutFailed(it, Regular) },
         invalidateBets = invalidateBets

@@ -3,6 +3,6 @@ package dk.brarono.games.sportsbook.cashout
 /**
  * Receives the new on/off state of a toggle.
  */
-internal interface OnCheckedChangeListener {
+interface OnCheckedChangeListener {
     fun onCheckedChange(isEnabled: Boolean)
 }

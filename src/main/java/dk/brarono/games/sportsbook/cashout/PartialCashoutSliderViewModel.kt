@@ -7,13 +7,13 @@ import java.math.BigDecimal
  * Passes everything straight to the base class; the amount to cash out is read lazily through
  * getPartialAmount when needed, not fixed at construction.
  */
-internal class PartialCashoutSliderViewModel(
+class PartialCashoutSliderViewModel(
     betId: String,
     cashoutValue: BigDecimal,
     isDisabled: Boolean,
     onCashoutSuccess: (BigDecimal) -> Unit = {},
     onCashoutFailed: (CashoutErrorType) -> Unit = {},
-    getPartialAmount: () -> BigDecimal,
+    getPartialAmount: () -> BigDecimal?,
     invalidateBets: suspend () -> Unit
 ) : BaseCashoutSliderViewModel(
     betId,

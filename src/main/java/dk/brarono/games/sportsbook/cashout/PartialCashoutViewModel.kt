@@ -6,7 +6,7 @@ import dk.brarono.games.sportsbook.cashout.entities.CashoutErrorType
 import dk.brarono.games.uikit.bottomsheet.BottomSheetContentViewModel
 import java.math.BigDecimal
 
-internal class PartialCashoutViewModel(
+class PartialCashoutViewModel(
     betId: String,
     amount: BigDecimal,
     potential: BigDecimal,
@@ -40,24 +40,24 @@ internal class PartialCashoutViewModel(
         min = min,
         max = max,
         step = step,
-        cashout = max,
+        current = max,
         stake = stake,
         potential = potential,
         onAmountChange = onAmountChange,
         currencySymbol = currencySymbol,
     )
 
-    // provideSelectedAmount yields null when nothing was picked or the pick equals the full
+    // getPartialAmount yields null when nothing was picked or the pick equals the full
     // amount, so only a genuine partial amount is passed on.
     val sliderViewModel =
         PartialCashoutSliderViewModel(
             betId = betId,
-            currentCashoutAmount = amount,
-            isCashedout = false,
-            onSuccess = { hideDialog(); onCashoutSuccess.invoke(
+            cashoutValue = amount,
+            isDisabled = false,
+            onCashoutSuccess = { hideDialog(); onCashoutSuccess.invoke(
                 partialAmount.value ?: amount) },
-            onFailed = { hideDialog(); onCashoutFailed(it) },
-            provideSelectedAmount = { partialAmount.value.takeIf { partialAmount.value != amount } },
+            onCashoutFailed = { hideDialog(); onCashoutFailed(it) },
+            getPartialAmount = { partialAmount.value.takeIf { partialAmount.value != amount } },
             invalidateBets = invalidateBets,
 
         )

@@ -46,7 +46,7 @@ class BetHistoryConfigProvider : ConfigProvider<BetHistoryPageConfig> {
             onStatusMessage = BetHistoryMessageHandler::handleStatusMessage,
         ),
         cellConfig = BetHistoryCellConfig(
-            moneyFormattingConfig = MoneyFormattingConfig.Automatic { Currency(currencyCode = SessionManager.currencyCode).currencyCode },
+            moneyFormattingConfig = MoneyFormattingConfig.Automatic { Currency(currencyCode = SessionManager.getCurrencyCode()).currencyCode },
             isShareVisible = { it > 1 },
             oddsValueHandler = { eventID ->
                 val event = eventInfoProvider.eventMap[eventID] as Event?

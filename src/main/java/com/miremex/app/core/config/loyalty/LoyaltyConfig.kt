@@ -119,8 +119,8 @@ val loyaltyDataConfig by lazy {
     LoyaltyDataConfiguration(
         serviceConfiguration = cfg,
         navigationServiceConfiguration = navigationServiceConfig,
-        applicationContext = ContextProvider.getAppContext(),
-        authenticationTokenProvider = { SessionManager.sessionKey.value },
+        applicationContext = ContextProvider.appContext,
+        authenticationTokenProvider = { SessionManager.sessionKey },
         "top_level",
         loyaltyModuleFeatureFlagProvider =
             loyaltyFeatureFlagComponent,

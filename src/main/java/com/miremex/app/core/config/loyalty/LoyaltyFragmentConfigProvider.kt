@@ -166,7 +166,7 @@ class LoyaltyFragmentConfigProvider : ConfigProvider<LoyaltyConfig> {
 
                     // If there is no current activity, nothing is inflated and null is returned,
                     // so callers get no edit preview.
-                    return ContextProvider.getCurrentActivity()?.let {
+                    return ContextProvider.currentActivity?.let {
 
                         val view = DkElmeNexSportsbookBettinguiBetItemWrappedBinding.inflate(LayoutInflater.from(it), null, false)
                         view.lifecycleOwner = fragment

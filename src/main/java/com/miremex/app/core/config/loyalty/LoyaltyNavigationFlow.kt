@@ -103,7 +103,7 @@ class LoyaltyNavigationFlow(private val fragment: Fragment) : NavigationFlow<Fra
         keepInStack: Boolean?,
         lifecycle: Lifecycle?
     ): FragmentSpec<*>? {
-        val activity = ContextProvider.getCurrentActivity()
+        val activity = ContextProvider.currentActivity
         activity?.let {
             // With a lifecycle, any LoyaltyDialogAction can build its dialog; without one, only a
             // DialogAction can, and anything else shows nothing.
@@ -137,21 +137,21 @@ class LoyaltyNavigationFlow(private val fragment: Fragment) : NavigationFlow<Fra
         // types is handled.
         when (actionResult) {
             is LoyaltyDialogAction -> {
-                ContextProvider.getCurrentActivity()?.let {
+                ContextProvider.currentActivity?.let {
                     val dialog = actionResult.createDialog(it, fragment.lifecycle)
                     activeDialogs.add(dialog)
                     dialog.show()
                 }
             }
             is DialogAction -> {
-                ContextProvider.getCurrentActivity()?.let {
+                ContextProvider.currentActivity?.let {
                     val dialog = actionResult.createDialog(it)
                     activeDialogs.add(dialog)
                     dialog.show()
                 }
             }
             is LoyaltyTrophyDialogAction -> {
-                ContextProvider.getCurrentActivity()?.let {
+                ContextProvider.currentActivity?.let {
                     // This dialog is not added to activeDialogs, so it is never hidden before
                     // navigation or restored on goBack.
                     actionResult.createDialog(it, fragment.lifecycle)
@@ -163,7 +163,7 @@ class LoyaltyNavigationFlow(private val fragment: Fragment) : NavigationFlow<Fra
 
                 // The loader is shown before the request starts; each path below must hide it
                 // again.
-                ContextProvider.getCurrentActivity()?.let { activity ->
+                ContextProvider.currentActivity?.let { activity ->
                     activity.getMainFrameLayout()?.let { frameLayout ->
                         GlobalLoadingPresenter().show(activity, frameLayout)
                     }
@@ -171,7 +171,7 @@ class LoyaltyNavigationFlow(private val fragment: Fragment) : NavigationFlow<Fra
                 GlobalScope.launch(
                     CoroutineExceptionHandler { _, _ ->
                         MainScope().launch {
-                            ContextProvider.getCurrentActivity()
+                            ContextProvider.currentActivity
                                 ?.getMainFrameLayout()
                                 ?.let {
                                     GlobalLoadingPresenter().hide(it)
@@ -227,7 +227,7 @@ class LoyaltyNavigationFlow(private val fragment: Fragment) : NavigationFlow<Fra
                         }
                     } else {
                         MainScope().launch {
-                            ContextProvider.getCurrentActivity()?.getMainFrameLayout()?.let {
+                            ContextProvider.currentActivity?.getMainFrameLayout()?.let {
                                 PopupManager.show(
                                     frameLayout = it,
                                     popup = ResIdPopup(
@@ -240,7 +240,7 @@ class LoyaltyNavigationFlow(private val fragment: Fragment) : NavigationFlow<Fra
                     }
                     // Runs after either branch, since both only post work to the main thread.
                     MainScope().launch {
-                        ContextProvider.getCurrentActivity()?.getMainFrameLayout()?.let {
+                        ContextProvider.currentActivity?.getMainFrameLayout()?.let {
                             GlobalLoadingPresenter().hide(it)
                         }
                     }

@@ -10,7 +10,7 @@ import org.threeten.bp.ZonedDateTime
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-open class OmegaHttpRepository<out DataService>(
+open class OmegaHttpRepository<DataService : Any>(
         dependencies: OmegaHttpRepositoryDependencies,
         clazz: Class<DataService>
 ) : HttpRepository<DataService>(
@@ -39,8 +39,8 @@ open class OmegaHttpRepository<out DataService>(
      * Adds the Gson converter and the coroutine adapter on top of the base builder; without the
      * coroutine adapter the service methods could not return Deferred.
      */
-    override fun getDataServiceBuilder(): Retrofit.Builder {
-        return super.getDataServiceBuilder().apply {
+    override val dataServiceBuilder: Retrofit.Builder get() {
+        return super.dataServiceBuilder.apply {
             addConverterFactory(
                     GsonConverterFactory.create(gson)
             )

@@ -9,32 +9,32 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 open class DataServiceHttpRepository<DataService : Any>(
-        private val dependencies: DataServiceHttpRepositoryDependencies,
+        dependencies: DataServiceHttpRepositoryDependencies,
         clazz: Class<DataService>
 ) : HttpRepository<DataService>(dependencies, clazz) {
 
     /**
      * Narrows the dependency type so subclasses can reach dsapi and authServiceUrl.
      */
-    override fun getDependencies() = dependencies
+    override val dependencies: DataServiceHttpRepositoryDependencies = dependencies
 
     /**
      * The Gson converter and coroutine call adapter let service methods return parsed objects as
      * deferred results.
      */
-    override fun getDataServiceBuilder(): Retrofit.Builder =
-            super.getDataServiceBuilder()
+    override val dataServiceBuilder: Retrofit.Builder get() =
+            super.dataServiceBuilder
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .addCallAdapterFactory(CoroutineCallAdapterFactory())
 
     // Builds on the DSAPI client and carries over the interceptors of the base client
-    override fun getHttpClientBuilder(): OkHttpClient.Builder =
-            super.getHttpClientBuilder()
+    override val httpClientBuilder: OkHttpClient.Builder get() =
+            super.httpClientBuilder
                     .interceptors()
                     .let {
                         // The returned builder comes from DSAPI, so its own settings win over the
                         // base builder's; only interceptors are copied.
-                        val dsapiDependency = getDependencies().dsapi.createHttpClientBuilder()
+                        val dsapiDependency = dependencies.dsapi.createHttpClientBuilder()
                         for(interceptor in it) {
                             // Interceptors are added in the base client's order, after any that
                             // DSAPI already installed.

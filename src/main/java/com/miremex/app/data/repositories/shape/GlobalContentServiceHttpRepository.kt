@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit
  * Repository for the global content service: JSON responses are parsed with a Gson that can build
  * Parcelable-typed fields, and calls go through the DSAPI HTTP client.
  */
-open class GlobalContentServiceHttpRepository<DataService>(
+open class GlobalContentServiceHttpRepository<DataService : Any>(
     dependencies: GlobalContentServiceHttpRepositoryDependencies,
     clazz: Class<DataService>
 ): HttpRepository<DataService>(dependencies, clazz) {
@@ -26,18 +26,18 @@ open class GlobalContentServiceHttpRepository<DataService>(
      */
     protected val gson by lazy { GsonBuilder().registerTypeAdapter(Parcelable::class.java, ParcelableDeserializer()).create() }
 
-    override fun getDataServiceBuilder(): Retrofit.Builder {
-        return super.getDataServiceBuilder()
+    override val dataServiceBuilder: Retrofit.Builder get() {
+        return super.dataServiceBuilder
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
 
     }
 
     // Uses the DSAPI client builder and carries over the interceptors of the base builder.
-    override fun getHttpClientBuilder(): OkHttpClient.Builder {
+    override val httpClientBuilder: OkHttpClient.Builder get() {
         // These interceptors are read before the base builder is replaced; without this step they
         // would be lost.
-        val interceptors = super.getHttpClientBuilder().interceptors()
+        val interceptors = super.httpClientBuilder.interceptors()
 
         return dependencies.dsapi.createHttpClientBuilder()
             .readTimeout(30000, TimeUnit.MILLISECONDS)

@@ -10,17 +10,17 @@ import retrofit2.converter.scalars.ScalarsConverterFactory
 /**
  * Repository for GraphQL services whose request bodies are pre-built JSON strings.
  */
-open class GraphQLHttpRepository<DataService>(
+open class GraphQLHttpRepository<DataService : Any>(
     dependencies: GraphQLHttpRepositoryDependencies,
     clazz: Class<DataService>
 ): HttpRepository<DataService>(dependencies, clazz) {
 
     override val dependencies: GraphQLHttpRepositoryDependencies = dependencies
 
-    override fun getDataServiceBuilder(): Retrofit.Builder {
+    override val dataServiceBuilder: Retrofit.Builder get() {
         // Scalars must come before Gson: Retrofit uses the first converter that accepts a type, so
         // a String body is sent as-is and not re-encoded as a quoted JSON string.
-        return super.getDataServiceBuilder()
+        return super.dataServiceBuilder
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(Gson()))
             .addCallAdapterFactory(CoroutineCallAdapterFactory())

@@ -53,7 +53,7 @@ class ActionFragment : Fragment() {
             val view = actionViewProvider.getView(
                     action = action,
                     flow = flow,
-                    allowTransparent = false,
+                    useCache = false,
                     animWaiter = animWaiter,
                     activity = activity!!,
                     multiStack = (activity!! as LoyaltyActionActivity).multiStack

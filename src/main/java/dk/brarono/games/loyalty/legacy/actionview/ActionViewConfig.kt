@@ -108,13 +108,13 @@ fun <T : Parcelable> wrapFragment(
                 this.flow = flow
             }
 
-            // The view comes from the wrapped provider and the fragment only travels as the key.
+            // The view comes from the wrapped provider and the fragment only travels in the spec.
             // Width is preferredWidthDP, 550 unless set.
             ProvidedView(
                     view = provider(action, flow, animWaiter, lifecycle, layoutInflater, activity, multiStack),
-                    key = FragmentSpec(
+                    fragmentSpec = FragmentSpec(
                             fragment = fragment,
-                            preferredWidth = preferredWidthDP
+                            width = preferredWidthDP
                     )
             )
         }

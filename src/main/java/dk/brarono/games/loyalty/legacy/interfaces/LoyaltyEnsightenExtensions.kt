@@ -10,12 +10,13 @@ import dk.brarono.games.loyalty.modules.connections.ConnectionButtonDisplayConte
 import dk.brarono.games.loyalty.modules.notifications.LoyaltyNotificationType
 import dk.brarono.games.loyalty.modules.sharebet.ContentShareType
 
-fun ContentShareType.trackShareEvent(
+fun trackShareEvent(
+    contentShareType: ContentShareType,
     sharedWith: List<String>,
     isRecord: Boolean = false
 ) {
     // Only Bet and Trophy shares are tracked; any other share type maps to null and sends nothing.
-    val ensightenSharingType = when(this) {
+    val ensightenSharingType = when(contentShareType) {
         is ContentShareType.ShareCreate.Bet -> when(isRecord) {
             true -> "share_record"
             false -> "share_coupon"

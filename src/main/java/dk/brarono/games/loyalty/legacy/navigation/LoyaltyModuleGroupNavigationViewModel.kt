@@ -54,12 +54,12 @@ class LoyaltyModuleGroupNavigationViewModel(
      * last foreground.
      */
     private fun hasNewPost(): Boolean {
-        return (moduleGroupId?.isActivityFeedTab() == true || moduleGroupId?.isProfileTab() == true) &&
+        return (moduleGroupId?.let { isActivityFeedTab(it) } == true || moduleGroupId?.let { isProfileTab(it) } == true) &&
             ShareBetEventHelper.isOlderThanLastShare(lastForeground)
     }
 
     private fun hasNewChallenge(): Boolean {
-        return moduleGroupId?.isChallengesTab() == true &&
+        return moduleGroupId?.let { isChallengesTab(it) } == true &&
             LoyaltyChallengeEventHelper.isOlderThanLastCreate(lastForeground)
     }
 

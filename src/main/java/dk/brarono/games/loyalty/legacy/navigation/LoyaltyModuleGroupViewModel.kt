@@ -100,7 +100,7 @@ class LoyaltyModuleGroupViewModel(
      * stale modules.
      */
     private val onFeedButtonClicked: (feedState: FeedState) -> Unit = { feedState ->
-        if (moduleGroupId != null && moduleGroupId.isFeedTab())
+        if (moduleGroupId != null && isFeedTab(moduleGroupId))
             moduleGroupViewModel.moduleEngine.clearCache(moduleGroupId)
         onFeedActionClicked(feedType, feedState)
     }

@@ -89,7 +89,7 @@ class LoyaltyNavigationViewModel(
                             it?.breadcrumb
                         )
                     }
-                    if (moduleGroupId != null && moduleGroupId.isTrophiesTab()) background =
+                    if (moduleGroupId != null && isTrophiesTab(moduleGroupId)) background =
                         UIBackground.byColorResIdAttribute(R.attr.loyalty_Trophies_Module_Navigation_Background)
                     // On the first foreground there are no module groups yet, so loading waits for
                     // the transition animation to finish. On later foregrounds the existing groups
@@ -101,7 +101,7 @@ class LoyaltyNavigationViewModel(
                         // refetched from scratch. The connection and module caches are cleared so
                         // a newly added connection or new content can replace NoConnections or
                         // NoContent.
-                        if ((moduleGroupId != null && moduleGroupId.isActivityFeedTab() || moduleGroupId != null && moduleGroupId.isChallengesTab()) &&
+                        if ((moduleGroupId != null && isActivityFeedTab(moduleGroupId) || moduleGroupId != null && isChallengesTab(moduleGroupId)) &&
                             (feedState.get() == LoyaltyFeedStateViewModel.FeedState.NoConnections || feedState.get() == LoyaltyFeedStateViewModel.FeedState.NoContent)
                         ) {
                             connectionsComponent.clearCache()
@@ -172,7 +172,7 @@ class LoyaltyNavigationViewModel(
         // The activity feed first checks the Connected relations. An empty list sets
         // NoConnections. A non-empty list only clears a previous NoConnections and leaves any
         // other feed state alone. Content is loaded in both cases.
-        if (moduleGroupId != null && moduleGroupId.isActivityFeedTab()) {
+        if (moduleGroupId != null && isActivityFeedTab(moduleGroupId)) {
             connectionsPromise = connectionsComponent
                 .getConnections(relationState = RelationStateFilter.Connected)
                 .onMainValue { activityConnections ->
@@ -306,7 +306,7 @@ class LoyaltyNavigationViewModel(
     private fun setOnModuleLoaded(moduleEngine: ModuleEngine) {
         // Only feed tabs track the empty or non-empty state. If the feed is already in an error
         // state, it is left untouched and no callback is attached.
-        if (moduleGroupId != null && moduleGroupId.isFeedTab()) feedState.get()?.let { currentState ->
+        if (moduleGroupId != null && isFeedTab(moduleGroupId)) feedState.get()?.let { currentState ->
             if (currentState.hasError) return
             // For example, zero loaded pages gives NoContent and one or more gives Default. A
             // NoContent result makes the next FOREGROUND clear the caches and reload.

@@ -78,7 +78,7 @@ fun loyaltyChallengeDetailsViewProvider(): (
         // Runs only when the theme detail page is enabled in Configuration; otherwise a theme tap
         // does nothing. The theme is wrapped in a module group action whose primary summary and id
         // are both the theme id, so the handler can resolve the theme from that id. The "default"
-        // title and summary and the empty item list are fillers that the header overrides.
+        // data source and page layout and the empty tracking list are fillers that the header overrides.
         Configuration.loyaltyModulesEventHandler.onThemeClick(
           ActionableNavigation.ActionableNavigationItem.DefaultAction.ModuleGroupAction(
             header =
@@ -88,24 +88,22 @@ fun loyaltyChallengeDetailsViewProvider(): (
                 // without an icon gives a header with a null icon.
                 dk.brarono.games.hierarchynavigation.entities.Icon(
                   name = it.name,
-                  background = it.showBackground,
+                  showBackground = it.showBackground,
                 )
               },
               title = theme.name,
-              isInternetRequired = true,
+              showTitle = true,
             ),
-            primarySummary =
+            navigationSummary =
             NavigationSummary(
               theme.id,
               NavigationSummary.Type.ACTIONABLE,
               null,
             ),
-            id = theme.id,
-            title = "default",
-            summary = "default",
-            hasLiveEventModule = false,
-            isLiveEventActive = false,
-            navigationItems = emptyList(),
+            moduleGroupId = theme.id,
+            dataSource = "default",
+            pageLayout = "default",
+            trackings = emptyList(),
           ),
         )
       }

@@ -358,8 +358,8 @@ private fun handleEditPost(
             onPostContentShared = { sharedWith, text ->
                 trackShareEvent(
                     contentShareType = contentShareType,
-                    targetUserIds = sharedWith.selectedUserIds,
-                    isPreview = false
+                    sharedWith = sharedWith.selectedUserIds,
+                    isRecord = false
                 )
                 onEdited(
                     contentShareType,

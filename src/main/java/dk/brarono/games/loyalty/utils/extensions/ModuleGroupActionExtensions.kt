@@ -24,7 +24,7 @@ fun NavigationItem.toModuleGroupAction(
         title = name.orEmpty(),
         showTitle = showTitle,
     ),
-    navigation = secondaryNavigation?.let {
+    navigationSummary = secondaryNavigation?.let {
         // Secondary navigation wins over primary: when both are set, a TABBED summary is built and
         // primaryNavigationId is ignored.
         NavigationSummary(
@@ -41,12 +41,12 @@ fun NavigationItem.toModuleGroupAction(
             defaultSelection = null,
         )
     },
-    group = moduleGroupId,
-    groupType = "default",
-    backgroundType = pageLayout ?: "default",
+    moduleGroupId = moduleGroupId,
+    dataSource = "default",
+    pageLayout = pageLayout ?: "default",
     loginRequired = loginRequired,
     isModal = isModal,
-    tracking = listOfNotNull(
+    trackings = listOfNotNull(
         ensightenTracking?.let { tracking ->
             Tracking.Ensigten(
                 name = tracking.name,

@@ -8,14 +8,14 @@ import dk.brarono.games.hierarchynavigation.entities.Tracking
 import dk.brarono.games.loyalty.legacy.navigation.ModuleGroupAction
 
 /**
- * Same mapping as toModuleGroupAction, wrapped in the legacy ModuleGroupAction with isDeepLinked
- * always false and isModal passed to both wrapper and inner action.
+ * Same mapping as toModuleGroupAction, wrapped in the legacy ModuleGroupAction with isModal
+ * passed to both wrapper and inner action.
  */
 fun NavigationItem.toOddsetModuleGroupAction(
     loginRequired: Boolean,
     isModal: Boolean,
 ) = ModuleGroupAction(
-    action = ActionableNavigation.ActionableNavigationItem.DefaultAction.ModuleGroupAction(
+    hierarchyModuleGroupAction = ActionableNavigation.ActionableNavigationItem.DefaultAction.ModuleGroupAction(
         header = ActionableNavigation.ActionableNavigationItem.DefaultAction.ModuleGroupAction.Header(
             icon = headerIcon?.let {
                 Icon(
@@ -26,7 +26,7 @@ fun NavigationItem.toOddsetModuleGroupAction(
             title = name.orEmpty(),
             showTitle = showTitle
         ),
-        navigation = secondaryNavigation?.let {
+        navigationSummary = secondaryNavigation?.let {
             // Secondary navigation takes precedence and yields a TABBED summary carrying its
             // defaultSelection.
             NavigationSummary(
@@ -43,12 +43,12 @@ fun NavigationItem.toOddsetModuleGroupAction(
                 defaultSelection = null
             )
         },
-        group = moduleGroupId,
-        groupType = "default",
-        backgroundType = pageLayout ?: "default",
+        moduleGroupId = moduleGroupId,
+        dataSource = "default",
+        pageLayout = pageLayout ?: "default",
         loginRequired = loginRequired,
         isModal = isModal,
-        tracking = listOfNotNull(ensightenTracking?.let {
+        trackings = listOfNotNull(ensightenTracking?.let {
             // Tracking list is empty when ensightenTracking is null, otherwise holds exactly one
             // entry.
             Tracking.Ensigten(
@@ -58,6 +58,5 @@ fun NavigationItem.toOddsetModuleGroupAction(
             )
         })
     ),
-    isDeepLinked = false,
     isModal = isModal
 )

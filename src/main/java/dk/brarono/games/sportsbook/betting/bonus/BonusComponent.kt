@@ -10,7 +10,7 @@ import retrofit2.Response
 public class BonusComponent<T>(
     private val getBonusesForCouponResponse: suspend (CouponBonusesRequest) -> Response<T>,
     private val getAllBonusesResponse: suspend () -> Response<T>,
-    private val shapeMapping: (Response<T>) -> BonusesResult
+    private val shapeMapping: (Response<T>) -> BonusesResult?
 ) {
     @Throws
     public suspend fun getBonusesForCoupon(

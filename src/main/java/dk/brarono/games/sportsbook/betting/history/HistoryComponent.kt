@@ -7,7 +7,7 @@ import retrofit2.Response
 @Deprecated(message = "Use APIs of Bet History project instead.")
 class HistoryComponent<T>(
     private val fetchHistory: suspend (rangeStart: Int, rangeSize: Int, language: String) -> Response<T>,
-    private val shapeMapping: (Response<T>) -> BetHistory
+    private val shapeMapping: (Response<T>) -> BetHistory?
 ) {
     /**
      * Any exception, from the fetch or from mapping, is reported as NetworkError, including parse
@@ -19,8 +19,8 @@ class HistoryComponent<T>(
 
             try {
                 val orderHistory = shapeMapping(response)
-                // The mapper's declared return is non-null, so this check only matters if a null
-                // reaches it through platform types.
+                // The mapper may return null, for example when the response has no body; then the
+                // status code decides the error.
                 if (orderHistory != null) {
                     return ApiResult.Success(orderHistory)
                 }

@@ -17,11 +17,11 @@ data class AutoCashoutRequest(
         fun get(claimWinLimit: BigDecimal?, stopLossLimit: BigDecimal?): AutoCashoutRequest {
             return AutoCashoutRequest(
                 claimWinLimit = Limit(
-                    active = claimWinLimit != null,
+                    isEnabled = claimWinLimit != null,
                     amount = claimWinLimit?.toPlainString()
                 ),
                 stopLossLimit = Limit(
-                    active = stopLossLimit != null,
+                    isEnabled = stopLossLimit != null,
                     amount = stopLossLimit?.toPlainString()
                 )
             )

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * @property cashoutOptions values offer to the user
  */
 @Serializable
-internal data class CashoutOptions(
+data class CashoutOptions(
         @SerialName("slider_steps")
         val sliderSteps: List<SliderStep>,
         @SerialName("cashout_options")

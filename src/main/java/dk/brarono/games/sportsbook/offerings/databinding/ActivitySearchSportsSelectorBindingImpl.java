@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import dk.brarono.games.sportsbook.offerings.BR;
 import dk.brarono.games.sportsbook.offerings.R;
-import dk.brarono.games.sportsbook.offerings.uiutils.ViewSwitcher;
+import dk.brarono.danskespil.module.ui.modulelayout.ViewSwitcher;
 
 public class ActivitySearchSportsSelectorBindingImpl extends ActivitySearchSportsSelectorBinding {
 
@@ -64,7 +64,7 @@ public class ActivitySearchSportsSelectorBindingImpl extends ActivitySearchSport
     // Without this the toolbar include would not be rebound or invalidated together with this
     // binding.
     setContainedBinding(this.mboundView01);
-    this.mboundView1 = (dk.brarono.games.sportsbook.offerings.uiutils.ViewSwitcher) bindings[1];
+    this.mboundView1 = (dk.brarono.danskespil.module.ui.modulelayout.ViewSwitcher) bindings[1];
     this.mboundView1.setTag(null);
     this.mboundView2 = (android.widget.FrameLayout) bindings[2];
     this.mboundView2.setTag(null);

@@ -255,11 +255,11 @@ public class EventDetailsPeriodResultHeaderBindingImpl extends EventDetailsPerio
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awayTeam, viewModelAwayHeaderViewModelTeamName);
             // The same hasAction value goes in both the first and last arguments, so the ripple
             // state follows whether the name is clickable.
-            dk.brarono.games.sportsbook.offerings.uiutils.ViewBindingKt.setShowRipple(this.awayTeam, viewModelAwayHeaderViewModelHasAction, false, viewModelAwayHeaderViewModelHasAction);
+            dk.brarono.games.uikit.databinding.ViewBindingKt.setShowRipple(this.awayTeam, viewModelAwayHeaderViewModelHasAction, false, viewModelAwayHeaderViewModelHasAction);
             this.awayTeamLogo.setViewModel(viewModelAwayHeaderViewModelIconViewModel);
             this.homeTeam.setOnClickListener(viewModelHomeHeaderViewModelOnClickListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeTeam, viewModelHomeHeaderViewModelTeamName);
-            dk.brarono.games.sportsbook.offerings.uiutils.ViewBindingKt.setShowRipple(this.homeTeam, viewModelHomeHeaderViewModelHasAction, false, viewModelHomeHeaderViewModelHasAction);
+            dk.brarono.games.uikit.databinding.ViewBindingKt.setShowRipple(this.homeTeam, viewModelHomeHeaderViewModelHasAction, false, viewModelHomeHeaderViewModelHasAction);
             this.homeTeamLogo.setViewModel(viewModelHomeHeaderViewModelIconViewModel);
             // Slot 3 shows the home server icon and slot 4 the away one; swapping them swaps the
             // indicators.

@@ -267,7 +267,7 @@ public class EventDetailsSimpleResultHeaderBindingImpl extends EventDetailsSimpl
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awayTeamName, viewModelAwayHeaderViewModelTeamName);
             // The ripple is shown only when the team header has an action, matching whether a
             // click listener is meaningful.
-            dk.brarono.games.sportsbook.offerings.uiutils.ViewBindingKt.setShowRipple(this.awayTeamName, viewModelAwayHeaderViewModelHasAction, false, viewModelAwayHeaderViewModelHasAction);
+            dk.brarono.games.uikit.databinding.ViewBindingKt.setShowRipple(this.awayTeamName, viewModelAwayHeaderViewModelHasAction, false, viewModelAwayHeaderViewModelHasAction);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awayTeamScore, viewModelAwayHeaderViewModelTeamScore);
             // All score views and the separator share the single isLive value so their live
             // styling stays in step.
@@ -279,7 +279,7 @@ public class EventDetailsSimpleResultHeaderBindingImpl extends EventDetailsSimpl
             dk.brarono.games.sportsbook.offerings.uiutils.ViewBindingKt.visibleWhen(this.homeTeamMatchResults, viewModelHomeHeaderViewModelHasForm, viewModelAwayHeaderViewModelHasForm);
             this.homeTeamName.setOnClickListener(viewModelHomeHeaderViewModelOnClickListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeTeamName, viewModelHomeHeaderViewModelTeamName);
-            dk.brarono.games.sportsbook.offerings.uiutils.ViewBindingKt.setShowRipple(this.homeTeamName, viewModelHomeHeaderViewModelHasAction, false, viewModelHomeHeaderViewModelHasAction);
+            dk.brarono.games.uikit.databinding.ViewBindingKt.setShowRipple(this.homeTeamName, viewModelHomeHeaderViewModelHasAction, false, viewModelHomeHeaderViewModelHasAction);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeTeamScore, viewModelHomeHeaderViewModelTeamScore);
             this.homeTeamScore.setIsLive(viewModelIsLive);
             this.teamScoreSeparator.setIsLive(viewModelIsLive);

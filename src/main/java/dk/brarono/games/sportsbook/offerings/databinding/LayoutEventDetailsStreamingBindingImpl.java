@@ -811,8 +811,8 @@ public class LayoutEventDetailsStreamingBindingImpl extends LayoutEventDetailsSt
             LegacyBinding.setLayoutHeight(this.mboundView1, streamLayoutContainerHeightGetUnboxed);
         }
         if ((dirtyFlags & 0x6808L) != 0) {
-            dk.brarono.games.sportsbook.offerings.uiutils.ViewBindingKt.setMarginStart(this.mboundView1, viewModelIsInsideActivityHasTopIndicatorBooleanFalseDimensionUtilsKtDpToPxInt10Int0);
-            dk.brarono.games.sportsbook.offerings.uiutils.ViewBindingKt.setMarginEnd(this.mboundView1, viewModelIsInsideActivityHasTopIndicatorBooleanFalseDimensionUtilsKtDpToPxInt10Int0);
+            dk.brarono.games.uikit.databinding.ViewBindingKt.setMarginStart(this.mboundView1, viewModelIsInsideActivityHasTopIndicatorBooleanFalseDimensionUtilsKtDpToPxInt10Int0);
+            dk.brarono.games.uikit.databinding.ViewBindingKt.setMarginEnd(this.mboundView1, viewModelIsInsideActivityHasTopIndicatorBooleanFalseDimensionUtilsKtDpToPxInt10Int0);
         }
         if ((dirtyFlags & 0x6900L) != 0) {
             LegacyBinding.setMarginTop(this.mboundView1, viewModelHasMultipleStreamsHasTopIndicatorBooleanFalseDimensionUtilsKtDpToPxFloat105DimensionUtilsKtDpToPxHasTopIndicatorInt0Int2);

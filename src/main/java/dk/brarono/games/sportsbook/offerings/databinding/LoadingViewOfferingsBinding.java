@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import dk.brarono.games.sportsbook.offerings.R;
 import dk.brarono.games.sportsbook.offerings.uiutils.CustomProgressBar;
-import dk.brarono.games.sportsbook.offerings.uiutils.LoadingViewModel;
+import dk.brarono.games.uikit.generics.LoadingViewModel;
 
 /**
  * Abstract base for loading_view_offerings: one CustomProgressBar and a LoadingViewModel, with

@@ -343,7 +343,7 @@ public class StatsIconViewBindingImpl extends StatsIconViewBinding {
             dk.brarono.games.uikit.databinding.UIDimenKt.bindLayoutHeight(this.imageContainer, viewModelSizeSizeDimen);
             this.imageContainer.setOnClickListener(viewModelOnClickListener);
             dk.brarono.games.uikit.databinding.UIDimenKt.bindCornerRadius(this.imageContainer, viewModelSizeSizeDimenDivFloat2f);
-            dk.brarono.games.sportsbook.offerings.uiutils.ViewBindingKt.setShowRipple(this.imageContainer, viewModelHasAction, true, false);
+            dk.brarono.games.uikit.databinding.ViewBindingKt.setShowRipple(this.imageContainer, viewModelHasAction, true, false);
         }
         if ((dirtyFlags & 0xe2L) != 0) {
             dk.brarono.games.sportsbook.offerings.moduleui.CardViewBindingKt.animateBackgroundToColor(this.imageContainer, viewModelAnimatedPlaceholderColorGet, viewModelAnimationDuration, viewModelBackupContainerColorGet, viewModelDefaultColorCallback);

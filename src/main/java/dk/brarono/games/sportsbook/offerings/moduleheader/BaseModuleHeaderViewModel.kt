@@ -4,6 +4,7 @@ import android.graphics.Shader
 import dk.brarono.danskespil.module.data.entities.Icon
 import dk.brarono.danskespil.module.data.entities.Level
 import dk.brarono.danskespil.module.data.entities.ModuleHeader
+import dk.brarono.danskespil.module.ui.ModuleDiffInterface
 import dk.brarono.games.sportsbook.offerings.R
 import dk.brarono.games.sportsbook.offerings.generics.eventui.StateModuleHeader
 import dk.brarono.games.toolbox_library.utils.RelativeDateUtils
@@ -58,21 +59,21 @@ fun ModuleHeader.LevelHierarchyModuleHeader.toViewModel(
     onIconRightClicked: () -> Unit
 ): TitleModuleHeaderViewModel = TitleModuleHeaderViewModel(
     id = id,
-    leftIcon = icon?.toUIImage(),
-    rightIcon = extraIcon?.icon?.toUIImage(),
-    tournament = levelPath?.getOrNull(1)?.name?.toUIText(),
-    event = levelPath?.toName()?.toUIText(),
-    stateInfo = style.toHeaderStateInfo(),
-    isEventGrayedOutPastMatch =
+    iconLeft = icon?.toUIImage(),
+    iconRight = extraIcon?.icon?.toUIImage(),
+    title = levelPath?.getOrNull(1)?.name?.toUIText(),
+    actionText = levelPath?.toName()?.toUIText(),
+    headerStateInfo = style.toHeaderStateInfo(),
+    removePaddingLeft =
     style == ModuleHeader.ModuleHeaderStyle.GRAY,
-    isRightIconGrayedOutPastMatch =
+    removePaddingRight =
     style == ModuleHeader.ModuleHeaderStyle.GRAY,
-    isTournamentGrayedOutPastMatch =
+    showGreyStyleActionText =
     style == ModuleHeader.ModuleHeaderStyle.GRAY,
-    showRightIcon = enableNavigation && levelPath.toName() != null,
-    showBlurbIcon = blurbInfo.show,
+    showExpandArrow = enableNavigation && levelPath.toName() != null,
+    showDescription = blurbInfo.show,
     onActionClicked = onActionClicked,
-    onBlurbClicked = blurbInfo.onClick,
+    onDescriptionClicked = blurbInfo.onClick,
     onIconRightClicked = onIconRightClicked
 )
 
@@ -86,20 +87,20 @@ fun ModuleHeader.NameModuleHeader.toViewModel(
     onIconRightClicked: () -> Unit
 ): TitleModuleHeaderViewModel = TitleModuleHeaderViewModel(
     id = id,
-    leftIcon = icon?.toUIImage(),
-    rightIcon = extraIcon?.icon?.toUIImage(),
-    event = name.toUIText(),
-    stateInfo = style.toHeaderStateInfo(),
-    isEventGrayedOutPastMatch =
+    iconLeft = icon?.toUIImage(),
+    iconRight = extraIcon?.icon?.toUIImage(),
+    actionText = name.toUIText(),
+    headerStateInfo = style.toHeaderStateInfo(),
+    removePaddingLeft =
     style == ModuleHeader.ModuleHeaderStyle.GRAY,
-    isRightIconGrayedOutPastMatch =
+    removePaddingRight =
     style == ModuleHeader.ModuleHeaderStyle.GRAY,
-    isTournamentGrayedOutPastMatch =
+    showGreyStyleActionText =
     style == ModuleHeader.ModuleHeaderStyle.GRAY,
-    showRightIcon = false,
-    showBlurbIcon = blurbInfo.show,
+    showExpandArrow = false,
+    showDescription = blurbInfo.show,
     onActionClicked = null,
-    onBlurbClicked = blurbInfo.onClick,
+    onDescriptionClicked = blurbInfo.onClick,
     onIconRightClicked = onIconRightClicked
 )
 
@@ -111,17 +112,17 @@ fun ModuleHeader.DateModuleHeader.toViewModel(
     blurbInfo: BlurbInfo
 ): TitleModuleHeaderViewModel = TitleModuleHeaderViewModel(
     id = id,
-    event = date?.toUIText(false),
-    stateInfo = style.toHeaderStateInfo(),
-    isEventGrayedOutPastMatch =
+    actionText = date?.toUIText(false),
+    headerStateInfo = style.toHeaderStateInfo(),
+    removePaddingLeft =
     style == ModuleHeader.ModuleHeaderStyle.GRAY,
-    isRightIconGrayedOutPastMatch =
+    removePaddingRight =
     style == ModuleHeader.ModuleHeaderStyle.GRAY,
-    isTournamentGrayedOutPastMatch =
+    showGreyStyleActionText =
     style == ModuleHeader.ModuleHeaderStyle.GRAY,
-    showRightIcon = false,
-    showBlurbIcon = blurbInfo.show,
-    onBlurbClicked = blurbInfo.onClick,
+    showExpandArrow = false,
+    showDescription = blurbInfo.show,
+    onDescriptionClicked = blurbInfo.onClick,
     onActionClicked = null,
     onIconRightClicked = null
 )
@@ -134,17 +135,17 @@ fun ModuleHeader.DateTimeModuleHeader.toViewModel(
     blurbInfo: BlurbInfo
 ): TitleModuleHeaderViewModel = TitleModuleHeaderViewModel(
     id = id,
-    event = datetime?.toUIText(true),
-    stateInfo = style.toHeaderStateInfo(),
-    isEventGrayedOutPastMatch =
+    actionText = datetime?.toUIText(true),
+    headerStateInfo = style.toHeaderStateInfo(),
+    removePaddingLeft =
     style == ModuleHeader.ModuleHeaderStyle.GRAY,
-    isRightIconGrayedOutPastMatch =
+    removePaddingRight =
     style == ModuleHeader.ModuleHeaderStyle.GRAY,
-    isTournamentGrayedOutPastMatch =
+    showGreyStyleActionText =
     style == ModuleHeader.ModuleHeaderStyle.GRAY,
-    showRightIcon = false,
-    showBlurbIcon = blurbInfo.show,
-    onBlurbClicked = blurbInfo.onClick,
+    showExpandArrow = false,
+    showDescription = blurbInfo.show,
+    onDescriptionClicked = blurbInfo.onClick,
     onActionClicked = null,
     onIconRightClicked = null
 )
@@ -170,7 +171,7 @@ fun ModuleHeader.ImageModuleHeader.toViewModel(
  */
 private fun Icon.toUIImage() = UIImage.byResourceName(
     name = name.replace("-", "_"),
-    errorFallback = UIImage.Raw.Resource(R.drawable.icon_category_generic)
+    fallback = UIImage.Raw.Resource(R.drawable.icon_category_generic)
 )
 
 private fun String.toUIText(): UIText = UIText.Raw.String(this)
@@ -202,3 +203,8 @@ private fun Date.toUIText(appendTime: Boolean) = UIText.ByContext {
         .capitalize()
         .toUIText()
 }
+
+/**
+ * A module's header row; the id ties it to its module.
+ */
+abstract class BaseModuleHeaderViewModel(open val id: String) : ModuleDiffInterface

@@ -6,9 +6,9 @@ import dk.brarono.games.uikit.databinding.UIText
 
 class TitleModuleHeaderViewModel(
     override val id: String,
-    val iconLeft: UIImage?,
-    val iconRight: UIImage?,
-    val title: UIText?,
+    val iconLeft: UIImage? = null,
+    val iconRight: UIImage? = null,
+    val title: UIText? = null,
     val actionText: UIText?,
     val headerStateInfo: StateModuleHeader.StateInfo,
     val removePaddingLeft: Boolean,

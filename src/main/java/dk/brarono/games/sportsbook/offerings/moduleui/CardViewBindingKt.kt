@@ -1,3 +1,5 @@
+@file:JvmName("CardViewBindingKt")
+
 package dk.brarono.games.sportsbook.offerings.moduleui
 
 import androidx.annotation.ColorInt

@@ -24,18 +24,18 @@ class BalanceRepository(
             productCode: TransactionProductCode?
     ): GetTransactionHistoryByCurrencyResponse {
         // Fails with NoSessionKeyException before any network call when no session is available.
-        val sessionKey = sessionKeyProvider.getSessionKey() ?: throw NoSessionKeyException()
+        val sessionKey = sessionKeyProvider.sessionKey ?: throw NoSessionKeyException()
 
         // The start date is later than the end date on purpose: together with descending sort by
         // dateTime they bound the whole history, newest first.
         val data = GetTransactionHistoryByCurrencyRequest(
-                startDate = "9999-01-01T00:00:00Z",
-                sortType = "desc",
-                startRow = page.toString(),
+                startDateTime = "9999-01-01T00:00:00Z",
+                orderOption = "desc",
+                pageNum = page.toString(),
                 pageSize = pageSize.toString(),
                 sessionKey = sessionKey,
-                sortField = "dateTime",
-                endDate = "1800-01-01T00:00:00Z",
+                sortingField = "dateTime",
+                endDateTime = "1800-01-01T00:00:00Z",
         )
 
         // The boolean argument is passed through to RequestUtils.convertToStringMap unchanged.
@@ -52,7 +52,7 @@ class BalanceRepository(
     suspend fun getBalance(
             sessionKeyProvider: SessionKeyProvider
     ): GetBalanceSimpleResponse {
-        val sessionKey = sessionKeyProvider.getSessionKey() ?: throw NoSessionKeyException()
+        val sessionKey = sessionKeyProvider.sessionKey ?: throw NoSessionKeyException()
 
         return dataService
                 .getBalanceSimple(sessionKey)

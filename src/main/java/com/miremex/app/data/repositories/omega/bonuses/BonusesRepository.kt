@@ -16,7 +16,7 @@ class BonusesRepository(override val dependencies: BonusesRepositoryDependencies
         val request = BonusesRequest(sessionKeyProvider.sessionKey ?: throw NoSessionKeyException())
         // The request object is flattened into a string map of query or form fields for the
         // service call.
-        val call = getDataService().getBonuses(RequestUtils.convertToStringMap(request))
+        val call = dataService.getBonuses(RequestUtils.convertToStringMap(request))
 
         // Awaits the call, then raises on generic error statuses, so callers only receive
         // responses that passed that check.
@@ -28,29 +28,29 @@ class BonusesRepository(override val dependencies: BonusesRepositoryDependencies
         // "PAYMENTIQ_ALL" filter.
         val request = DepositEligibleBonusPlansRequest(sessionKeyProvider.sessionKey ?: throw NoSessionKeyException(),
                 Double.MAX_VALUE.toString(), "PAYMENTIQ_ALL")
-        val call = getDataService().getDepositEligibleBonusPlans(RequestUtils.convertToStringMap(request))
+        val call = dataService.getDepositEligibleBonusPlans(RequestUtils.convertToStringMap(request))
 
         return call.await().checkForGenericErrors()
     }
 
     suspend fun redeemBonus(bonusCode: String?, sessionKeyProvider: SessionKeyProvider) : RedeemBonusResponse {
-        val call =  getDataService().redeemBonus(bonusCode, sessionKeyProvider.sessionKey ?: throw NoSessionKeyException())
+        val call =  dataService.redeemBonus(bonusCode, sessionKeyProvider.sessionKey ?: throw NoSessionKeyException())
         return call.await().checkForGenericErrors()
     }
 
     suspend fun cancelBonus(bonusId: Long, sessionKeyProvider: SessionKeyProvider) : CancelBonusResponse {
         // The service takes the bonus id as a string, so the Long is converted here.
-        val call =  getDataService().cancelBonus(bonusId.toString(), sessionKeyProvider.sessionKey ?: throw NoSessionKeyException())
+        val call =  dataService.cancelBonus(bonusId.toString(), sessionKeyProvider.sessionKey ?: throw NoSessionKeyException())
         return call.await().checkForGenericErrors()
     }
 
     suspend fun getEligibleOptInBonusPlans(sessionKeyProvider: SessionKeyProvider, partyId: String?) : OptInEligibleBonusPlansResponse {
-        val call =  getDataService().getEligibleOptInBonusPlans(sessionKeyProvider.sessionKey ?: throw NoSessionKeyException(), partyId)
+        val call =  dataService.getEligibleOptInBonusPlans(sessionKeyProvider.sessionKey ?: throw NoSessionKeyException(), partyId)
         return call.await().checkForGenericErrors()
     }
 
     suspend fun optInBonus(sessionKeyProvider: SessionKeyProvider, partyId: String?, optInId: String?) : OptInBonusResponse {
-        val call =  getDataService().optInBonus(sessionKeyProvider.sessionKey ?: throw NoSessionKeyException(), partyId, optInId)
+        val call =  dataService.optInBonus(sessionKeyProvider.sessionKey ?: throw NoSessionKeyException(), partyId, optInId)
         return call.await().checkForGenericErrors()
     }
 }

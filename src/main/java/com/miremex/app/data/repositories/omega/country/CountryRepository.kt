@@ -15,7 +15,7 @@ class CountryRepository(override val dependencies: CountryRepositoryDependencies
      */
     suspend fun getCountries(): List<Country?> {
         val response = dataService.getCountries().await().checkForGenericErrors<GetCountriesResponse>()
-        if (response.isSuccess) {
+        if (response.isSuccess()) {
             return response.countries?.map { Country(it) } ?: listOf()
         }
         else {
@@ -27,7 +27,7 @@ class CountryRepository(override val dependencies: CountryRepositoryDependencies
 
     suspend fun getCountryInfo(): CountryInfo? {
         val response = dataService.getCountryInfo().await().checkForGenericErrors<GetCountryInfoResponse>()
-        if (response.isSuccess) {
+        if (response.isSuccess()) {
           // Declared nullable, but a successful response without country info throws instead of
           // returning null.
           return response.countryInfo ?: throw Exception("Country info unavailable in the response")
@@ -41,7 +41,7 @@ class CountryRepository(override val dependencies: CountryRepositoryDependencies
      */
     suspend fun getCurrencyInfo(): Currency? {
         val response = dataService.getCountryInfo().await().checkForGenericErrors<GetCountryInfoResponse>()
-        if (response.isSuccess) {
+        if (response.isSuccess()) {
           return response.currency ?: throw Exception("Currency unavailable in the response")
         }
         else {
@@ -56,7 +56,7 @@ class CountryRepository(override val dependencies: CountryRepositoryDependencies
      */
     suspend fun getCountryAndCurrencyInfo(): CountryInfoAndCurrencyBundle {
         val response = dataService.getCountryInfo().await().checkForGenericErrors<GetCountryInfoResponse>()
-        if (response.isSuccess) {
+        if (response.isSuccess()) {
           // currency is checked before country info
           val currency = response.currency ?: throw Exception("Currency unavailable in the response")
           // Country info is read inside the constructor call, so a response missing both reports

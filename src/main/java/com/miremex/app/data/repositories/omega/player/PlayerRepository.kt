@@ -8,20 +8,20 @@ import com.miremex.app.data.repositories.exceptions.NoSessionKeyException
 import com.miremex.app.data.repositories.omega.OmegaHttpRepository
 
 class PlayerRepository(
-    private val dependencies: PlayerRepositoryDependencies = PlayerRepositoryDependencies()
+    dependencies: PlayerRepositoryDependencies = PlayerRepositoryDependencies()
 ) : OmegaHttpRepository<PlayerService>(
     dependencies,
     PlayerService::class.java
 ) {
 
-    override fun getDependencies() = dependencies
+    override val dependencies: PlayerRepositoryDependencies = dependencies
 
     /**
      * Unlike the other calls, a missing session key is not rejected here; an empty key is sent and
      * the service's response decides the outcome.
      */
     suspend fun getPlayerInfo(sessionKeyProvider: SessionKeyProvider): PlayerInfoResponse {
-        return getDataService().getPlayerInfo(
+        return dataService.getPlayerInfo(
             sessionKeyProvider.sessionKey ?: ""
         )
             .await()
@@ -33,7 +33,7 @@ class PlayerRepository(
         val sessionKey = sessionKeyProvider.sessionKey
             ?: throw NoSessionKeyException()
 
-        return getDataService().getGameToken(sessionKey)
+        return dataService.getGameToken(sessionKey)
             .await()
             .checkForGenericErrors()
     }
@@ -54,7 +54,7 @@ class PlayerRepository(
 
         // The request object is flattened into a string map; null fields are the ones left unset
         // by the caller.
-        return getDataService().updatePlayerInfo(
+        return dataService.updatePlayerInfo(
             RequestUtils.convertToStringMap(UpdatePlayerInfoRequest(
                 address,
                 dateOfBirth,
@@ -80,7 +80,7 @@ class PlayerRepository(
         val sessionKey = sessionKeyProvider.sessionKey
             ?: throw NoSessionKeyException()
 
-        return getDataService().updatePassword(
+        return dataService.updatePassword(
             sessionKey, oldPassword, newPassword
         )
             .await()
@@ -94,7 +94,7 @@ class PlayerRepository(
         val sessionKey = sessionKeyProvider.sessionKey
             ?: throw NoSessionKeyException()
 
-        return getDataService().logout(
+        return dataService.logout(
             sessionKey
         )
             .await()
@@ -112,7 +112,7 @@ class PlayerRepository(
         val sessionKey = sessionKeyProvider.sessionKey
             ?: throw NoSessionKeyException()
 
-        return getDataService().lockPlayer(
+        return dataService.lockPlayer(
             sessionKey, player.lockUntil, player.hours, player.minutes
         )
             .await()
@@ -128,6 +128,6 @@ class PlayerRepository(
 
         // Like every call here, the awaited response goes through the shared generic-error check
         // before it is returned.
-        return getDataService().getLoginHistory(sessionKey).await().checkForGenericErrors()
+        return dataService.getLoginHistory(sessionKey).await().checkForGenericErrors()
     }
 }

@@ -27,13 +27,13 @@ class SignupRepository
             QuickSignupRequest(
                     email = email,
                     password = password,
-                    signupCountry = countryIso,
-                    preferredCurrency = currency,
+                    country = countryIso,
+                    currency = currency,
                     username = email,
-                    mobileNumber = countryCode + phoneNumber,
-                    receiveMarketingCommunications = false.toString(),
-                    verificationDestination = verificationTarget.value,
-                    preferredLanguage = langCode))).await().checkForGenericErrors()
+                    mobile = countryCode + phoneNumber,
+                    receiveEmail = false.toString(),
+                    verificationTarget = verificationTarget.value,
+                    langCode = langCode))).await().checkForGenericErrors()
 
     suspend fun requestSignupConfirmation(
             email: String,

@@ -1,6 +1,6 @@
 package com.miremex.app.data.repositories.shape.bonuses
 
-import com.jakewharton.retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
@@ -13,13 +13,12 @@ object BonusV2Service {
         // Every call builds a new Retrofit instance and proxy.
         val retrofit = Retrofit.Builder()
             .addConverterFactory(
-                KotlinSerializationConverterFactory.create(
-                    Json {
+                Json {
                         // Skip JSON fields the models lack instead of failing the decode.
                         ignoreUnknownKeys = true
                         // Accept non-strict JSON such as unquoted strings.
                         isLenient = true
-                    },
+                    }.asConverterFactory(
                     "application/json".toMediaType()
                 )
             )

@@ -10,11 +10,11 @@ class BonusesRepository(
 ) : GlobalContentServiceHttpRepository<BonusesService>(dependencies, BonusesService::class.java) {
 
     suspend fun getAllBonusesMetaData(): List<com.miremex.app.data.entities.Bonus> {
-        return getDataService().getBonusesMetaData(null).await()
+        return dataService.getBonusesMetaData(null).await()
     }
 
     suspend fun getOnboardingBonusesMetaData(): List<com.miremex.app.data.entities.Bonus> {
         // Same request as getAllBonusesMetaData; only the "ONBOARDING" argument differs.
-        return getDataService().getBonusesMetaData("ONBOARDING").await()
+        return dataService.getBonusesMetaData("ONBOARDING").await()
     }
 }

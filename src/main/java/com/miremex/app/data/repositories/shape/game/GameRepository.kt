@@ -5,15 +5,15 @@ import com.miremex.app.data.repositories.shape.DataServiceHttpRepository
 import dk.brarono.casinocore.entities.common.Game
 
 class GameRepository(
-    private val dependencies: GameRepositoryDependencies = GameRepositoryDependencies()
+    dependencies: GameRepositoryDependencies = GameRepositoryDependencies()
 ) : DataServiceHttpRepository<GameService>(
     dependencies = dependencies,
-    serviceClass = GameService::class.java
+    clazz = GameService::class.java
 ) {
     /**
      * Returns the constructor's dependencies so the base class sees the game-specific type.
      */
-    override fun getDependencies(): GameRepositoryDependencies = dependencies
+    override val dependencies: GameRepositoryDependencies = dependencies
 
     /**
      * await rethrows any network or parse failure from the Deferred, unlike the bonus component,

@@ -11,7 +11,7 @@ import okhttp3.OkHttpClient
 class GameRepositoryDependencies : DataServiceHttpRepositoryDependencies {
     constructor() : super()
     constructor(baseUrl: String) : super(baseUrl)
-    constructor(baseUrl: String, authUrl: String) : super(baseUrl, authUrl = authUrl)
+    constructor(baseUrl: String, authUrl: String) : super(baseUrl, authServiceUrl = authUrl)
     constructor(baseUrl: String, authUrl: String, okHttpClientBuilder: OkHttpClient.Builder) : super(
         baseUrl,
         okHttpClientBuilder,

@@ -23,7 +23,7 @@ class LoyaltyRepository(override val dependencies: LoyaltyRepositoryDependencies
     suspend fun getUserSession(sessionKeyProvider: SessionKeyProvider) : LoyaltyUserSession {
 
         // A missing key fails here with NoSessionKeyException, before any request is sent.
-        val sessionKey = sessionKeyProvider.getSessionKey() ?: throw NoSessionKeyException()
+        val sessionKey = sessionKeyProvider.sessionKey ?: throw NoSessionKeyException()
         return dataService.getUserSession(sessionKey).await()
     }
 
@@ -31,8 +31,8 @@ class LoyaltyRepository(override val dependencies: LoyaltyRepositoryDependencies
      * Gson and the coroutine adapter are added on top of the base builder; services returning
      * Deferred need the adapter.
      */
-    override fun getDataServiceBuilder(): Retrofit.Builder {
-        val dataServiceBuilder = super.getDataServiceBuilder()
+    override val dataServiceBuilder: Retrofit.Builder get() {
+        val dataServiceBuilder = super.dataServiceBuilder
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
 

@@ -10,9 +10,9 @@ class NewsletterRepositoryDependencies : GlobalContentServiceHttpRepositoryDepen
      */
     constructor() : super()
 
-    constructor(baseUrl: String) : super(baseUrl = baseUrl)
+    constructor(baseUrl: String) : super(sportsbookServiceUrl = baseUrl)
 
-    constructor(baseUrl: String, authUrl: String) : super(baseUrl = baseUrl, authUrl = authUrl)
+    constructor(baseUrl: String, authUrl: String) : super(sportsbookServiceUrl = baseUrl, authServiceUrl = authUrl)
 
-    constructor(baseUrl: String, authUrl: String, okHttpClientBuilder: OkHttpClient.Builder) : super(baseUrl = baseUrl, okHttpClientBuilder = okHttpClientBuilder, authUrl = authUrl)
+    constructor(baseUrl: String, authUrl: String, okHttpClientBuilder: OkHttpClient.Builder) : super(sportsbookServiceUrl = baseUrl, httpClientBuilder = okHttpClientBuilder, authServiceUrl = authUrl)
 }

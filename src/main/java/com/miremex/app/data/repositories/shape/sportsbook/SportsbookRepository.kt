@@ -36,8 +36,8 @@ class SportsbookRepository(override val dependencies: SportsbookRepositoryDepend
     /**
      * The coroutine adapter is required because the service methods return Deferred.
      */
-    override fun getDataServiceBuilder(): Retrofit.Builder {
-        val dataServiceBuilder = super.getDataServiceBuilder()
+    override val dataServiceBuilder: Retrofit.Builder get() {
+        val dataServiceBuilder = super.dataServiceBuilder
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
 

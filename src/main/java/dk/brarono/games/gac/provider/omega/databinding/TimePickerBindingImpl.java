@@ -214,6 +214,7 @@ public class TimePickerBindingImpl extends TimePickerBinding  {
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsTime60Checked = null;
         dk.brarono.games.uikit.databinding.UIText limitTimeMin20Text = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsTime20CheckedGetValue = false;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsTime20Checked = null;
         dk.brarono.games.uikit.databinding.UIText limitTimeMin30Text = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsTime30Checked = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsTime30CheckedGetValue = false;

@@ -50,7 +50,7 @@ fun createCoupon(
         items = items,
         systems = systems,
         potentialPayout = totalPotentialPayout,
-        totalStake = totalStake,
+        stake = totalStake,
         errors = couponErrors
     )
 }

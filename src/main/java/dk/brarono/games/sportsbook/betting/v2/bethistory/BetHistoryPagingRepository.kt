@@ -92,7 +92,7 @@ class BetHistoryPagingRepository(
     @ExperimentalSerializationApi
     private val remoteService: BetHistoryService = BetHistoryService.create(
         baseUrl = baseUrl,
-        httpClient = httpClient
+        client = httpClient
     )
 
     @ExperimentalSerializationApi
@@ -132,8 +132,8 @@ class BetHistoryPagingRepository(
                 while (true) {
                     // The cache entry is cleared first so getData goes to the network instead of
                     // returning the stale response.
-                    betsDataFlow.clearCache(key = betsRequest)
-                    val result = betsDataFlow.getData(key = betsRequest)
+                    betsDataFlow.clearCache(identifier = betsRequest)
+                    val result = betsDataFlow.getData(identifier = betsRequest)
                     emit(result)
                     // Waits here until the next invalidation releases the permit.
                     semaphore.acquire()
@@ -166,8 +166,8 @@ class BetHistoryPagingRepository(
             flow {
                 semaphore.acquire()
                 while (true) {
-                    betsDataFlow.clearCache(key = betsRequest)
-                    val result = betsDataFlow.getData(key = betsRequest)
+                    betsDataFlow.clearCache(identifier = betsRequest)
+                    val result = betsDataFlow.getData(identifier = betsRequest)
                     emit(result)
                     semaphore.acquire()
                 }
@@ -187,8 +187,8 @@ class BetHistoryPagingRepository(
     @ExperimentalSerializationApi
     override fun fetchBetsPagingSource(betsRequest: BetsRequest): BetSource {
         val dataSource = BetHistoryPagingSource(
-            remoteService = remoteService,
-            eventProvider = eventInfoProvider,
+            service = remoteService,
+            eventInfoProvider = eventInfoProvider,
             betsRequest = betsRequest,
             useCouponPrefix = useCouponPrefix
         )
@@ -212,7 +212,7 @@ class BetHistoryPagingRepository(
     private fun getBetsDataFlow(
         betCache: Cache<BetResponse> = cache ?: MemoryDataCache()
     ) = BetHistoryBetsRepository.initBetHistoryBetsDataFlow(
-        betCache = betCache,
-        remoteService = remoteService
+        cache = betCache,
+        service = remoteService
     )
 }

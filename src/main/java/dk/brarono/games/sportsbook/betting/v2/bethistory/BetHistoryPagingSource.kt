@@ -48,8 +48,8 @@ internal class BetHistoryPagingSource(
     private val transformer: (Bet) -> List<EventData> = { bet ->
         bet.outcomes.map {
             EventData(
-                id = it.event.id,
-                source = it.event.detailsDataSource ?: when (it.status()) {
+                eventId = it.event.id,
+                dataSource = it.event.detailsDataSource ?: when (it.status()) {
                     OutcomeStatus.SETTLED -> DetailsDataSource.STATS
                     OutcomeStatus.UNSETTLED -> DetailsDataSource.SPORTSBOOK
                 },
@@ -63,17 +63,17 @@ internal class BetHistoryPagingSource(
             // Filtered requests ignore paging parameters and always fetch the same fixed set of
             // bets.
             val request = when (betsRequest) {
-                is BetsRequest.Filtered -> betsRequest
+                is BetsRequest.Filtered, is BetsRequest.Single, BetsRequest.Default -> betsRequest
                 is BetsRequest.Paginated -> {
                     // A load size of Int.MAX_VALUE means no limit, so the limit is sent as null
                     // and the parameter is dropped from the query.
                     betsRequest.copy(
-                        limit = params.loadSize.takeIf { it != Int.MAX_VALUE },
+                        loadSize = params.loadSize.takeIf { it != Int.MAX_VALUE },
                         cursor = params.key,
                     )
                 }
             }
-            val response = handleRequest(service, request)
+            val response = service.handleRequest(request)
             if (!response.isSuccessful) {
                 LoadResult.Error(Exception(response.message()))
             } else {
@@ -114,9 +114,9 @@ internal class BetHistoryPagingSource(
                     }
                     // An empty body is an empty result for a filtered request but an error for a
                     // paginated one, and that error is thrown out of load uncaught.
-                    null -> {
+                    else -> {
                         when (betsRequest) {
-                            is BetsRequest.Filtered -> {
+                            is BetsRequest.Filtered, is BetsRequest.Single, BetsRequest.Default -> {
                                 // A missing body on a filtered request yields an empty page
                                 LoadResult.Page(
                                     data = listOf(),

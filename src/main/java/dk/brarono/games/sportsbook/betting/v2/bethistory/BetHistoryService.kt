@@ -7,7 +7,7 @@ import dk.brarono.games.sportsbook.betting.v2.foundation.BetResponse
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.json.Json
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 
 import retrofit2.Response
@@ -78,7 +78,7 @@ internal interface BetHistoryService {
                     // Fields the service adds later are skipped rather than breaking
                     // deserialization.
                     ignoreUnknownKeys = true
-                }.asConverterFactory(MediaType.get(JSON)))
+                }.asConverterFactory(JSON.toMediaType()))
                 .build().create(BetHistoryService::class.java)
         }
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
  * Ties a paging flow to the page lookups kept for its loaded bets, so each page's bets can be
  * refreshed through updateFlow.
  */
-internal data class BetSource(
+data class BetSource(
     private val pageInfo: MutableMap<String, PageInfo>,
     private val onInvalidateMap: () -> Unit,
     /**

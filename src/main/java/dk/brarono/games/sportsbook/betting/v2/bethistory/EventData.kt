@@ -6,7 +6,7 @@ import java.time.ZonedDateTime
 /**
  * Pairs an event id with the source to fetch its details from; startTime may be null.
  */
-internal data class EventData(
+data class EventData(
     val eventId: String,
     val dataSource: DetailsDataSource,
     val startTime: ZonedDateTime?

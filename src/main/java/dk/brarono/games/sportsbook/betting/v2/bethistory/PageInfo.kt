@@ -8,7 +8,7 @@ package dk.brarono.games.sportsbook.betting.v2.bethistory
  * @param betIds list of bet ids
  *
  */
-internal class PageInfo(
+class PageInfo(
     val key: String?,
     val eventIds: List<EventData>,
     val betIds: List<String>

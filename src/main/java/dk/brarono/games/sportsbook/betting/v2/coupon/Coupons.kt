@@ -1,5 +1,6 @@
 package dk.brarono.games.sportsbook.betting.v2.coupon
 
+import dk.brarono.games.sportsbook.betting.foundation.coupon.entities.CouponError
 import kotlinx.serialization.Serializable
 
 /**

@@ -19,7 +19,7 @@ import dk.brarono.danskespil.module.ui.modulelayout.RecyclerViewHolder;
 import dk.brarono.danskespil.module.ui.modulelayout.RecyclerViewPaginator;
 import dk.brarono.games.sportsbook.offerings.R;
 import dk.brarono.games.sportsbook.offerings.uiutils.LegacyBinding;
-import dk.brarono.games.sportsbook.offerings.uiutils.ViewFindingUtils;
+import dk.brarono.games.uikit.utils.ViewFindingUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,7 +78,7 @@ public class RecyclerViewBinding {
                 // again on later scrolls only while the list stays empty.
                 if (followViews.isEmpty()) {
                     for (Integer id : padding) {
-                        View view = ViewFindingUtils.findViewInClosestParent(modulesView, id);
+                        View view = ViewFindingUtils.INSTANCE.findViewInClosestParent(modulesView, id);
                         if (view != null) {
                             followViews.add(view);
                         }
@@ -125,7 +125,7 @@ public class RecyclerViewBinding {
             // Gather hideViews
             final List<View> hideViews = new ArrayList<>();
             for (Integer id : padding) {
-                View view = ViewFindingUtils.findViewInClosestParent(recyclerView, id);
+                View view = ViewFindingUtils.INSTANCE.findViewInClosestParent(recyclerView, id);
                 if (view != null) {
                     hideViews.add(view);
                 }
@@ -142,7 +142,7 @@ public class RecyclerViewBinding {
                     // at bind time.
                     if (hideViews.isEmpty()) {
                         for (Integer id : padding) {
-                            View view = ViewFindingUtils.findViewInClosestParent(recyclerView, id);
+                            View view = ViewFindingUtils.INSTANCE.findViewInClosestParent(recyclerView, id);
                             if (view != null) {
                                 hideViews.add(view);
                             }
@@ -283,7 +283,7 @@ public class RecyclerViewBinding {
      * items are not hidden under it. paddingBottom is captured once as the base padding.
      */
     public static void setLiftAbove(RecyclerView recyclerView, int liftId) {
-        View liftView = ViewFindingUtils.findViewInClosestParent(recyclerView, liftId);
+        View liftView = ViewFindingUtils.INSTANCE.findViewInClosestParent(recyclerView, liftId);
         int paddingBottom = recyclerView.getPaddingBottom();
         if (liftView != null) {
             if (liftView.getTranslationY() == 0) {
@@ -361,7 +361,7 @@ public class RecyclerViewBinding {
     public static void setPassthroughTouch(ViewPager viewPager, List<Integer> passthroughIds) {
         final List<View> touchViews = new ArrayList<>();
         for (Integer id : passthroughIds) {
-            View touchView = ViewFindingUtils.findViewInClosestParent(viewPager, id);
+            View touchView = ViewFindingUtils.INSTANCE.findViewInClosestParent(viewPager, id);
             if (touchView != null) {
                 touchViews.add(touchView);
             }
@@ -376,7 +376,7 @@ public class RecyclerViewBinding {
                 if (currentView == null) {
                     if (touchViews.isEmpty()) {
                         for (Integer id : passthroughIds) {
-                            View touchView = ViewFindingUtils.findViewInClosestParent(viewPager, id);
+                            View touchView = ViewFindingUtils.INSTANCE.findViewInClosestParent(viewPager, id);
                             if (touchView != null) {
                                 if (touchView.getId() == R.id.offerings_loyaltyTopTabLayout) {
                                     if (touchView instanceof ViewGroup) {
@@ -437,7 +437,7 @@ public class RecyclerViewBinding {
     public static void setPassthroughTouch(final RecyclerView recyclerView, final List<Integer> passthroughIds) {
         final List<View> touchViews = new ArrayList<>();
         for (Integer id : passthroughIds) {
-            View touchView = ViewFindingUtils.findViewInClosestParent(recyclerView, id);
+            View touchView = ViewFindingUtils.INSTANCE.findViewInClosestParent(recyclerView, id);
             if (touchView != null) {
                 touchViews.add(touchView);
             }
@@ -453,7 +453,7 @@ public class RecyclerViewBinding {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     if (touchViews.isEmpty()) {
                         for (Integer id : passthroughIds) {
-                            View touchView = ViewFindingUtils.findViewInClosestParent(recyclerView, id);
+                            View touchView = ViewFindingUtils.INSTANCE.findViewInClosestParent(recyclerView, id);
                             if (touchView != null) {
                                 if (touchView.getId() == R.id.offerings_loyaltyTopTabLayout) {
                                     if (touchView instanceof ViewGroup) {

@@ -16,11 +16,11 @@ import dk.brarono.games.sportsbook.offerings.generics.eventdetails.items.EventDe
 import dk.brarono.games.sportsbook.offerings.generics.eventdetails.items.StreamFocus
 import dk.brarono.games.sportsbook.offerings.generics.eventdetails.pager.EventDetailsPagerViewModel
 import dk.brarono.games.sportsbook.offerings.generics.eventdetails.pager.MarketsPageFragment
-import dk.brarono.games.sportsbook.offerings.uiutils.PopUpManager
+import dk.brarono.games.uikit.utils.PopUpManager
 import dk.brarono.games.sportsbook.offerings.uiutils.dpToPx
 import dk.brarono.games.sportsbook.offerings.uiutils.isPastEvent
 import dk.brarono.games.sportsbook.offerings.uiutils.loadAnimation
-import dk.brarono.games.sportsbook.offerings.uiutils.onLaidOut
+import dk.brarono.games.uikit.extensions.onLaidOut
 import dk.brarono.games.sportsbook.offerings.uiutils.toTracking
 import dk.brarono.games.sportsbook.offerings.uiutils.navigation.AnimWaiter
 import dk.brarono.games.sportsbook.offerings.uiutils.navigation.Key

@@ -30,7 +30,7 @@ import dk.brarono.games.sportsbook.offerings.generics.eventdetails.view.Notifica
 import dk.brarono.games.sportsbook.offerings.generics.onboarding.SportsbookObservedEvents;
 import dk.brarono.games.sportsbook.offerings.modules.event.data.Event;
 import dk.brarono.games.sportsbook.offerings.uiutils.EventExtensionsKt;
-import dk.brarono.games.sportsbook.offerings.uiutils.PopUpManager;
+import dk.brarono.games.uikit.utils.PopUpManager;
 import dk.brarono.games.sportsbook.offerings.uiutils.ToolbarViewModel;
 import dk.brarono.games.sportsbook.offerings.uiutils.UiUtilsKt;
 import dk.brarono.games.sportsbook.offerings.uiutils.navigation.Key;

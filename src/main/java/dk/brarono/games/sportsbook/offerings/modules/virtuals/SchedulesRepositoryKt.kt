@@ -1,3 +1,5 @@
+@file:JvmName("SchedulesRepositoryKt")
+
 package dk.brarono.games.sportsbook.offerings.modules.virtuals
 
 import dk.brarono.danskespil.foundation.DSApiResponseException

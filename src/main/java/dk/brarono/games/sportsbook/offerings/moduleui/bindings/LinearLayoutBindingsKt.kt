@@ -1,3 +1,5 @@
+@file:JvmName("LinearLayoutBindingsKt")
+
 package dk.brarono.games.sportsbook.offerings.moduleui.bindings
 
 import android.widget.LinearLayout

@@ -1,3 +1,5 @@
+@file:JvmName("ViewBindingsKt")
+
 package dk.brarono.games.sportsbook.offerings.moduleui.bindings
 
 import android.view.View

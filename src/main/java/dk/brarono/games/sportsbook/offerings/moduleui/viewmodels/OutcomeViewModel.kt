@@ -106,3 +106,29 @@ class OutcomeViewModel(
         parentSuspended.toString() + name + odds + suspended + selected.get().toString()
 
 }
+
+/**
+ * Maps this outcome into an OutcomeViewModel. The constructor takes useNameWithBackground before
+ * onOutcomeClicked, so arguments are passed by position in that order, and a null onOutcomeClicked
+ * is forwarded unchanged.
+ */
+fun Outcome.toOutcomeViewModel(
+    event: Event,
+    displayType: Market.DisplayType,
+    parentSuspended: Boolean,
+    outcomeManager: OutcomeManagerV2Interface,
+    lifecycle: Key.KeyLifecycle,
+    onOutcomeClicked: ((Outcome, Boolean) -> Unit)?,
+    useNameWithBackground: Boolean = false,
+    outcomeContext: OutcomesContext
+) = OutcomeViewModel(
+    event,
+    this,
+    displayType,
+    parentSuspended,
+    outcomeManager,
+    lifecycle,
+    useNameWithBackground,
+    onOutcomeClicked,
+    outcomeContext
+)

@@ -12,7 +12,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import dk.brarono.danskespil.foundation.entities.PolyIcon
 import dk.brarono.games.sportsbook.offerings.R
-import dk.brarono.games.sportsbook.offerings.moduleui.getUnderscoreName
+import dk.brarono.games.sportsbook.offerings.moduleui.underscoreName
 import dk.brarono.games.sportsbook.offerings.moduleui.toDrawable
 import dk.brarono.games.sportsbook.offerings.moduleui.toLetter
 import dk.brarono.games.uikit.databinding.UIColor
@@ -38,7 +38,7 @@ data class StatsIconViewModel(
     val icon: ObservableField<UIImage?> =
         when (polyIcon) {
             is PolyIcon.Remote -> polyIcon.toUIImage()
-            is PolyIcon.Flag -> UIImage.byResourceName(polyIcon.getUnderscoreName())
+            is PolyIcon.Flag -> UIImage.byResourceName(polyIcon.underscoreName)
             else -> null
         }.toObservableField()
 
@@ -166,7 +166,7 @@ data class StatsIconViewModel(
                         // This stays Int.MIN_VALUE if defaultColorCallback never ran before the
                         // failure.
                         animatedPlaceholderColor.set(defaultColor)
-                        icon.set(UIImage.byResourceName(poly.getUnderscoreName()))
+                        icon.set(UIImage.byResourceName(poly.underscoreName))
                     }
                     is PolyIcon.Letter -> {
                         animatedPlaceholderColor.set(defaultColor)

@@ -1,3 +1,5 @@
+@file:JvmName("PulsatingColorTextViewKt")
+
 package dk.brarono.games.sportsbook.offerings.moduleui.views
 
 import androidx.databinding.BindingAdapter

@@ -1,3 +1,5 @@
+@file:JvmName("PulsatingColorViewKt")
+
 package dk.brarono.games.sportsbook.offerings.moduleui.views
 
 import androidx.databinding.BindingAdapter

@@ -1,6 +1,6 @@
 package dk.elmenex.sportsbook.betting.provider.shape.login
 
-import com.jakewharton.retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -18,14 +18,14 @@ class ShapePlayerLogin(
         Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(okHttpClient)
-            .addConverterFactory(KotlinSerializationConverterFactory.create(
+            .addConverterFactory(
                 Json {
                     // Response fields not declared in LoginResponseDTO are skipped instead of
                     // failing decoding.
                     ignoreUnknownKeys = true
                     isLenient = true
-                },
-                contentType = "application/json".toMediaType()
+                }.asConverterFactory(
+                "application/json".toMediaType()
             ))
             .build()
             .create(ShapeLoginService::class.java)
@@ -46,7 +46,7 @@ class ShapePlayerLogin(
             val response = service.login(
                 LoginRequestDTO(
                     punterId = loginInfo.punterId,
-                    token = loginInfo.ticket,
+                    ticket = loginInfo.ticket,
                     market = loginInfo.market
                 )
             )

@@ -58,7 +58,7 @@ fun Response<CashOutResponse>.shapeMapping(): CashOut? {
         // A 202 response must carry couponId and delayBeforeAcceptingCashIn, or the !! throws
         // NullPointerException instead of returning null.
         202 -> CashOut.DelayedCashOut(
-            bettingOracleId = body()?.cashInResponse?.couponId!!,
+            couponId = body()?.cashInResponse?.couponId!!,
             delay = body()?.cashInResponse?.delayBeforeAcceptingCashIn!!
         )
         else -> errorBody()?.let {

@@ -14,5 +14,5 @@ class MultiBet(
      * Outcome ids joined with "+" in the set's iteration order, so outcomes "a" and "b" give
      * "a+b".
      */
-    override val id: ID = outcomes.joinToString(separator = "+") { it.id }
+    override val id: String = outcomes.joinToString(separator = "+") { it.id }
 }

@@ -27,7 +27,7 @@ import dk.brarono.games.sportsbook.offerings.modules.event.data.market.MarketCol
 import dk.brarono.games.sportsbook.offerings.modules.event.data.market.outcome.EventOutcomeDisplay
 import dk.brarono.games.sportsbook.offerings.modules.eventgroup.EventFlavor
 import dk.brarono.games.sportsbook.offerings.uiutils.LifecycleAwareViewPagerAdapter
-import dk.brarono.games.sportsbook.offerings.uiutils.ObservableListUtils
+import dk.brarono.games.toolbox_library.utils.ObservableListUtils
 import dk.brarono.games.sportsbook.offerings.uiutils.PositionSlidingTabLayout2
 import dk.brarono.games.sportsbook.offerings.uiutils.isPastEvent
 import dk.brarono.games.sportsbook.offerings.uiutils.toTracking

@@ -14,9 +14,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import dk.brarono.games.sportsbook.offerings.R;
 import dk.brarono.games.sportsbook.offerings.databinding.TvChannelsBinding;
 import dk.brarono.games.sportsbook.offerings.modules.event.data.TvChannel;
-import dk.brarono.games.sportsbook.offerings.uiutils.PopUpManager;
+import dk.brarono.games.uikit.utils.PopUpManager;
 import dk.brarono.games.sportsbook.offerings.uiutils.UiUtilsKt;
-import dk.brarono.games.sportsbook.offerings.uiutils.VectorUtils;
+import dk.brarono.games.uikit.utils.VectorUtils;
 
 import java.util.List;
 

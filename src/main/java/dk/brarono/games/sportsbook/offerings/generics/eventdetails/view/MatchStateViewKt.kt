@@ -10,7 +10,7 @@ import androidx.databinding.BindingAdapter
 
 import dk.brarono.games.sportsbook.offerings.R
 import dk.brarono.games.sportsbook.offerings.modules.event.data.FormType
-import dk.brarono.games.sportsbook.offerings.uiutils.onLaidOut
+import dk.brarono.games.uikit.extensions.onLaidOut
 
 /**
  * Tag key derived from a string hash so it stays the same for every call.

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 
 import dk.brarono.games.sportsbook.offerings.R
-import dk.brarono.games.sportsbook.offerings.uiutils.VectorUtils
+import dk.brarono.games.uikit.utils.VectorUtils
 import dk.brarono.games.uikit.databinding.UIColor
 import dk.brarono.games.uikit.databinding.resolve
 import dk.brarono.games.uikit.extensions.getDpToPx
@@ -24,8 +24,8 @@ class NotificationsMenuItemManager(
      * Colour is read from the theme attribute and resolved against the action view when applied.
      */
     private val tintColor: UIColor = UIColor.byAttribute(R.attr.sportsBook_Toolbar_MenuItem_Color)
-    private val inactiveIconDrawable: Drawable = VectorUtils.get(context, R.drawable.ic_notification_inactive)
-    private val activeIconDrawable: Drawable = VectorUtils.get(context, R.drawable.ic_notification_active)
+    private val inactiveIconDrawable: Drawable = VectorUtils.get(context, R.drawable.ic_notification_inactive)!!
+    private val activeIconDrawable: Drawable = VectorUtils.get(context, R.drawable.ic_notification_active)!!
 
     var onClickListener: () -> Unit = {}
 

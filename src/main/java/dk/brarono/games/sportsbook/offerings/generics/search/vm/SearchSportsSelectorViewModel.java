@@ -22,7 +22,7 @@ import dk.brarono.games.sportsbook.offerings.uiutils.Header;
 import dk.brarono.games.sportsbook.offerings.uiutils.SetUtils;
 import dk.brarono.games.sportsbook.offerings.uiutils.ToolbarNavigation;
 import dk.brarono.games.sportsbook.offerings.uiutils.ToolbarViewModel;
-import dk.brarono.games.sportsbook.offerings.uiutils.ViewSwitcher;
+import dk.brarono.danskespil.module.ui.modulelayout.ViewSwitcher;
 import dk.brarono.games.uikit.databinding.UIImage;
 import dk.brarono.games.uikit.databinding.UIText;
 

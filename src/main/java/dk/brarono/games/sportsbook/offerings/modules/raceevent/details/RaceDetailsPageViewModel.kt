@@ -119,12 +119,12 @@ class RaceDetailsPageViewModel(
      */
     val toolbarViewModel = ToolbarViewModel(
         header = Header.Title(UIText.Raw.Resource(R.string.offerings_race_event_details_title)),
-        navigationViewModel = ToolbarNavigation(
+        navigation = ToolbarNavigation(
             icon = UIImage.Raw.Resource(R.drawable.offerings_icon_backarrow),
             onNavigation = { onClickBack() }
         ),
         null,
-        menu = menuProvider().also { menuItemProvider.addItems(it) },
+        menuBuilder = menuProvider().also { menuItemProvider.addItems(it) },
         toolbarProvider = toolbarProvider,
     )
 }

@@ -17,7 +17,7 @@ import dk.brarono.games.sportsbook.offerings.appevents.OfferingsAppEvent;
 import dk.brarono.games.sportsbook.offerings.appevents.OfferingsAppEventTracker;
 import dk.brarono.games.sportsbook.offerings.generics.eventdetails.streams.StreamViewModel;
 import dk.brarono.games.sportsbook.offerings.generics.eventdetails.streams.data.Stream;
-import dk.brarono.games.sportsbook.offerings.uiutils.ViewSwitcher;
+import dk.brarono.danskespil.module.ui.modulelayout.ViewSwitcher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
