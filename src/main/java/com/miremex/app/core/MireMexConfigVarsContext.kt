@@ -101,10 +101,10 @@ class MireMexConfigVarsContext(
                         HttpLoggingInterceptor().apply {
                             // Full bodies are logged only in debuggable builds; release builds log
                             // nothing.
-                            level(
+                            level =
                                 if (isDebuggable) HttpLoggingInterceptor.Level.BODY
                                 else HttpLoggingInterceptor.Level.NONE
-                            )
+
                         }
                     // Read, write and connect timeouts are each 30 seconds.
                     addInterceptor(logging)

@@ -181,7 +181,7 @@ object ActionHandler {
     }
 
     private fun navigateWithGlobalNavControllerFromRight(destinationId: Int, bundle: Bundle) {
-        getGlobalNavController()?.navigate(
+        globalNavController?.navigate(
             destinationId, bundle, navOptions {
                 anim {
                     enter = dk.brarono.games.loyalty.R.anim.slide_in_right
@@ -202,7 +202,7 @@ object ActionHandler {
         val mainScreenNavigationIdentifier = "dest_hierarchy_navigation"
         val destinationId =
             getDestinationId(mainScreenNavigationIdentifier) ?: return
-        getGlobalNavController()?.let {
+        globalNavController?.let {
             // Skips navigation when already on the main screen, avoiding a duplicate entry on top
             // of it.
             if (it.currentDestination?.id != destinationId) {
@@ -220,7 +220,7 @@ object ActionHandler {
                     }
                     // Navigates to the outer destinationId, the main screen, not the popUpTo
                     // target.
-                    getGlobalNavController()?.navigate(destinationId, Bundle(), build())
+                    globalNavController?.navigate(destinationId, Bundle(), build())
                 }
             }
         }
@@ -269,7 +269,7 @@ object ActionHandler {
             )
         }
         if (destinationId != null) {
-            getGlobalNavController()?.navigate(destinationId, bundle)
+            globalNavController?.navigate(destinationId, bundle)
         }
     }
 
@@ -330,7 +330,7 @@ object ActionHandler {
 
         val destinationId = localeDestinationId?.let { getDestinationId(it) }
         if (destinationId != null) {
-            getGlobalNavController()?.navigate(destinationId, bundle)
+            globalNavController?.navigate(destinationId, bundle)
         }
     }
 
@@ -359,7 +359,7 @@ object ActionHandler {
         }
 
         if (destinationId != null) {
-            getGlobalNavController()?.navigate(destinationId, bundle)
+            globalNavController?.navigate(destinationId, bundle)
         }
     }
 
@@ -368,7 +368,7 @@ object ActionHandler {
      * Returns null when no activity is current; the host is looked up by the resource name
      * "nav_host_fragment".
      */
-    fun getGlobalNavController(): NavController? {
+    val globalNavController: NavController? get() {
         return ContextProvider.currentActivity?.let { activity ->
             val resId =
                 activity.resources.getIdentifier("nav_host_fragment", "id", activity.packageName)

@@ -136,9 +136,9 @@ object AppConfigProvider : AppConfigComponentInterface {
     //
     //
 
-    override fun getAppConfiguration(): Promise<AppConfig?, IOException?, Void?> {
+    override val appConfiguration: Promise<AppConfig, IOException, Void> get() {
         val dispatcher = Dispatchers.Default
-        return Promise<AppConfig?, IOException?, Void?>().apply {
+        return Promise<AppConfig, IOException, Void>().apply {
             // Each call gets its own Job, so cancelling one promise stops only its own fetch and
             // not other callers.
             val job = Job()

@@ -48,27 +48,27 @@ private val playerLoginComponent = createPlayerLoginComponent()
  * The betting, bet history and cashout configs each get their own ShapeConfig, built from a
  * separate base URL but sharing the one login component.
  */
-val shapeBettingConfig = createShapeConfig(MireMexConfigVarsContext.get().bettingService)
+internal val shapeBettingConfig = createShapeConfig(MireMexConfigVarsContext.get().bettingService)
 
-val shapeBetHistoryConfig: ShapeConfig = createShapeConfig(MireMexConfigVarsContext.get().betHistoryProviderService)
+internal val shapeBetHistoryConfig: ShapeConfig = createShapeConfig(MireMexConfigVarsContext.get().betHistoryProviderService)
 
-val shapeCashoutConfig: ShapeConfig =
+internal val shapeCashoutConfig: ShapeConfig =
     createShapeConfig(MireMexConfigVarsContext.get().cashoutProviderService)
 
 /**
  * Built eagerly so that its getEventInfo can be handed to the bet history repository below.
  */
-val eventInfoProvider: EventInfoProviderImpl = EventInfoProviderImpl(false, BettingConfig.getSportsbookConfiguration())
+val eventInfoProvider: EventInfoProviderImpl = EventInfoProviderImpl(false, BettingConfig.sportsbookConfiguration)
 
 /**
  * Lazy, so the paging repository and its memory cache are only created on first access. It fetches
  * pages of 20 items.
  */
 val betHistoryRepository: BetHistoryPagingDataSource by lazy {
-    BetHistoryPagingRepository.create(
-        MemoryDataCache(),
+    BetHistoryPagingRepository(
         shapeBetHistoryConfig.baseUrl,
         shapeBetHistoryConfig.loggedInHttpClient,
+        MemoryDataCache(),
         PagingConfig(20),
         true,
         eventInfoProvider::getEventInfo
@@ -84,7 +84,7 @@ val cashoutComponent: CashoutComponent = run {
     CashoutConfig.cashoutComponent
 }
 
-val deviceIdentifierComponent = DeviceIdentifierComponent(
+internal val deviceIdentifierComponent = DeviceIdentifierComponent(
     PreferenceHelper.customPrefs(
         ContextProvider.appContext,
         "deviceIdentifierComponent"
@@ -99,11 +99,11 @@ val notificationsRepository: LegacyNotificationsRepository by lazy {
     LegacyNotificationsRepository(
         LegacyNotificationsService.create(
             baseUrl = MireMexConfigVarsContext.get().notificationsService,
-            client = OkHttpClient.Builder()
+            httpClient = OkHttpClient.Builder()
                 .addInterceptor(LocalizationInterceptor())
                 .addInterceptor(AppIdentificationInterceptor())
                 .addInterceptor(HttpLoggingInterceptor()
-                    .apply { level(HttpLoggingInterceptor.Level.BODY) })
+                    .apply { level = HttpLoggingInterceptor.Level.BODY })
                 .readTimeout(30000L, TimeUnit.MILLISECONDS)
                 .writeTimeout(30000L, TimeUnit.MILLISECONDS)
                 .connectTimeout(30000L, TimeUnit.MILLISECONDS)
@@ -120,7 +120,7 @@ val notificationRegistrationHelper = NotificationsRegistrationHelper(
         notificationsPrefsName
     ),
     notificationsRepository,
-    { deviceIdentifierComponent.getIdentifier() },
+    { deviceIdentifierComponent.identifier },
     "android",
     environmentId = MireMexConfigVarsContext.get().environmentId
 )
@@ -137,7 +137,7 @@ private fun createPlayerLoginComponent(): PlayerLoginComponent<KambiLoginInfo> {
 }
 
 private fun createShapeConfig(baseUrl: String): ShapeConfig {
-    return when (flavorConfig.getOfferingsConfig()) {
+    return when (flavorConfig.offeringsConfig) {
         OfferingsConfig.Enabled -> {
             val okHttpClientBuilder = MireMexConfigVarsContext.get().okHttpClientBuilder
             // Both interceptors take the session id as a function reference, so they read the

@@ -78,24 +78,24 @@ object BettingConfig {
             .let { httpClientBuilder ->
                 SportsbookConfiguration(
                     SportsbookServiceConfiguration(
-                        baseUrl = "${MireMexConfigVarsContext.get().sportsbookDataService}/",
-                        authUrlTemplate = "https://kudxmidmshkudxmidmsh.com",
-                        challengeUrl = "https://www.google.com",
-                        dsapi = DSAPIProvider.get(),
-                        okHttpClient = httpClientBuilder,
-                        fallbackUrls = mapOf(),
+                        "${MireMexConfigVarsContext.get().sportsbookDataService}/",
+                        "https://kudxmidmshkudxmidmsh.com",
+                        "https://www.google.com",
+                        DSAPIProvider.get(),
+                        httpClientBuilder,
+                        mapOf(),
                         // Maps server brand names to the configured service base URLs
-                        remapServerBrandLegacy = hashMapOf(
+                        hashMapOf(
                             "sportsbook" to "${MireMexConfigVarsContext.get().sportsbookDataService}/",
                             "casino" to "${MireMexConfigVarsContext.get().casinoDataService}/",
                             "global_content" to MireMexConfigVarsContext.get().globalContentService
                         )
                     ),
-                    appContext = ContextProvider.appContext,
-                    termsAndConditions = "https://kudxmidmshkudxmidmsh.com",
-                    dsapi = DSAPIProvider.get(),
-                    isLoggedIn = SessionManager::isLoggedIn_2,
-                    verboseLogging = false
+                    ContextProvider.appContext,
+                    "https://kudxmidmshkudxmidmsh.com",
+                    DSAPIProvider.get(),
+                    SessionManager::isLoggedInValue,
+                    false
                 )
             }
     }

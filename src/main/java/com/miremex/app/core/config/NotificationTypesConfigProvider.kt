@@ -34,7 +34,7 @@ class NotificationTypesConfigProvider : ConfigProvider<EventNotificationTypesCon
                     // shown only when a current activity with a main frame layout exists,
                     // otherwise nothing happens.
                     ContextProvider.currentActivity?.getMainFrameLayout()?.let { frameLayout ->
-                        PopupManager.show(frameLayout = frameLayout, protoPopup = GenericNetworkErrorPopup())
+                        PopupManager.show(container = frameLayout, popup = GenericNetworkErrorPopup())
                     }
                 }
             },

@@ -39,10 +39,10 @@ class NotificationsConfigProvider : ConfigProvider<EventNotificationsConfig> {
                 // non-error value is turned into an exception, so the caller always gets either
                 // ids or a thrown error.
                 when (val resp = betHistoryRepository.fetchBetsPage(
-                    param = BetsRequest.Paginated(
+                    betsRequest = BetsRequest.Paginated(
                         status = RequestBetStatus.UNSETTLED,
                         channel = BetChannel.ONLINE.name,
-                        limit = 200)
+                        loadSize = 200)
                 ).result.firstOrNull()) {
                     is GamesDataResult.Success -> resp.value.bets.flatMap { it.outcomes.map { it.event.id } }.distinct()
                     is GamesDataResult.Error -> throw resp.error
@@ -85,7 +85,7 @@ class NotificationsConfigProvider : ConfigProvider<EventNotificationsConfig> {
             // Same handling as the types screen: a generic popup only when an activity frame
             // layout is available.
             ContextProvider.currentActivity?.getMainFrameLayout()?.let { frameLayout ->
-                PopupManager.show(frameLayout = frameLayout, protoPopup = GenericNetworkErrorPopup())
+                PopupManager.show(container = frameLayout, popup = GenericNetworkErrorPopup())
             }
         }
     }

@@ -13,23 +13,22 @@ import dk.brarono.games.sportsbook.bettingui.common.localizedName
 import java.util.Date
 
 /**
- * Missing payouts and odds fall back to the string "0.00"; free-bet status is always reported as
- * false.
+ * Missing payouts and odds fall back to the string "0.00"; canPlayBet is always reported as false.
  */
 fun Bet.toLoyaltyPostContentBet(context: Context, betSharingInfo: List<BetSharingInfo>): LoyaltyPostContent.Bet {
     return LoyaltyPostContent.Bet(
-        date = Date.from(purchasedAt.toInstant()),
-        noOfLines = this.numberOfCombinations.toString(),
-        stake = stakePerLine.rawValue,
-        potentialPayout = potentialWinningsValue?.rawValue ?: "0.00",
-        actualPayout = winnings?.value?.toPlainString() ?: "0.00",
-        events = this.toLoyaltyBetPostEvent(betSharingInfo),
-        odds = Odds(totalOdds?.european ?: "0.00"),
-        selections = this.outcomes.map { it.id },
-        system = this.system.localizedName(context),
+        purchasedAt = Date.from(purchasedAt.toInstant()),
+        lines = this.numberOfCombinations.toString(),
+        stakePerLine = stakePerLine.rawValue,
+        potentialWinnings = potentialWinningsValue?.rawValue ?: "0.00",
+        winnings = winnings?.value?.toPlainString() ?: "0.00",
+        betPostEvents = this.toLoyaltyBetPostEvent(betSharingInfo),
+        totalOdds = Odds(totalOdds?.european ?: "0.00"),
+        outcomeIds = this.outcomes.map { it.id },
+        betType = this.system.localizedName(context),
         result = this.result.toLoyaltyBetResult(),
-        isFreeBet = false,
-        currencyCode = this.currency.currencyCode
+        canPlayBet = false,
+        currency = this.currency.currencyCode
     )
 }
 
@@ -39,14 +38,14 @@ fun Bet.toLoyaltyPostContentBet(context: Context, betSharingInfo: List<BetSharin
  */
 fun Bet.toLoyaltyBetPostEvent(betSharingInfo: List<BetSharingInfo>) = outcomes.map {
     BetPostEvent(
-        id = it.event.id.toLongOrNull(),
+        eventId = it.event.id.toLongOrNull(),
         eventName = it.event.name,
         marketName = it.market.name,
         outcomeName = it.name,
         odds = Odds(betSharingInfo.find {info -> info.eventId == it.event.id}?.odds?.european ?: "0.00"),
         legType = this.system.toLegType(),
         result = this.result.toLoyaltyBetResult(),
-        eventStartDate = betSharingInfo.find {info -> info.eventId == it.event.id }?.eventStartDate ?: Date()
+        startedAt = betSharingInfo.find {info -> info.eventId == it.event.id }?.eventStartDate ?: Date()
     )
 }
 

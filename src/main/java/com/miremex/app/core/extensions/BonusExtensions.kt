@@ -17,17 +17,17 @@ fun Bonus.toPromotionDetails(bettingBonusProgram: BonusProgram): PromotionDetail
         title = name,
         description = description,
         shortDescription = shortDescription,
-        artwork = artwork,
+        artworkUrl = artwork,
         amount = bettingBonusProgram.getAmount(),
         expirationDate = bettingBonusProgram.getExpirationDate()?.format(DateTimeFormatter.ISO_ZONED_DATE_TIME),
         termsAndConditions = termsAndConditions,
         termsLinkText = termsLinkText,
-        primaryActionLabel = primaryActionLabel,
-        disableDepositButtonVisibility = true,
-        primaryAction = primaryAction?.let {
+        primaryActionText = primaryActionLabel,
+        showActivationLabel = true,
+        promotionAction = primaryAction?.let {
             // The raw action payload is passed through unchanged.
             PromotionDetails.PromotionAction.Action(
-                payload = it
+                action = it
             )
         }
     )
@@ -44,17 +44,17 @@ fun Bonus.toPromotionDetails(
         title = name,
         description = description,
         shortDescription = shortDescription,
-        artwork = artwork,
+        artworkUrl = artwork,
         amount = omegaDepositBonusPlan.getAmount(),
         expirationDate = omegaDepositBonusPlan.getExpirationDate()?.format(
             DateTimeFormatter.ISO_ZONED_DATE_TIME
         ),
         termsAndConditions = termsAndConditions,
         termsLinkText = termsLinkText,
-        primaryActionLabel = primaryActionLabel?.ifBlank { null }
+        primaryActionText = primaryActionLabel?.ifBlank { null }
             ?: ContextProvider.currentActivity?.getString(R.string.promotions_omegaDepositPlan_defaultPrimaryActionLabel),
-        disableDepositButtonVisibility = true,
-        primaryAction = if (allowAction)
+        showActivationLabel = true,
+        promotionAction = if (allowAction)
             omegaDepositBonusPlan.toPromotionAction()
         else
             null
@@ -69,16 +69,16 @@ fun Bonus.toPromotionDetails(omegaOptInBonusPlan: OmegaOptInBonusPlan): Promotio
         title = name,
         description = description,
         shortDescription = shortDescription,
-        artwork = artwork,
+        artworkUrl = artwork,
         amount = null,
         expirationDate = omegaOptInBonusPlan.getExpirationDate()?.format(
             DateTimeFormatter.ISO_ZONED_DATE_TIME
         ),
         termsAndConditions = termsAndConditions,
         termsLinkText = termsLinkText,
-        primaryActionLabel = primaryActionLabel?.ifBlank { null }
+        primaryActionText = primaryActionLabel?.ifBlank { null }
             ?: ContextProvider.currentActivity?.getString(R.string.promotions_omegaOptInPlan_defaultPrimaryActionLabel),
-        disableDepositButtonVisibility = true,
-        primaryAction = omegaOptInBonusPlan.toPromotionAction()
+        showActivationLabel = true,
+        promotionAction = omegaOptInBonusPlan.toPromotionAction()
     )
 }

@@ -14,7 +14,7 @@ infix fun EditText.bindTransformationMethod(transformationMethod: Transformation
 fun EditText.showKeyboard() {
     // The keyboard is only shown when focus was actually granted.
     if (requestFocus()) {
-        val manager = (activity?.getSystemService(Context.INPUT_METHOD_SERVICE)) as InputMethodManager
+        val manager = (getActivity()?.getSystemService(Context.INPUT_METHOD_SERVICE)) as InputMethodManager
         manager.showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
         // Places the cursor after the existing text.
         setSelection(text.length)

@@ -22,13 +22,13 @@ import org.threeten.bp.format.FormatStyle
  * purchase time to the device zone.
  */
 fun LoyaltyPostContent.Bet.toBetViewerBetItem(): BetItem = BetItem(
-    betType = betType,
-    numLines = lines,
-    utcDate = DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT)
+    outcomeType = betType,
+    betCount = lines,
+    betPlacedDisplayDate = DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT)
         .format(purchasedAt.convertToLocalZonedDateTime()),
-    utcTime = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT)
+    betPlacedDisplayTime = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT)
         .format(purchasedAt.convertToLocalZonedDateTime()),
-    events = betPostEvents.map { betEvent ->
+    eventItems = betPostEvents.map { betEvent ->
         BetEventItem(
             eventName = betEvent.eventName,
             marketName = betEvent.marketName,
@@ -44,8 +44,8 @@ fun LoyaltyPostContent.Bet.toBetViewerBetItem(): BetItem = BetItem(
         )
     },
     totalOdds = totalOdds,
-    stake = Money(Currency(SessionManager.getCurrencyCode()), MonetaryValue(stakePerLine)),
-    winnings = Money(
+    totalStake = Money(Currency(SessionManager.getCurrencyCode()), MonetaryValue(stakePerLine)),
+    displayedPayout = Money(
         Currency(SessionManager.getCurrencyCode()),
         MonetaryValue(potentialWinnings ?: "0")
     )

@@ -100,4 +100,4 @@ fun SportsbookConfiguration.hasGroupNotificationsSupport(
     }
 }
 
-fun SportsbookConfiguration.getAppConfigNow(): AppConfig? = appConfigComponent.now
+fun SportsbookConfiguration.getAppConfigNow(): AppConfig? = appConfigComponent.getNow()

@@ -14,9 +14,9 @@ class RegistrationConfig : RegistrationConfigInterface {
     override val address: OnboardingFieldConfig.Enabled = OnboardingFieldConfig.Enabled()
     override val docNumber: OnboardingFieldConfig.Disabled = OnboardingFieldConfig.Disabled
     /**
-     * Age verification is the only field here built with isMandatory set to true.
+     * Age verification is the only field here built with optional explicitly set to false.
      */
-    override val ageVerification: OnboardingFieldConfig.Enabled = OnboardingFieldConfig.Enabled(isMandatory = true)
+    override val ageVerification: OnboardingFieldConfig.Enabled = OnboardingFieldConfig.Enabled(optional = false)
 
     /**
      * These fields have no explicit type, so Kotlin infers the Disabled object type.

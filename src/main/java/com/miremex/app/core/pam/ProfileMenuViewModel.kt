@@ -87,7 +87,7 @@ class ProfileMenuViewModel : ViewModel() {
         withdrawableBalance: String? = BalancePoller.withdrawableBalance.value,
         bonusBalance: String? = BalancePoller.bonusBalance.value
     ) = HeaderViewModel(
-        playerName = playerName,
+        playerFullName = playerName,
         totalBalance = totalBalance,
         withdrawableBalance = withdrawableBalance,
         bonusBalance = bonusBalance

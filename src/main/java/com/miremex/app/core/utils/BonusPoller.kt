@@ -114,7 +114,7 @@ object BonusPoller: Timer(), CoroutineScope {
     private var currentPoll: Job? = null
     private val omegaRepository = BonusesRepository()
     private val metadataRepository = com.miremex.app.data.repositories.shape.bonuses.BonusesRepository()
-    private val bonusesV2Component = BettingConfig.getBonusesV2Component()
+    private val bonusesV2Component = BettingConfig.bonusesV2Component
     private val newslettersRepository = NewsletterRepository()
 
     private val delayedStartHandler = Handler()
@@ -263,7 +263,7 @@ object BonusPoller: Timer(), CoroutineScope {
 
         // Filter out all unactive omega bonuses and match them with metadata
         val matchedOmegaBonuses = _omegaBonuses
-            ?.filter { isActive(it) }
+            ?.filter { it.isActive }
             ?.filter { _metadata?.find {metadataBonus -> it.bonusPlanId.toString() == metadataBonus.providerBonusID && metadataBonus.provider ==  BonusProvider.OMEGA } != null  }
                 ?: emptyList()
 

@@ -120,7 +120,7 @@ open class BottomDialogFragment : DialogFragment(), OnBackPressInterceptable {
 
   private var weakOnBackPressedInterceptor: WeakReference<OnBackPressedInterceptor>? = null
 
-  override fun setOnBackPressInterceptor(interceptor: OnBackPressedInterceptor?) {
+  override fun setOnBackPressInterceptor(interceptor: OnBackPressedInterceptor) {
     weakOnBackPressedInterceptor = WeakReference<OnBackPressedInterceptor>(interceptor)
   }
 
@@ -145,7 +145,7 @@ open class BottomDialogFragment : DialogFragment(), OnBackPressInterceptable {
     newLayoutView
   }
 
-  open fun getViewIfPrepared(): View? = synchronized(viewPreparationLock) {
+  open val viewIfPrepared: View? get() = synchronized(viewPreparationLock) {
     layoutView
   }
 
@@ -213,7 +213,7 @@ open class BottomDialogFragment : DialogFragment(), OnBackPressInterceptable {
 
     // A prepared view may still belong to a previous dialog's hierarchy and must leave its parent
     // before it is returned here.
-    val view: View? = getViewIfPrepared()?.let { view ->
+    val view: View? = viewIfPrepared?.let { view ->
       view.parent?.let {
         if (it is ViewGroup) {
           it.removeView(view)
@@ -238,9 +238,9 @@ open class BottomDialogFragment : DialogFragment(), OnBackPressInterceptable {
     }
   }
 
-  open fun getLayout(): View = getLayoutMaybe() ?: throw IllegalStateException("Layout is not created yet")
+  open val layout: View get() = layoutMaybe ?: throw IllegalStateException("Layout is not created yet")
 
-  open fun getLayoutMaybe(): View? = view ?: layoutView
+  open val layoutMaybe: View? get() = view ?: layoutView
 
   private fun setIsWindowVisible(value: Boolean) {
     dialog?.window?.decorView?.visibility =

@@ -6,7 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import com.miremex.app.core.extensions.getDpToPx
+import com.miremex.app.core.extensions.dpToPx
 
 class BetPreviewLayout @JvmOverloads constructor(
     context: Context,
@@ -25,7 +25,7 @@ class BetPreviewLayout @JvmOverloads constructor(
       val context = couponView.context
       val container = BetPreviewLayout(context)
       // Fixed height of 120dp converted to pixels; width fills the parent.
-      val height = 120.getDpToPx()
+      val height = 120.dpToPx
       container.layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height)
       container.addView(couponView)
       return container

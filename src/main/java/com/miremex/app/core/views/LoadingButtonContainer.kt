@@ -15,7 +15,7 @@ import androidx.databinding.BindingAdapter
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
 import com.miremex.app.core.R
-import com.miremex.app.core.extensions.getDpToPx
+import com.miremex.app.core.extensions.dpToPx
 import kotlin.jvm.JvmStatic
 
 /**
@@ -28,7 +28,7 @@ class LoadingButtonContainer @JvmOverloads constructor(
     /**
      * Despite the name this holds pixels, already converted from 32dp.
      */
-    private val defaultSpinnerSizeDp: Int = 32.getDpToPx()
+    private val defaultSpinnerSizeDp: Int = 32.dpToPx
     private var spinnerView: View? = null
 
     private var button: Button? = null
@@ -44,8 +44,8 @@ class LoadingButtonContainer @JvmOverloads constructor(
             val spinner = this.spinnerView
             if (spinner != null) {
                 val layoutParams = spinner.layoutParams
-                layoutParams.width = value?.getDpToPx() ?: defaultSpinnerSizeDp
-                layoutParams.height = value?.getDpToPx() ?: defaultSpinnerSizeDp
+                layoutParams.width = value?.dpToPx ?: defaultSpinnerSizeDp
+                layoutParams.height = value?.dpToPx ?: defaultSpinnerSizeDp
                 spinner.layoutParams = layoutParams
                 spinner.requestLayout()
             }
@@ -56,7 +56,7 @@ class LoadingButtonContainer @JvmOverloads constructor(
             field = value
             val spinner = this.spinnerView
             if (spinner != null) {
-                val elevation = value?.getDpToPx()?.toFloat()
+                val elevation = value?.dpToPx?.toFloat()
                 // Elevation is applied only on Lollipop and above; null leaves the current
                 // elevation unchanged.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && elevation != null) {
@@ -98,7 +98,7 @@ class LoadingButtonContainer @JvmOverloads constructor(
             if (spinner != null) {
                 val layoutParams = spinner.layoutParams as? ViewGroup.MarginLayoutParams
                 if (layoutParams != null) {
-                    layoutParams.topMargin = value.getDpToPx()
+                    layoutParams.topMargin = value.dpToPx
                     spinner.layoutParams = layoutParams
                     spinner.requestLayout()
                 }
@@ -160,13 +160,13 @@ class LoadingButtonContainer @JvmOverloads constructor(
             // Fallback for edit mode and pre-Lollipop devices: inflate a static spinner layout
             view = LayoutInflater.from(context).inflate(if (this.dark) R.layout.view_bw_spinner_grey else R.layout.view_bw_spinner_white, this, false)
         }
-        val layoutParams = FrameLayout.LayoutParams(spinnerSizeDp?.getDpToPx()
-                ?: defaultSpinnerSizeDp, spinnerSizeDp?.getDpToPx() ?: defaultSpinnerSizeDp)
+        val layoutParams = FrameLayout.LayoutParams(spinnerSizeDp?.dpToPx
+                ?: defaultSpinnerSizeDp, spinnerSizeDp?.dpToPx ?: defaultSpinnerSizeDp)
         layoutParams.gravity = Gravity.CENTER_HORIZONTAL
-        layoutParams.topMargin = this.loadingSpinnerMarginTopDp.getDpToPx()
+        layoutParams.topMargin = this.loadingSpinnerMarginTopDp.dpToPx
         view.layoutParams = layoutParams
 
-        val elevation = spinnerElevationDp?.getDpToPx()?.toFloat()
+        val elevation = spinnerElevationDp?.dpToPx?.toFloat()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && elevation != null) {
             view.elevation = elevation!!
         }

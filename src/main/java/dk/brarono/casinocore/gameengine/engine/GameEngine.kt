@@ -94,7 +94,7 @@ class GameEngine(protected val dependencies: GameEngineDependencies, protected v
      *  Properties - Helpers
      *  ///////////////////////////////////////////// */
 
-    val UICoordinator = GameEngineUICoordinator()
+    protected val UICoordinator = GameEngineUICoordinator()
 
     protected val gameRepository = GameRepository(GameRepositoryDependencies(dependencies.authBaseUrl, dependencies.authHttpClient))
     private val favoriteRepository = FavoriteRepository(FavoriteRepositoryDependencies(dependencies.authBaseUrl, dependencies.authHttpClient))

@@ -27,7 +27,7 @@ class GameView @JvmOverloads constructor(
     var gameEngine: GameEngine? = null
         set(value) {
             field = value
-            binding.uiCoordinator = value?.UICoordinator
+            binding.uiCoordinator = value?.getUICoordinator()
             binding.gameUriInterceptor = value?.gameUriInterceptor
             binding.gameViewActionHandler = value?.let { GameViewActionHandler(it) }
             binding.multiWindowBehavior = value?.multiWindowBehavior
@@ -55,7 +55,7 @@ class GameView @JvmOverloads constructor(
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        binding.uiCoordinator = gameEngine?.UICoordinator
+        binding.uiCoordinator = gameEngine?.getUICoordinator()
     }
 
     /**

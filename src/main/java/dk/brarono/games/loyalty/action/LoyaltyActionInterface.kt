@@ -24,6 +24,4 @@ interface LoyaltyActionInterface : Parcelable {
         return javaClass.simpleName.hashCode()
     }
 
-    override fun hashCode(): Int
-
 }

@@ -70,15 +70,15 @@ class ActivityCommentsPresentationComponent @JvmOverloads constructor(
         livePagedList = LivePagedListBuilder(
             CommentsDataSourceFactory(
                 activityId = activityId,
-                repository = presentationContext.commentsRepository,
-                fetchConfig = {
+                commentsRepository = presentationContext.commentsRepository,
+                currentFetchConfig = {
                     CommentsDataSource.FetchConfig(endPaging?.second, updateType)
                 },
-                fetchedResultCallback = { latestResult ->
+                notifyLatestResult = { latestResult ->
                     when (latestResult) {
-                        is LoyaltyDataSource.LatestResult.Fetch<String, Comments> -> {
+                        is LoyaltyDataSource.LatestResult.Fetch<Comments> -> {
                             // Once the first page has arrived, every later fetch is reported as an
-                            // Alteration, so fetchConfig no longer asks for the Initial load.
+                            // Alteration, so currentFetchConfig no longer asks for the Initial load.
                             updateType = LoyaltyDataSource.UpdateType.Alteration
                             commentsList[latestResult.pageId] = latestResult.result.items
                             endPaging = Pair(first = latestResult.pageId, second = latestResult.result.paging)
@@ -92,7 +92,7 @@ class ActivityCommentsPresentationComponent @JvmOverloads constructor(
                         LoyaltyDataSource.LatestResult.Alteration -> recreateViewModels()
                     }
                 },
-                onLoadingStateChanges = { loadingState ->
+                onSourceStateChanged = { loadingState ->
                     Handler().postDelayed({ isLoadingData.set(loadingState == LoyaltyDataSource.State.Loading) }, 100)
                 }
             ),
@@ -189,8 +189,8 @@ class ActivityCommentsPresentationComponent @JvmOverloads constructor(
                     reactionsRepository = reactionsRepository,
                     reactingTo = reactingTo,
                     // the reactions currently known for the comment
-                    initialReactionsData = comment.reactions,
-                    onProfileClicked = onProfileClicked
+                    reactions = comment.reactions,
+                    onLoyaltyProfileClicked = onProfileClicked
                 )
             )
 
@@ -222,11 +222,11 @@ class ActivityCommentsPresentationComponent @JvmOverloads constructor(
             )
 
             LoyaltyPostDetailCommentItemViewModel(
-                onReactionAdded = reactionComponent,
+                reactionComponent = reactionComponent,
                 reactingTo = reactingTo,
                 comment = comment,
-                reactionsAndCommentsVM = reactionsAndCommentsVM,
-                onProfileClicked = onProfileClicked,
+                loyaltyPostReactionsAndCommentsViewModel = reactionsAndCommentsVM,
+                onLoyaltyProfileClicked = onProfileClicked,
                 onAddReactionClicked = onAddReactionClicked,
                 onReactionUpdated = { reactionCode ->
                     handleCommentReactionUpdated(
@@ -234,7 +234,7 @@ class ActivityCommentsPresentationComponent @JvmOverloads constructor(
                         reactionCode
                     )
                 },
-                onManageClicked = onManageClicked,
+                onManageCommentClicked = onManageClicked,
                 style = style
             )
         }
@@ -273,7 +273,7 @@ class ActivityCommentsPresentationComponent @JvmOverloads constructor(
         // latest copy in commentsList, and nothing happens if the comment has since been removed.
         val freshestCommentData = commentsList.values.flatten().firstOrNull { it.id == comment.id } ?: return
 
-        updateReaction(freshestCommentData, currentLoyaltyUserRepository, reactionCode) { newComment ->
+        freshestCommentData.updateReaction(currentLoyaltyUserRepository, reactionCode) { newComment ->
             val pageId = commentsList.entries.firstOrNull {
                 it.value.any { comments -> comments.id == newComment.id }
             } ?: return@updateReaction

@@ -2,7 +2,7 @@ package dk.brarono.games.loyalty.dependencies
 
 import dk.brarono.componentkit2.functions.Consumer
 
-private class LoyaltyAddReactionViewModelOnReactionClicked(
+internal class LoyaltyAddReactionViewModelOnReactionClicked(
         private val model: LoyaltyAddReactionViewModel
 ) : (String) -> Unit {
     /**

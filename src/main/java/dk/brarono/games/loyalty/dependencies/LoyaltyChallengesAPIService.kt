@@ -28,7 +28,7 @@ import retrofit2.http.Query
  * Paths start with "/", so Retrofit resolves them against the host of the base URL and drops any
  * path in it.
  */
-internal interface LoyaltyChallengesAPIService {
+interface LoyaltyChallengesAPIService {
 
     @GET("/api/challenges/{challenge_id}")
     fun getChallenge(@Path("challenge_id") challengeId: String): Call<LoyaltyChallengeDTO>

@@ -36,7 +36,7 @@ class LoyaltyConnectionsComponent(
      * Only IOException becomes an error result; a non-2xx response becomes ResponseError with its
      * status code.
      */
-    private fun createPromise(serviceCall: () -> Response<Void>): Promise<Unit, DSApiResponseException, Unit> = async {
+    private fun createPromise(serviceCall: () -> Response<Void>): Promise<Unit, DSApiResponseException, Unit> = async { _ ->
         try {
             val response = serviceCall()
 
@@ -81,7 +81,7 @@ class LoyaltyConnectionsComponent(
      * Builds the same key shape as getConnections, so observers follow the page cached under that
      * key.
      */
-    override fun addObserverForPage(connectionPage: ConnectionPage): Promise<Void?, DSApiResponseException, LoyaltyConnections> =
+    override fun addObserverForPage(connectionPage: ConnectionPage): Promise<Void, DSApiResponseException, LoyaltyConnections> =
         connectionsRepository.addObserver(
             Triple(
                 LoyaltyCursor(connectionPage.pageId),
@@ -89,7 +89,7 @@ class LoyaltyConnectionsComponent(
             )
         )
 
-    override fun removeObserver(observer: Promise<Void?, DSApiResponseException, LoyaltyConnections>) =
+    override fun removeObserver(observer: Promise<Void, DSApiResponseException, LoyaltyConnections>) =
         connectionsRepository.removeObserver(observer)
 
     /**

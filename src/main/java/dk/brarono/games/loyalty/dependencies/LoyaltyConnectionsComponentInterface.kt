@@ -20,8 +20,8 @@ interface LoyaltyConnectionsComponentInterface {
                        relationState: RelationStateFilter,
                        search: String? = null): Promise<LoyaltyConnections, DSApiResponseException, Void>
 
-    fun addObserverForPage(connectionPage: LoyaltyConnectionsComponent.ConnectionPage): Promise<Void?, DSApiResponseException, LoyaltyConnections>
-    fun removeObserver(observer: Promise<Void?, DSApiResponseException, LoyaltyConnections>)
+    fun addObserverForPage(connectionPage: LoyaltyConnectionsComponent.ConnectionPage): Promise<Void, DSApiResponseException, LoyaltyConnections>
+    fun removeObserver(observer: Promise<Void, DSApiResponseException, LoyaltyConnections>)
     /**
      * Drops cached connection pages so that later requests fetch them again.
      */

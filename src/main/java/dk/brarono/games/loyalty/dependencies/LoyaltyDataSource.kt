@@ -4,7 +4,7 @@ import androidx.paging.PageKeyedDataSource
 import dk.brarono.componentkit2.ComponentKit
 import dk.brarono.componentkit2.Promise
 
-abstract class LoyaltyDataSource(
+abstract class LoyaltyDataSource<Success>(
     private val onSourceStateChanged: (State) -> Unit,
 ) : PageKeyedDataSource<Paging, Any>() {
 
@@ -13,16 +13,16 @@ abstract class LoyaltyDataSource(
      * such as a paging load callback. Loading is always posted before content, so observers see
      * Loading then Default.
      */
-    internal fun <Success, Error : Throwable, Notification : Any> loadNext(
-        pageId: String,
+    internal fun <Error : Throwable, Notification : Any> loadNext(
+        pageId: String?,
         onViewModelsReady: (models: List<Any>, vmResult: Success) -> Unit,
         notifyLatestResult: (LatestResult<Success>) -> List<Any>,
-        promise: Promise<Success, Error, Notification>
+        getData: Promise<Success, Error, Notification>
     ) {
         notifyLoading()
 
         // A result without a value is skipped; the state is still reset to content below.
-        val vmResult = promise.waitForResult().value
+        val vmResult = getData.waitForResult().value
 
         // onViewModelsReady receives the entries returned by notifyLatestResult, not the raw
         // result.
@@ -52,7 +52,7 @@ abstract class LoyaltyDataSource(
      * Alteration and End carry no payload, so they use Nothing to fit any Success type.
      */
     sealed class LatestResult<out Success> {
-        data class Fetch<out Success>(val pageId: String, val result: Success) :
+        data class Fetch<out Success>(val pageId: String?, val result: Success) :
             LatestResult<Success>()
 
         object Alteration : LatestResult<Nothing>()

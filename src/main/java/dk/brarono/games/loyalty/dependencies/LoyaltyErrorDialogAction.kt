@@ -10,7 +10,7 @@ import dk.brarono.games.loyalty.utils.LoyaltyDialogBuilder
 import dk.brarono.games.toolbox_library.dialog.DialogAction
 import dk.brarono.games.toolbox_library.utils.ValuePassParceler
 import kotlinx.android.parcel.Parcelize
-import kotlinx.android.parcel.WriteWith
+import kotlinx.parcelize.WriteWith
 
 /**
  * DialogAction that displays a Loyalty specific error

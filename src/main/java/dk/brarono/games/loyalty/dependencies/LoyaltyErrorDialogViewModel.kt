@@ -393,11 +393,11 @@ class LoyaltyErrorDialogViewModel(
      */
     val statusMessagePresentationViewModel = ObservableField(
         StatusMessagePresentationViewModel(
-            backgroundGradientAttrColorId = getResourceIdFromAttr(
+            shadowGradient = getResourceIdFromAttr(
                 activity,
                 R.attr.loyalty_Message_Dialog_View_Gradient
             ),
-            background = getResourceIdFromAttr(
+            blockingMessageBackgroundColor = getResourceIdFromAttr(
                 activity,
                 R.attr.loyalty_Message_Dialog_Blocking_Message_Background_Color
             )
@@ -417,7 +417,7 @@ class LoyaltyErrorDialogViewModel(
         // The title is always the generic error title, whatever the error type. Only the
         // description varies.
         val title = StatusMessagePresentationTitle(
-            text = activity.getString(R.string.errorAlert_generic_title),
+            title = activity.getString(R.string.errorAlert_generic_title),
             textColor = R.color.grey_000
         )
         // Only the three data-class types carry an optional server message. When that message is
@@ -447,7 +447,7 @@ class LoyaltyErrorDialogViewModel(
         // this message, which is the thread the view model was constructed on. If the activity
         // goes away during those 200 ms, onDismissed still runs.
         val actions = StatusMessagePresentationActions(
-            onDismiss = {
+            dismissListener = {
                 Handler().postDelayed(
                     {
                         // `this` refers to the enclosing view model, because lambdas do not rebind
@@ -460,14 +460,14 @@ class LoyaltyErrorDialogViewModel(
         )
         // The id is built with Math.random(), so it differs on every call. Two dialogs of the same
         // error type therefore never share an id. The background colour is resolved from the same
-        // theme attribute as the view model's background field, so both follow the activity's
+        // theme attribute as the view model's blocking background field, so both follow the activity's
         // theme.
         return StatusMessagePresentation(
             id = "loyalty error " + Math.random(),
-            statusMessageType = StatusMessagePresentation.Type.Error,
-            image = 0,
-            title = title,
-            text = description,
+            type = StatusMessagePresentation.Type.Error,
+            iconResource = 0,
+            presentationTitle = title,
+            presentationText = description,
             actions = actions,
             backgroundColor = getResourceIdFromAttr(
                 activity,

@@ -45,13 +45,13 @@ class LoyaltyHorizontalViewModel(
             when (loyaltyStatisticsModuleType) {
                 LoyaltyStatisticsModuleType.TOP_LISTS -> {
                     // At construction the property is still null, so every branch assigns its
-                    // settings. TOP_LISTS and COMPARISON_CHARTS snap and center the end items;
+                    // settings. TOP_LISTS and COMPARISON_CHARTS snap and show page indicators;
                     // RANKING_TILE_LIST does neither.
                     if (horizontalRecyclerViewSettings == null) {
                         horizontalRecyclerViewSettings =
                             HorizontalRecyclerViewSettings(
-                                isSnappingEnabled = true,
-                                isFirstOrLastItemCentered = true
+                                attachSnapHelper = true,
+                                showIndicators = true
                             )
                     }
                     MyStatisticsViewModel.AdjustWidthType.TOP_LIST
@@ -60,8 +60,8 @@ class LoyaltyHorizontalViewModel(
                     if (horizontalRecyclerViewSettings == null) {
                         horizontalRecyclerViewSettings =
                             HorizontalRecyclerViewSettings(
-                                isSnappingEnabled = true,
-                                isFirstOrLastItemCentered = true
+                                attachSnapHelper = true,
+                                showIndicators = true
                             )
                     }
                     MyStatisticsViewModel.AdjustWidthType.COMPARISON_CHARTS
@@ -70,25 +70,24 @@ class LoyaltyHorizontalViewModel(
                     if (horizontalRecyclerViewSettings == null) {
                         horizontalRecyclerViewSettings =
                             HorizontalRecyclerViewSettings(
-                                isSnappingEnabled = false,
-                                isFirstOrLastItemCentered = false
+                                attachSnapHelper = false,
+                                showIndicators = false
                             )
                     }
                     MyStatisticsViewModel.AdjustWidthType.RANKING_PLACEMENT
                 }
             }
 
-        // Each inner list becomes one page. The first page gets the left divider and the last gets
-        // the right one. A single page gets both, and empty contentItems yields no pages. For
-        // example, with three lists only index 0 shows a left divider and only index 2 shows a
-        // right one.
+        // Each inner list becomes one page. The first page is marked first and the last one last,
+        // so their outer margins are dropped. A single page is both, and empty contentItems yields
+        // no pages. For example, with three lists only index 0 is first and only index 2 is last.
         items.addAll(
             contentItems.mapIndexed { index, list ->
                 MyStatisticsViewModel(
-                    contentItems = list,
+                    viewModels = list,
                     adjustWidthType = adjustWidthType,
-                    showLeftDivider = index == 0,
-                    showRightDivider = index + 1 == contentItems.size
+                    first = index == 0,
+                    last = index + 1 == contentItems.size
                 )
             }
         )

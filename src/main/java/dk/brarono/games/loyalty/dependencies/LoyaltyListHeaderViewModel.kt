@@ -24,9 +24,8 @@ data class LoyaltyListHeaderViewModel(
      * The identifier is only the string resource id, so two headers built from the same title
      * resource share an identifier regardless of item count or style.
      */
-    override fun getIdentifier(): String {
-        return titleResId.toString()
-    }
+    override val identifier: String
+        get() = titleResId.toString()
 
     /**
      * Defaults give a transparent header with no padding, a 6 dp bottom margin and a top margin

@@ -38,12 +38,12 @@ class LoyaltyMessageDialogViewModel(
         // The field must hold the presentation model before the presenter is created, because the
         // presenter is handed that field.
         val presentationViewModel = StatusMessagePresentationViewModel(
-            backgroundImageDrawableRes = context.getResourceIdFromAttr(R.attr.loyalty_Message_Dialog_View_Gradient),
-            backgroundColorDrawableRes = context.getResourceIdFromAttr(R.attr.loyalty_Message_Dialog_Blocking_Message_Background_Color)
+            shadowGradient = context.getResourceIdFromAttr(R.attr.loyalty_Message_Dialog_View_Gradient),
+            blockingMessageBackgroundColor = context.getResourceIdFromAttr(R.attr.loyalty_Message_Dialog_Blocking_Message_Background_Color)
         )
         statusMessagePresentationViewModel = ObservableField(presentationViewModel)
         statusMessagePresenter = StatusMessagePresenter(
-            presentationViewModel = statusMessagePresentationViewModel
+            statusMessageViewModelObservable = statusMessagePresentationViewModel
         )
         // Runs in init, so constructing this object shows the message at once; the presenter must
         // already be assigned.
@@ -59,14 +59,14 @@ class LoyaltyMessageDialogViewModel(
         type = StatusMessagePresentation.Type.Info,
         priority = priority,
         0,
-        text = StatusMessagePresentationText(
+        presentationText = StatusMessagePresentationText(
             text = context.getString(textResId),
-            textColorRes = context.getColorResourceIdFromAttr(R.attr.loyalty_Message_Dialog_View_Text_Color),
-            textSize = 1
+            textColor = context.getColorResourceIdFromAttr(R.attr.loyalty_Message_Dialog_View_Text_Color),
+            textStyle = 1
         ),
         actions = StatusMessagePresentationActions(
-            buttons = getActionButtons(),
-            onDismissed = {
+            actionButtons = getActionButtons(),
+            dismissListener = {
                 // Give the dismiss animation time to finish before notifying
                 val handler = Handler()
                 handler.postDelayed(Runnable {
@@ -76,7 +76,7 @@ class LoyaltyMessageDialogViewModel(
                 }, 200L)
             }
         ),
-        backgroundColorDrawableRes = context.getResourceIdFromAttr(R.attr.loyalty_Message_Dialog_Blocking_Message_Background_Color)
+        backgroundColor = context.getResourceIdFromAttr(R.attr.loyalty_Message_Dialog_Blocking_Message_Background_Color)
     )
 
     /**
@@ -86,15 +86,15 @@ class LoyaltyMessageDialogViewModel(
     private fun getActionButtons() = listOf(
         StatusMessageActionButton(
             null,
-            text = context.getString(cancelTextResId),
+            actionMessage = context.getString(cancelTextResId),
             buttonStyle = rejectButtonStyle,
-            onClick = onReject
+            buttonAction = onReject
         ),
         StatusMessageActionButton(
             null,
-            text = context.getString(acceptResId),
+            actionMessage = context.getString(acceptResId),
             buttonStyle = acceptButtonStyle,
-            onClick = onAccept
+            buttonAction = onAccept
         )
     )
 }

@@ -29,9 +29,9 @@ fun createLoyaltyMessageDialog(
     loyaltyMessageDialogBinding.viewModel = LoyaltyMessageDialogViewModel(
             context = activity,
             priority = type.priority,
-            textRes = type.textResId,
-            cancelTextRes = type.cancelTextResId,
-            acceptTextRes = type.acceptResId,
+            textResId = type.textResId,
+            cancelTextResId = type.cancelTextResId,
+            acceptResId = type.acceptResId,
             onAccept = { LoyaltyDialogBuilder.dismiss(); onAccept() },
             onReject = { LoyaltyDialogBuilder.dismiss(); onReject() },
             onDismiss = { LoyaltyDialogBuilder.dismiss() },

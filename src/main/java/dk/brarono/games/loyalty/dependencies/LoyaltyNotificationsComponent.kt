@@ -15,7 +15,7 @@ class LoyaltyNotificationsComponent(
 ) : Component(), LoyaltyNotificationsComponentInterface {
     private val savedPageIds = ArrayList<String?>()
 
-    override fun getNotifications(pageId: String?): Promise<LoyaltyNotificationList, DSApiResponseException, Void?> {
+    override fun getNotifications(pageId: String?): Promise<LoyaltyNotificationList, DSApiResponseException, Void> {
         savedPageIds.add(pageId)
         return notificationsRepository
                 .getData(LoyaltyCursor(pageId))

@@ -68,19 +68,19 @@ data class LoyaltyPostDetailCommentItemViewModel(
         )
 
     val splitterViewModel =
-        LoyaltyPostReactionsCommentsSplitterViewModel(horizontal = true)
+        LoyaltyPostReactionsCommentsSplitterViewModel(isLight = true)
 
     val addReactionViewModel = LoyaltyAddReactionViewModel(
         reactionComponent = reactionComponent,
         style = reactionStyle,
         reactingTo = reactingTo,
-        initialReactionName = comment.currentUserReaction,
+        initialReactionCode = comment.currentUserReaction,
         onAddReactionClicked = onAddReactionClicked,
         onReactionUpdated = onReactionUpdated
     )
 
     // Reacting is offered only on comments written by someone other than the current user.
-    val showReaction: Boolean = !comment.loyaltyUser.isCurrentUser()
+    val showReaction: Boolean = !comment.loyaltyUser.isCurrentUser
     // Manage is shown only on the current user's own comments, and only when a manage handler was
     // supplied, so the two controls never appear together.
     val showManage = !showReaction && onManageCommentClicked != null

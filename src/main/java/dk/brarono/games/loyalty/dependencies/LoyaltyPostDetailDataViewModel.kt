@@ -53,7 +53,7 @@ data class LoyaltyPostDetailDataViewModel(
     private val onPostLoaded: (LoyaltyPost) -> Unit,
     private val onManagePostClicked: (String, LoyaltyPost, LoyaltyPopupMenuManager) -> Unit,
     private val postRepository: DataComponentWorkerHandler<String, LoyaltyPost, DSApiResponseException>,
-    private val commentsRepository: DataComponentWorkerHandler<Pair<String, String>, Comments, DSApiResponseException>,
+    private val commentsRepository: DataComponentWorkerHandler<Pair<String, String?>, Comments, DSApiResponseException>,
     private val commentComponent: CommentComponentInterface,
     private val currentLoyaltyUserRepository: DataComponentWorkerHandler<Unit, LoyaltyUser, DSApiResponseException>,
     private val reactionComponent: ReactionComponentInterface,
@@ -91,24 +91,24 @@ data class LoyaltyPostDetailDataViewModel(
             UIText.Raw.Resource(R.string.userPost_details_title)
         ),
         navigation = ToolbarNavigation(
-            drawable = UIImage.byAttribute(
+            icon = UIImage.byAttribute(
                 R.attr.loyalty_Toolbar_BackArrow_Icon_Light,
                 UIImage.Raw.Resource(R.drawable.icon_backarrow)
             ),
-            listener = backListener
+            onClick = backListener
         ),
         toolbarProvider = toolbarProvider
     )
 
     val statusMessagePresentationViewModel = ObservableField(
         StatusMessagePresentationViewModel(
-            backgroundGradient =
+            shadowGradient =
                 activity.getResourceIdFromAttr(
-                    attrId = R.attr.loyalty_Message_Dialog_View_Gradient
+                    attrResourceId = R.attr.loyalty_Message_Dialog_View_Gradient
                 ),
 
-            blockingOverlayColour = activity.getResourceIdFromAttr(
-                attrId = R.attr.loyalty_Message_Dialog_Blocking_Message_Background_Color
+            blockingMessageBackgroundColor = activity.getResourceIdFromAttr(
+                attrResourceId = R.attr.loyalty_Message_Dialog_Blocking_Message_Background_Color
             )
         )
     )
@@ -141,8 +141,7 @@ data class LoyaltyPostDetailDataViewModel(
     private val onReactionUpdated: (String?) -> Unit = { reactionCode ->
         latestPost?.copy()?.let { post ->
             // Directly update the post instead of waiting for a refresh.
-            updateReaction(
-                post = post,
+            post.updateReaction(
                 currentLoyaltyUserRepository = currentLoyaltyUserRepository,
                 reactionCode = reactionCode,
                 onSuccess = { loyaltyPostModified ->
@@ -156,16 +155,16 @@ data class LoyaltyPostDetailDataViewModel(
     private val createReactionsAndCommentsViewModel: (LoyaltyPost) -> LoyaltyPostReactionsAndCommentsViewModel =
         { post ->
             LoyaltyPostReactionsAndCommentsViewModel(
-                context = LoyaltyPostViewingContext.FULLSCREEN,
-                likesCount = post.reactions.paging.totalCount,
-                commentsCount = post.comments.paging.totalCount,
+                viewContextLoyaltyPost = LoyaltyPostViewingContext.FULLSCREEN,
+                nbReactions = post.reactions.paging.totalCount,
+                nbComments = post.comments.paging.totalCount,
                 reactionsBottomSheetViewModel = ReactionsBottomSheetViewModel(
                     reactionsRepository = reactionsRepository,
                     reactingTo = ReactionComponentInterface.ReactingTo.Post(
                         activityId
                     ),
-                    reactionData = post.reactions,
-                    onProfileClicked = postModuleConfigInterface.onLoyaltyProfileClicked
+                    reactions = post.reactions,
+                    onLoyaltyProfileClicked = postModuleConfigInterface.onLoyaltyProfileClicked
                 )
             )
         }
@@ -175,7 +174,7 @@ data class LoyaltyPostDetailDataViewModel(
      * post has loaded. Each call replaces postReactionsAndCommentsViewModel, which is the instance
      * later refreshed by the observer.
      */
-    private val onPostViewModelsRequested: () -> List<Any?> = {
+    private val onPostViewModelsRequested: () -> List<Any> = {
         latestPost?.let { post ->
             postReactionsAndCommentsViewModel = createReactionsAndCommentsViewModel(post)
 
@@ -190,10 +189,10 @@ data class LoyaltyPostDetailDataViewModel(
                             activity
                         )?.let { betSlipView ->
                             BetPostViewModel(
-                                loyaltyPostId = post.id,
-                                postView = betSlipView,
-                                showShadowOrBorder = false,
-                                topConstraintValue = UIDimen.Raw.Resource(
+                                activityId = post.id,
+                                retailBetSlipView = betSlipView,
+                                withContentPadding = false,
+                                verticalPadding = UIDimen.Raw.Resource(
                                     R.dimen.loyalty_standard_vertical_spacing
                                 )
                             )
@@ -201,7 +200,7 @@ data class LoyaltyPostDetailDataViewModel(
 
                     val postHeaderViewModel = post.toLoyaltyPostHeaderViewModel(
                         reactionComponent = reactionComponent,
-                        onProfileClicked = postModuleConfigInterface.onLoyaltyProfileClicked,
+                        onLoyaltyProfileClicked = postModuleConfigInterface.onLoyaltyProfileClicked,
                         onAddReactionClicked = postModuleConfigInterface.onAddReactionClicked,
                         onReactionUpdated = onReactionUpdated,
                         onManagePostClicked = { popupMenuMangaer ->
@@ -226,7 +225,7 @@ data class LoyaltyPostDetailDataViewModel(
                         LoyaltyPostAuthorCommentViewModel(authorComment),
                         postReactionsAndCommentsViewModel,
                         LoyaltyPostReactionsCommentsSplitterViewModel(
-                            isShowingAllReactions = false
+                            isLight = false
                         )
                     )
                 }
@@ -235,7 +234,7 @@ data class LoyaltyPostDetailDataViewModel(
 
                     val postHeaderViewModel = post.toLoyaltyPostHeaderViewModel(
                         reactionComponent = reactionComponent,
-                        onProfileClicked = postModuleConfigInterface.onLoyaltyProfileClicked,
+                        onLoyaltyProfileClicked = postModuleConfigInterface.onLoyaltyProfileClicked,
                         onAddReactionClicked = postModuleConfigInterface.onAddReactionClicked,
                         onReactionUpdated = onReactionUpdated,
                         onManagePostClicked = { popupMenuMangaer ->
@@ -257,7 +256,7 @@ data class LoyaltyPostDetailDataViewModel(
                         LoyaltyPostAuthorCommentViewModel(authorComment),
                         postReactionsAndCommentsViewModel,
                         LoyaltyPostReactionsCommentsSplitterViewModel(
-                            isShowingAllReactions = false
+                            isLight = false
                         )
                     )
                 }
@@ -307,20 +306,20 @@ data class LoyaltyPostDetailDataViewModel(
                     if (postDetailViewModel == null) {
                         postDetailViewModel = LoyaltyPostDetailViewModel(
                             lifecycle = lifecycle,
-                            postId = activityId,
-                            showPlayCouponButton = (post.loyaltyPostContent as? LoyaltyPostContent.Bet)
+                            activityId = activityId,
+                            showPlayButton = (post.loyaltyPostContent as? LoyaltyPostContent.Bet)
                                 ?.let { betContent ->
                                     betContent.canPlayBet
                                 } == true && activity.getBooleanFromAttr(
-                                attrId = R.attr.loyalty_Post_WriteComment_Button_Visibility
+                                attrRes = R.attr.loyalty_Post_WriteComment_Button_Visibility
                             ),
-                            readCurrentPostAndCommentsViewModels = onPostViewModelsRequested,
+                            onPostViewModelsRequested = onPostViewModelsRequested,
                             currentLoyaltyUserRepository = currentLoyaltyUserRepository,
                             commentsRepository = commentsRepository,
                             commentComponent = commentComponent,
                             reactionComponent = reactionComponent,
                             reactionsRepository = reactionsRepository,
-                            onPlayCoupon = {
+                            onPlayCouponClicked = {
                                 postModuleConfigInterface.onPlayCouponClicked.invoke(
                                     (post.loyaltyPostContent as? LoyaltyPostContent.Bet)
                                         ?.betPostEvents
@@ -333,9 +332,9 @@ data class LoyaltyPostDetailDataViewModel(
                                 )
                             },
                             onCommentClicked = postModuleConfigInterface.onCommentClicked,
-                            onProfileClicked = postModuleConfigInterface.onLoyaltyProfileClicked,
+                            onLoyaltyProfileClicked = postModuleConfigInterface.onLoyaltyProfileClicked,
                             onAddReactionClicked = postModuleConfigInterface.onAddReactionClicked,
-                            onCommentAdded = { showCommentAddedStatusMessage() },
+                            onShowCommentAdded = { showCommentAddedStatusMessage() },
                             onShowError = onShowError
                         )
 
@@ -353,14 +352,14 @@ data class LoyaltyPostDetailDataViewModel(
                                     ?.let { betContent ->
                                         betContent.canPlayBet
                                     } == true && activity.getBooleanFromAttr(
-                                    attrId = R.attr.loyalty_Post_WriteComment_Button_Visibility
+                                    attrRes = R.attr.loyalty_Post_WriteComment_Button_Visibility
                                 )
                             )
 
                             // Updates the existing instance with a fresh one instead of replacing
                             // it, so the row already bound in the list picks up the new counts.
                             postReactionsAndCommentsViewModel?.update(
-                                viewModel = createReactionsAndCommentsViewModel(post)
+                                newPostReactionsAndCommentsViewModel = createReactionsAndCommentsViewModel(post)
                             )
                         }
                     }

@@ -34,13 +34,13 @@ internal data class LoyaltyPostDetailViewModel(
     private val showPlayButton: Boolean,
     private val onPostViewModelsRequested: () -> List<Any>,
     private val currentLoyaltyUserRepository: DataComponentWorkerHandler<Unit, LoyaltyUser, DSApiResponseException>,
-    private val commentsRepository:  DataComponentWorkerHandler<Pair<String, String>, Comments, DSApiResponseException>,
+    private val commentsRepository:  DataComponentWorkerHandler<Pair<String, String?>, Comments, DSApiResponseException>,
     private val commentComponent: CommentComponentInterface,
     private val reactionComponent: ReactionComponentInterface,
     private val reactionsRepository: DataComponentWorkerHandler<Pair<ReactionComponentInterface.ReactingTo, String>, Reactions, DSApiResponseException>,
     private val onPlayCouponClicked: () -> Unit,
-    private val onCommentClicked: (String, ((Comment) -> Unit)?) -> Unit,
-    private val onProfileClicked: (Parcelable) -> Unit,
+    private val onCommentClicked: (String, (Comment) -> Unit) -> Unit,
+    private val onProfileClicked: (Parcelable?) -> Unit,
     private val onAddReactionClicked: ((String) -> Unit) -> Unit,
     private val onShowCommentAdded: () -> Unit,
     private val onShowError: (error: LoyaltyErrorDialogViewModel.ErrorType) -> Unit
@@ -119,7 +119,7 @@ internal data class LoyaltyPostDetailViewModel(
     val presentationComponent = ActivityCommentsPresentationComponent(
         activityId = activityId,
         lifecycle = lifecycle,
-        onPostViewModelsRequested = onPostViewModelsRequested,
+        onAppendingViewModelsRequested = onPostViewModelsRequested,
         currentLoyaltyUserRepository = currentLoyaltyUserRepository,
         presentationContext = ActivityCommentsPresentationComponent.PresentationContext.Post(
             commentsRepository = commentsRepository

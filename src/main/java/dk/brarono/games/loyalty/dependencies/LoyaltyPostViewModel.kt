@@ -90,7 +90,7 @@ data class LoyaltyPostViewModel(
      * Only the first post in a module gets the larger 20 dp top gap; every other post, and every
      * post outside a module, uses 6 dp.
      */
-    val paddingTop = if (viewContextLoyaltyPost is LoyaltyPostViewingContext.MODULE && viewContextLoyaltyPost.isFirst()) {
+    val paddingTop = if (viewContextLoyaltyPost is LoyaltyPostViewingContext.MODULE && viewContextLoyaltyPost.isFirst) {
         20.dpToPx.toInt()
     } else {
         6.dpToPx.toInt()
@@ -100,7 +100,7 @@ data class LoyaltyPostViewModel(
      * Likewise only the last post in a module gets 12 dp at the bottom, so two adjacent posts sit
      * 12 dp apart (6 + 6).
      */
-    val paddingBottom = if (viewContextLoyaltyPost is LoyaltyPostViewingContext.MODULE && viewContextLoyaltyPost.isLast()) {
+    val paddingBottom = if (viewContextLoyaltyPost is LoyaltyPostViewingContext.MODULE && viewContextLoyaltyPost.isLast) {
         12.dpToPx.toInt()
     } else {
         6.dpToPx.toInt()
@@ -150,7 +150,7 @@ data class LoyaltyPostViewModel(
 
 fun LoyaltyPost.toLoyaltyPostViewModel(
     context: Context,
-    reactionsRepository: DataComponentWorkerHandler<Pair<ReactionComponentInterface.ReactingTo, String?>, Reactions, DSApiResponseException>,
+    reactionsRepository: DataComponentWorkerHandler<Pair<ReactionComponentInterface.ReactingTo, String>, Reactions, DSApiResponseException>,
     item: ModuleDiffInterface,
     viewContextLoyaltyPost: LoyaltyPostViewingContext,
     onLoyaltyPostClicked: ((id: String) -> Unit)?,
@@ -171,13 +171,13 @@ fun LoyaltyPost.toLoyaltyPostViewModel(
         postHeaderViewModel = postHeaderViewModel,
         postReactionsAndCommentsViewModel = LoyaltyPostReactionsAndCommentsViewModel(
             viewContextLoyaltyPost = viewContextLoyaltyPost,
-            reactionsCount = reactions.paging.totalCount,
-            commentsCount = comments.paging.totalCount,
+            nbReactions = reactions.paging.totalCount,
+            nbComments = comments.paging.totalCount,
             reactionsBottomSheetViewModel = ReactionsBottomSheetViewModel(
                 reactionsRepository = reactionsRepository,
                 reactingTo = ReactionComponentInterface.ReactingTo.Post(id),
-                reactionsResponse = reactions,
-                onProfileClicked = { onLoyaltyProfileClicked(it.action) },
+                reactions = reactions,
+                onLoyaltyProfileClicked = { onLoyaltyProfileClicked(it.action) },
             )
         ),
         postAddCommentViewModel = postAddCommentViewModel,

@@ -21,7 +21,7 @@ class LoyaltyPreparationComponent(
         //Prepares the setup for loyalty
         //Will notify when it is ready to launch a loyalty activity
         val promise = Promise<Unit, IOException, Unit>()
-        async(Performer<Any?, Any?> {
+        async(Performer {
             // The feature flag is set before the token check, so it is updated even when the
             // session token is null.
             loyaltyFeatureFlagComponent.setLoyaltyv2Enabled(sessionToken)

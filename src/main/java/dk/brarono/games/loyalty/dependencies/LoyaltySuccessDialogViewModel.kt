@@ -17,7 +17,7 @@ import kotlinx.android.parcel.Parcelize
 
 /**
  * Shows a single success status message as soon as it is constructed; onDismissed runs 200 ms
- * after the message's button is clicked.
+ * after the message is dismissed.
  */
 class LoyaltySuccessDialogViewModel(
         private val activity: Activity,
@@ -27,8 +27,8 @@ class LoyaltySuccessDialogViewModel(
 
     val statusMessagePresentationViewModel = ObservableField(
             StatusMessagePresentationViewModel(
-            gradientBackgroundRes = activity.getResourceIdFromAttr(R.attr.loyalty_Message_Dialog_View_Gradient),
-            backgroundColorRes = activity.getResourceIdFromAttr(R.attr.loyalty_Message_Dialog_Blocking_Message_Background_Color)
+            shadowGradient = activity.getResourceIdFromAttr(R.attr.loyalty_Message_Dialog_View_Gradient),
+            blockingMessageBackgroundColor = activity.getResourceIdFromAttr(R.attr.loyalty_Message_Dialog_Blocking_Message_Background_Color)
             )
     )
 
@@ -51,17 +51,17 @@ class LoyaltySuccessDialogViewModel(
     private fun getSuccessStatusMessage() = StatusMessagePresentation(
             id = "loyalty success ${Math.random()}",
             type = StatusMessagePresentation.Type.Success,
-            iconRes = 0,
-            title = StatusMessagePresentationTitle(
-                    text = activity.getString(successType.presentationTitleId),
-                    textColorRes = R.color.grey_000
+            iconResource = 0,
+            presentationTitle = StatusMessagePresentationTitle(
+                    title = activity.getString(successType.presentationTitleId),
+                    textColor = R.color.grey_000
             ),
-            text = StatusMessagePresentationText(
+            presentationText = StatusMessagePresentationText(
                     text = activity.getString(successType.presentationTextId),
-                    textColorRes = R.color.loyalty_grey_000_alpha_75
+                    textColor = R.color.loyalty_grey_000_alpha_75
             ),
-            statusMessagePresentationActions = StatusMessagePresentationActions(
-                    buttonClicked = Runnable {
+            actions = StatusMessagePresentationActions(
+                    dismissListener = Runnable {
                         // Give the dismiss animation time to run before notifying
                         Handler().postDelayed(Runnable {
                             // Runs on the Handler of the thread that clicked, after the 200 ms
@@ -70,7 +70,7 @@ class LoyaltySuccessDialogViewModel(
                         }, 200)
                     }
             ),
-            backgroundColorRes = activity.getResourceIdFromAttr(R.attr.loyalty_Message_Dialog_Blocking_Message_Background_Color)
+            backgroundColor = activity.getResourceIdFromAttr(R.attr.loyalty_Message_Dialog_Blocking_Message_Background_Color)
     )
 
     /**

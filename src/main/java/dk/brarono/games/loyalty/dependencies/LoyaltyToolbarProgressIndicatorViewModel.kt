@@ -13,7 +13,7 @@ class LoyaltyToolbarProgressIndicatorViewModel(
         position: Position?
 ) {
     val firstIcon: UIImage = when {
-        position != null -> UIImage.Raw.Resource(getIconResId(position.isFirst()))
+        position != null -> UIImage.Raw.Resource(getIconResId(position.isFirst))
         else -> UIImage.gone()
     }
 
@@ -21,7 +21,7 @@ class LoyaltyToolbarProgressIndicatorViewModel(
      * If the position is both first and last, both icons show as selected.
      */
     val secondIcon: UIImage = when {
-        position != null -> UIImage.Raw.Resource(getIconResId(position.isLast()))
+        position != null -> UIImage.Raw.Resource(getIconResId(position.isLast))
         else -> UIImage.gone()
     }
 

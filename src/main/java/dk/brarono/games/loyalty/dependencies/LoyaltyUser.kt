@@ -23,6 +23,6 @@ data class LoyaltyUser @ParcelConstructor constructor(
      * Outside the full-surname setting and for other users, the surname shrinks to an initial:
      * "Anna" and " berg " give "Anna B."; a blank surname gives just "Anna".
      */
-    fun getFullName() = if (Configuration.showFullSurnames || isCurrentUser) "$firstName $lastName"
+    val fullName get() = if (Configuration.showFullSurnames || isCurrentUser) "$firstName $lastName"
     else firstName + lastName.trim().run { if (isNotEmpty()) " ${Character.toUpperCase(first())}." else "" }
 }

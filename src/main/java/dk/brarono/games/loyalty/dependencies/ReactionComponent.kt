@@ -4,6 +4,7 @@ import dk.brarono.componentkit2.Component
 import dk.brarono.componentkit2.ComponentKit
 import dk.brarono.componentkit2.Promise
 import dk.brarono.danskespil.foundation.DSApiResponseException
+import dk.brarono.games.loyalty.dependencies.ReactionComponentInterface.ReactingTo
 import dk.brarono.games.loyalty.modules.comments.PostingReaction
 import retrofit2.Response
 import java.io.IOException

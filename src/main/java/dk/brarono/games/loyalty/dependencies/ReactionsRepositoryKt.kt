@@ -19,11 +19,11 @@ fun reactionsRepository(
     return DataComponentWorkerHandler(
         { (reactingTo, cursor): Pair<ReactingTo, String> ->
             DataComponent(
-                cacheName = "ReactionsRepositoryWorker:$reactingTo:$cursor",
-                cacheWriter = cache,
-                cacheReader = cache,
-                workerRunner = dsDataComponentFetcher(
-                    fetcher = {
+                name = "ReactionsRepositoryWorker:$reactingTo:$cursor",
+                levelOneCache = cache,
+                levelTwoCache = cache,
+                dataFetcher = dsDataComponentFetcher(
+                    callProvider = {
                         when (reactingTo) {
                             is ReactingTo.Post -> service.getPostReactions(
                                 reactingTo.activityId,
@@ -35,7 +35,7 @@ fun reactionsRepository(
                             )
                         }
                     },
-                    mapFetchedData = { _, reactionsDTO, _, _ ->
+                    mapper = { _, reactionsDTO, _, _ ->
                         mapReactionsResponse(reactionsDTO)
                     }
                 )

@@ -20,7 +20,7 @@ class ShareBetComponent(private val service: LoyaltySocialAPIService) : Componen
      * Non-2xx responses map to ResponseError, thrown exceptions to UnknownError.
      */
     override fun shareBet(shareBet: ShareBet): Promise<Unit, DSApiResponseException, Unit> =
-        async {
+        async { _ ->
             try {
                 val call = service.shareBet(shareBet)
 
@@ -49,7 +49,7 @@ class ShareBetComponent(private val service: LoyaltySocialAPIService) : Componen
         editBet: EditBet,
         shareType: ContentShareType
     ): Promise<Unit, Exception, Unit> =
-        async {
+        async { _ ->
             try {
                 val call = service.updatePost(editBet, shareType.id)
                 val response = call.execute()

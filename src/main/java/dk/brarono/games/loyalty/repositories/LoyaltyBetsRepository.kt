@@ -22,16 +22,16 @@ internal fun loyaltyBetsRepository(
     service: LoyaltyAPIService
 ): DataComponentWorkerHandler<Set<String>, List<LoyaltyPostContent.Bet>, DSApiResponseException> {
     return DataComponentWorkerHandler(
-        createWorker = { betIds ->
+        workerCreator = { betIds ->
             return@DataComponentWorkerHandler DataComponent<List<LoyaltyPostContent.Bet>, DSApiResponseException>(
                 "LoyaltyBetsRepositoryWorker",
                 cache,
                 cache,
-                fetcher = dsDataComponentFetcher(
-                    remoteFetcher = {
+                dataFetcher = dsDataComponentFetcher(
+                    callProvider = {
                         service.getLoyaltyBets(betIds)
                     },
-                    outputMapper = { _, betsDTO, _, _ ->
+                    mapper = { _, betsDTO, _, _ ->
                         try {
                             // mapLoyaltyBetsDTO already turns NoSuchElementException into a 422
                             // error; the outer catch repeats that mapping.
@@ -43,9 +43,9 @@ internal fun loyaltyBetsRepository(
                 )
             )
         },
-        cacheProvider = cache,
-        cacheSetter = cache,
-        loggingTag = "LoyaltyBetsRepository WorkerHandler"
+        levelOneCache = cache,
+        levelTwoCache = cache,
+        name = "LoyaltyBetsRepository WorkerHandler"
     )
 }
 

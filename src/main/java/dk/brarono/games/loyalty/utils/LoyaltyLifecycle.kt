@@ -4,7 +4,7 @@ package dk.brarono.games.loyalty.utils
  * Listeners are kept in order of addition and cannot be removed. Each event calls every listener
  * synchronously.
  */
-internal class LoyaltyLifecycle {
+class LoyaltyLifecycle {
 
     private var foregroundListeners = emptyList<(() -> Unit)>()
     private var backgroundListeners = emptyList<(() -> Unit)>()

@@ -38,17 +38,17 @@ class BetHistoryConfigProvider : ConfigProvider<BetHistoryPageConfig> {
      */
     override fun config(fragment: Fragment): BetHistoryPageConfig = BetHistoryPageConfig(
         cashoutComponent = cashoutComponent,
-        repository = betHistoryRepository,
+        betHistoryRepository = betHistoryRepository,
         sharingConfig = BetHistorySharingConfig.Enabled(
-            shareBetHandler = ShareBetHandler.CustomShareHandler { bet, betSharingInfo ->
+            handler = ShareBetHandler.CustomShareHandler { bet, betSharingInfo ->
                 shareBet(fragment, bet, betSharingInfo)
             },
-            onStatusMessage = BetHistoryMessageHandler::handleStatusMessage,
+            onShowStatusMessage = BetHistoryMessageHandler::handleStatusMessage,
         ),
-        cellConfig = BetHistoryCellConfig(
-            moneyFormattingConfig = MoneyFormattingConfig.Automatic { Currency(currencyCode = SessionManager.getCurrencyCode()).currencyCode },
-            isShareVisible = { it > 1 },
-            oddsValueHandler = { eventID ->
+        betCellConfig = BetHistoryCellConfig(
+            moneyConfig = MoneyFormattingConfig.Automatic { Currency(currencyCode = SessionManager.getCurrencyCode()).currencyCode },
+            showBetCount = { it > 1 },
+            openEventDetails = { eventID ->
                 val event = eventInfoProvider.eventMap[eventID] as Event?
                 val stats = eventInfoProvider.statsMap[eventID] as Event?
 
@@ -56,27 +56,27 @@ class BetHistoryConfigProvider : ConfigProvider<BetHistoryPageConfig> {
                 if (event == null && stats != null) {
                     // An event found only in statsMap opens as native football by ID, since there
                     // is no Event to pass.
-                    ActionHandler.handleAction(EventAction(eventID = eventID, isNativeFootball = true))
+                    ActionHandler.handleAction(EventAction(eventId = eventID, shouldFetchFromStats = true))
                 } else {
                     // Event may be null here when neither map has the ID; the action then carries
                     // only the ID.
-                    ActionHandler.handleAction(EventAction(eventID = eventID, event = event))
+                    ActionHandler.handleAction(EventAction(eventId = eventID, compactEvent = event))
                 }
             },
-            notificationsSupportProvider = NotificationsSupportProviderImpl(
+            provideNotificationSupportState = NotificationsSupportProviderImpl(
                 deviceIdentifierComponent,
                 BettingConfig.sportsbookConfiguration,
             ),
-            onShowNotifications = { event ->
+            onOpenBetNotifications = { event ->
                 when (event) {
                     is NotificationEvent.Many -> BetHistoryNotificationsHelper.showNotifications(fragment, event.eventIds)
                     is NotificationEvent.Single -> BetHistoryNotificationsHelper.showNotifications(fragment, event.eventId)
                 }
             },
-            eventsNotificationHandler = BetHistoryEventHandlerImpl(fragment),
+            eventHandler = BetHistoryEventHandlerImpl(fragment),
             eventInfoProvider = eventInfoProvider,
         ),
-        externalInvalidationHandler = invalidationHandler,
+        externalInvalidationHelper = invalidationHandler,
     )
 
 

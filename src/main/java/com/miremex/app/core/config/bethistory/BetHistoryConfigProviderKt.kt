@@ -34,13 +34,13 @@ internal fun shareBet(fragment: Fragment, bet: Bet, betSharingInfo: List<BetShar
         // resumed.
         navigationFlow.goToLoyaltyDialogAction(
             action = ShareBetDialogAction(
-                contentShareType = content,
-                betCoupon = { context -> loyaltyBet.toCouponView(context, fragment.viewLifecycleOwner) },
+                shareType = content,
+                retailBetSlipView = { context -> loyaltyBet.toCouponView(context, fragment.viewLifecycleOwner) },
                 shareBetComponent = loyaltyDataConfig.shareBetComponent,
-                onSelectConnectionsSelected = {
+                onGroupClicked = {
                     navigationFlow.goTo(ShareBetConnectionsSelectionAction())
                 },
-                onConfirmShare = { shareWith, _ ->
+                shareSuccessListener = { shareWith, _ ->
                     try {
                         // Passing true marks this tracked event as a confirmed share to the
                         // selected user IDs.
@@ -49,14 +49,14 @@ internal fun shareBet(fragment: Fragment, bet: Bet, betSharingInfo: List<BetShar
                         // Tracking is not set up; sharing goes on without it
                     }
                 },
-                showGenericErrorDialog = { dismissListener ->
+                errorListener = { dismissListener ->
                     navigationFlow.goTo(
                         LoyaltyErrorDialogAction(
                             LoyaltyErrorDialogViewModel.ErrorType.AddingBetPost
                         ) { dismissListener() }
                     )
                 },
-                loyaltyConnectionComponent = loyaltyDataConfig.loyaltyConnectionComponent,
+                connectionsComponentInterface = loyaltyDataConfig.loyaltyConnectionComponent,
             ),
             fragmentResumed = fragment.lifecycle
         )

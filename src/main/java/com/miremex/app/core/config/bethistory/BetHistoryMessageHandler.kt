@@ -1,6 +1,6 @@
 package com.miremex.app.core.config.bethistory
 
-import com.miremex.app.core.extensions.mainFrameLayout
+import com.miremex.app.core.extensions.getMainFrameLayout
 import com.miremex.app.core.popup.GenericNetworkErrorPopup
 import com.miremex.app.core.popup.PopupManager
 import com.miremex.app.core.popup.PresentablePopup
@@ -29,7 +29,7 @@ object BetHistoryMessageHandler {
         // Popups are shown on the main thread, and nothing is shown when there is no current
         // activity or it lacks a main frame layout.
         CoroutineScope(Dispatchers.Main).launch {
-            ContextProvider.currentActivity?.mainFrameLayout?.let { anchor ->
+            ContextProvider.currentActivity?.getMainFrameLayout()?.let { anchor ->
                 PopupManager.show(
                     anchor,
                     popup

@@ -30,17 +30,17 @@ fun Event.toEventInfo(isSettled: Boolean, hasStats: Boolean = false): EventInfo 
                 // Progress prefers elapsed minutes, then the current period, then None when
                 // neither is present.
                 EventInfo.Live(
-                    id = id,
-                    isSubscribed = true,
-                    home = homeName,
-                    away = awayName,
-                    iconName = icon?.name,
+                    eventId = id,
+                    hasStats = true,
+                    homeTeam = homeName,
+                    awayTeam = awayName,
+                    sportIconName = icon?.name,
                     sportCategory = sportCategory,
-                    errorMessage = eventErrorMessage,
-                    startTime = startTime,
+                    eventErrorResource = eventErrorMessage,
+                    startDateTime = startTime,
                     homeScore = homeScore,
                     awayScore = awayScore,
-                    progressInfo = minute?.let { EventProgressInfo.Timed(it) }
+                    eventProgressInfo = minute?.let { EventProgressInfo.Timed(it) }
                             ?: period?.let { EventProgressInfo.Periods(it) }
                             ?: EventProgressInfo.None // in case of missing value
                 )
@@ -49,27 +49,27 @@ fun Event.toEventInfo(isSettled: Boolean, hasStats: Boolean = false): EventInfo 
                 // Stats are flagged when either the caller says so or the event carries stats
                 // data.
                 EventInfo.Settled(
-                    id = id,
+                    eventId = id,
                     hasStats = hasStats || stats != null,
-                    home = homeName,
-                    away = awayName,
-                    iconName = icon?.name,
-                    errorMessage = eventErrorMessage,
-                    startTime = startTime,
+                    homeTeam = homeName,
+                    awayTeam = awayName,
+                    sportIconName = icon?.name,
+                    eventErrorResource = eventErrorMessage,
+                    startDateTime = startTime,
                     homeScore = homeScore,
                     awayScore = awayScore
                 )
             }
             else -> {
                 EventInfo.Pending(
-                    id = id,
-                    isSubscribed = true,
-                    home = homeName,
-                    away = awayName,
-                    iconName = icon?.name,
+                    eventId = id,
+                    hasStats = true,
+                    homeTeam = homeName,
+                    awayTeam = awayName,
+                    sportIconName = icon?.name,
                     sportCategory = sportCategory,
-                    errorMessage = eventErrorMessage,
-                    startTime = startTime
+                    eventErrorResource = eventErrorMessage,
+                    startDateTime = startTime
                 )
             }
         }

@@ -22,7 +22,7 @@ class LoyaltyBetViewerConfigProvider : ConfigProvider<BetViewerConfig> {
     override fun config(fragment: Fragment) = BetViewerConfig(
             loyaltyBetItemsRepository,
             loyaltyBetViewerEventHandler,
-            moneyFormattingConfig = BettingConfig.moneyFormattingConfig
+            moneyConfig = BettingConfig.moneyFormattingConfig
     )
 
     private val loyaltyBetItemsRepository = object : BetItemsRepository {

@@ -14,6 +14,7 @@ import dk.brarono.games.sportsbook.offerings.common.config.SportsbookConfigurati
 import java.io.IOException
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
@@ -21,7 +22,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.SerializationException
 
-class NotificationsSupportProviderImpl (
+class NotificationsSupportProviderImpl internal constructor(
         private val deviceIdComponent: DeviceIdentifierComponent,
         private val sportsbookConfig: SportsbookConfiguration
         ) : NotificationsSupportProvider {

@@ -176,7 +176,7 @@ class LoyaltyNavigationFlow(private val fragment: Fragment) : NavigationFlow<Fra
                                 ?.let {
                                     GlobalLoadingPresenter().hide(it)
                                     PopupManager.show(
-                                        frameLayout = it,
+                                        container = it,
                                         popup = GenericNetworkErrorPopup(),
                                     )
                                 }
@@ -229,10 +229,10 @@ class LoyaltyNavigationFlow(private val fragment: Fragment) : NavigationFlow<Fra
                         MainScope().launch {
                             ContextProvider.currentActivity?.getMainFrameLayout()?.let {
                                 PopupManager.show(
-                                    frameLayout = it,
+                                    container = it,
                                     popup = ResIdPopup(
                                         titleId = R.string.loyalty_error_betingOnOutdatedEventsTitle,
-                                        descriptionId = R.string.loyalty_error_betingOnOutdatedEventsDesc
+                                        messageId = R.string.loyalty_error_betingOnOutdatedEventsDesc
                                     )
                                 )
                             }

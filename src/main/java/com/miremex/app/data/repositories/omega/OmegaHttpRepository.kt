@@ -45,7 +45,7 @@ open class OmegaHttpRepository<DataService : Any>(
                     GsonConverterFactory.create(gson)
             )
             addCallAdapterFactory(
-                    CoroutineCallAdapterFactory.create()
+                    CoroutineCallAdapterFactory()
             )
         }
     }

@@ -71,9 +71,9 @@ class ActionableNavigationView @JvmOverloads constructor(
 
     init {
         layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        adapter = BindingRecyclerViewAdapter<UIDiffInterface>().apply {
-            setItemBinding(itemBinding)
-            setItems(items)
+        adapter = BindingRecyclerViewAdapter<UIDiffInterface>().also {
+            it.setItemBinding(itemBinding)
+            it.setItems(items)
         }
     }
 

@@ -94,10 +94,10 @@ class TopLevelNavigationView @JvmOverloads constructor(
                 // Items whose tab cannot be built (no title, a missing icon or an empty expandable
                 // menu) are dropped, so tab positions need not line up with item positions.
                 val customTabs = resolvedTabItems.mapNotNull { it.customTab }
-                // Tabs are rebuilt only when some current tab has no matching view model among the
-                // new ones; an emission that keeps every existing tab leaves the layout and
-                // selection untouched.
-                if (!tabsMatches(customTabs)) {
+                // Tabs are rebuilt when their count changes or some current tab has no matching
+                // view model among the new ones; an emission that keeps exactly the existing tabs
+                // leaves the layout and selection untouched.
+                if (tabs.size != customTabs.size || !tabsMatches(customTabs)) {
                     tabs = customTabs
                     // After a rebuild the first navigation item is reported as selected, even if
                     // its tab was dropped.

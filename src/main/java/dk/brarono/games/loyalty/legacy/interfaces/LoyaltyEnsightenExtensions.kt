@@ -40,8 +40,8 @@ fun trackShareEvent(
     }
 }
 
-fun CommentComponentInterface.CommentContextType.trackCommentAdded(){
-    val contextString = when(this) {
+fun trackCommentAdded(commentContextType: CommentComponentInterface.CommentContextType){
+    val contextString = when(commentContextType) {
         CommentComponentInterface.CommentContextType.Social -> "activity_feed"
         CommentComponentInterface.CommentContextType.Challenges -> "challenge"
     }
@@ -54,13 +54,13 @@ fun CommentComponentInterface.CommentContextType.trackCommentAdded(){
             false)
 }
 
-fun LoyaltyManageViewModel.ManageType.trackPostManageEvent(isDetailContext: Boolean) {
+fun trackPostManageEvent(manageType: LoyaltyManageViewModel.ManageType, isDetailContext: Boolean) {
     val context = when(isDetailContext) {
         true -> "post_details"
         false -> "activity_screen"
     }
 
-    val action = when(this){
+    val action = when(manageType){
         LoyaltyManageViewModel.ManageType.Delete -> "delete"
         LoyaltyManageViewModel.ManageType.Edit -> "edit"
     }
@@ -77,8 +77,8 @@ fun LoyaltyManageViewModel.ManageType.trackPostManageEvent(isDetailContext: Bool
 
 }
 
-fun LoyaltyPostViewingContext.trackOnPlayCouponClicked() {
-    val type = when(this) {
+fun trackOnPlayCouponClicked(viewingContext: LoyaltyPostViewingContext) {
+    val type = when(viewingContext) {
         is LoyaltyPostViewingContext.FULLSCREEN -> "post_details"
         is LoyaltyPostViewingContext.MODULE -> "activity_screen"
     }
@@ -93,8 +93,8 @@ fun LoyaltyPostViewingContext.trackOnPlayCouponClicked() {
     )
 }
 
-fun ReactionComponentInterface.ReactionContextType.trackReactionAdded(){
-    val contextString = when(this) {
+fun trackReactionAdded(reactionContextType: ReactionComponentInterface.ReactionContextType){
+    val contextString = when(reactionContextType) {
         ReactionComponentInterface.ReactionContextType.Social -> "activity_feed"
         ReactionComponentInterface.ReactionContextType.Challenges -> "challenge"
     }
@@ -108,8 +108,8 @@ fun ReactionComponentInterface.ReactionContextType.trackReactionAdded(){
     )
 }
 
-fun ConnectionButtonDisplayContext.trackEvent(clickType: ConnectionButtonClickType) {
-    val label = when (this) {
+fun trackEvent(displayContext: ConnectionButtonDisplayContext, clickType: ConnectionButtonClickType) {
+    val label = when (displayContext) {
         ConnectionButtonDisplayContext.Profile -> "via_profile"
         ConnectionButtonDisplayContext.ConnectionList -> "via_friendlist"
     }
@@ -128,10 +128,11 @@ fun ConnectionButtonDisplayContext.trackEvent(clickType: ConnectionButtonClickTy
             false)
 }
 
-fun LoyaltyDeepLinkType.trackLoyaltyDeepLink(
+fun trackLoyaltyDeepLink(
+    type: LoyaltyDeepLinkType,
     url: String
 ) {
-    val postFix = when (this) {
+    val postFix = when (type) {
         LoyaltyDeepLinkType.QR -> "?utm_source=oddset_inside&utm_medium=qr_code&utm_campaign=find_friend"
         LoyaltyDeepLinkType.Link -> "?utm_source=oddset_inside&utm_medium=link_url&utm_campaign=find_friend"
         LoyaltyDeepLinkType.Unknown -> null

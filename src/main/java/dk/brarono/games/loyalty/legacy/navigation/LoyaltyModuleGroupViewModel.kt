@@ -153,11 +153,11 @@ class LoyaltyModuleGroupViewModel(
             // instead of revealing content.
             LoyaltyTab.ActivityFeedTab ->
                 LoyaltyOnBoardingViewModel(
-                    headerText = UIText.Raw.Resource(R.string.activityFeedTab_onboarding_title),
-                    infoText = UIText.Raw.Resource(R.string.activityFeedTab_onboarding_description),
-                    image = UIImage.byAttribute(R.attr.loyalty_Activity_Feed_Tab_OnBoarding),
-                    buttonText = UIText.Raw.Resource(R.string.activityFeedTab_onboarding_action_text),
-                    onButtonClicked = {
+                    onBoardingTitle = UIText.Raw.Resource(R.string.activityFeedTab_onboarding_title),
+                    onBoardingDescription = UIText.Raw.Resource(R.string.activityFeedTab_onboarding_description),
+                    onBoardingImageResource = UIImage.byAttribute(R.attr.loyalty_Activity_Feed_Tab_OnBoarding),
+                    onBoardingButtonText = UIText.Raw.Resource(R.string.activityFeedTab_onboarding_action_text),
+                    onBoardingButtonClicked = {
                         loyaltyOnBoardingV2Component.updateSecondaryNavVisibility(true)
                         Configuration.flow.goTo(LoyaltyFindUserAction())
                     }
@@ -166,11 +166,11 @@ class LoyaltyModuleGroupViewModel(
             // skips on-boarding for this tab.
             LoyaltyTab.StatisticsTab ->
                 LoyaltyOnBoardingViewModel(
-                    headerText = UIText.Raw.Resource(R.string.statisticsTab_onboarding_title),
-                    infoText = UIText.Raw.Resource(R.string.statisticsTab_onboarding_description),
-                    image = UIImage.byAttribute(R.attr.loyalty_Statistics_Tab_OnBoarding),
-                    buttonText = UIText.Raw.Resource(R.string.statisticsTab_onboarding_action_text),
-                    onButtonClicked = {
+                    onBoardingTitle = UIText.Raw.Resource(R.string.statisticsTab_onboarding_title),
+                    onBoardingDescription = UIText.Raw.Resource(R.string.statisticsTab_onboarding_description),
+                    onBoardingImageResource = UIImage.byAttribute(R.attr.loyalty_Statistics_Tab_OnBoarding),
+                    onBoardingButtonText = UIText.Raw.Resource(R.string.statisticsTab_onboarding_action_text),
+                    onBoardingButtonClicked = {
                         loyaltyOnBoardingV2Component.updateSecondaryNavVisibility(true)
                         LoyaltyOnBoardingHelper.setOnBoardingShown(context, LoyaltyTab.StatisticsTab)
                         showContent()
@@ -178,11 +178,11 @@ class LoyaltyModuleGroupViewModel(
                 )
             LoyaltyTab.RecordsTab ->
                 LoyaltyOnBoardingViewModel(
-                    headerText = UIText.Raw.Resource(R.string.recordsTab_onboarding_title),
-                    infoText = UIText.Raw.Resource(R.string.recordsTab_onboarding_description),
-                    image = UIImage.byAttribute(R.attr.loyalty_Records_Tab_OnBoarding),
-                    buttonText = UIText.Raw.Resource(R.string.recordsTab_onboarding_action_text),
-                    onButtonClicked = {
+                    onBoardingTitle = UIText.Raw.Resource(R.string.recordsTab_onboarding_title),
+                    onBoardingDescription = UIText.Raw.Resource(R.string.recordsTab_onboarding_description),
+                    onBoardingImageResource = UIImage.byAttribute(R.attr.loyalty_Records_Tab_OnBoarding),
+                    onBoardingButtonText = UIText.Raw.Resource(R.string.recordsTab_onboarding_action_text),
+                    onBoardingButtonClicked = {
                         loyaltyOnBoardingV2Component.updateSecondaryNavVisibility(true)
                         LoyaltyOnBoardingHelper.setOnBoardingShown(context, LoyaltyTab.RecordsTab)
                         showContent()
@@ -192,22 +192,22 @@ class LoyaltyModuleGroupViewModel(
             // screen.
             LoyaltyTab.ChallengesTab ->
                 LoyaltyOnBoardingViewModel(
-                    headerText = UIText.Raw.Resource(R.string.challengesTab_onboarding_action_text),
-                    infoText = UIText.Raw.Resource(R.string.challengesTab_onboarding_description),
-                    image = UIImage.byAttribute(R.attr.loyalty_Challenges_Tab_OnBoarding),
-                    buttonText = UIText.Raw.Resource(R.string.challengesTab_onboarding_action_text),
-                    onButtonClicked = {
+                    onBoardingTitle = UIText.Raw.Resource(R.string.challengesTab_onboarding_action_text),
+                    onBoardingDescription = UIText.Raw.Resource(R.string.challengesTab_onboarding_description),
+                    onBoardingImageResource = UIImage.byAttribute(R.attr.loyalty_Challenges_Tab_OnBoarding),
+                    onBoardingButtonText = UIText.Raw.Resource(R.string.challengesTab_onboarding_action_text),
+                    onBoardingButtonClicked = {
                         loyaltyOnBoardingV2Component.updateSecondaryNavVisibility(true)
                         Configuration.flow.goTo(LoyaltyEditChallengeAction())
                     }
                 )
             LoyaltyTab.ProfileTab ->
                 LoyaltyOnBoardingViewModel(
-                    headerText = UIText.Raw.Resource(R.string.profileTab_onboarding_title),
-                    infoText = UIText.Raw.Resource(R.string.profileTab_onboarding_description),
-                    image = UIImage.byAttribute(R.attr.loyalty_Profile_Tab_OnBoarding),
-                    buttonText = UIText.Raw.Resource(R.string.profileTab_onboarding_action_text),
-                    onButtonClicked = {
+                    onBoardingTitle = UIText.Raw.Resource(R.string.profileTab_onboarding_title),
+                    onBoardingDescription = UIText.Raw.Resource(R.string.profileTab_onboarding_description),
+                    onBoardingImageResource = UIImage.byAttribute(R.attr.loyalty_Profile_Tab_OnBoarding),
+                    onBoardingButtonText = UIText.Raw.Resource(R.string.profileTab_onboarding_action_text),
+                    onBoardingButtonClicked = {
                         loyaltyOnBoardingV2Component.updateSecondaryNavVisibility(true)
                         LoyaltyOnBoardingHelper.setOnBoardingShown(context, LoyaltyTab.ProfileTab)
                         showContent()
@@ -216,11 +216,11 @@ class LoyaltyModuleGroupViewModel(
             // Unknown tabs get a blank model with a no-op button, so the property is never null.
             LoyaltyTab.Unknown ->
                 LoyaltyOnBoardingViewModel(
-                    headerText = UIText.none(),
-                    infoText = UIText.none(),
-                    image = UIImage.none(),
-                    buttonText = UIText.none(),
-                    onButtonClicked = {}
+                    onBoardingTitle = UIText.none(),
+                    onBoardingDescription = UIText.none(),
+                    onBoardingImageResource = UIImage.none(),
+                    onBoardingButtonText = UIText.none(),
+                    onBoardingButtonClicked = {}
                 )
         }
 

@@ -70,7 +70,7 @@ class LoyaltyNavigationActionViewModel(
             ),
             navigation = ToolbarNavigation(
                 icon = toolbarIcon,
-                action = backListener
+                onClick = backListener
             ),
             toolbarProvider = toolbarProvider
         )
@@ -93,17 +93,17 @@ class LoyaltyNavigationActionViewModel(
 
         // The view model receives the summary and module group id even when they are null.
         navigationViewModel = LoyaltyNavigationViewModel(
-            context = activity,
+            activity = activity,
             moduleGroupId = moduleGroupId,
             navigationSummary = navigationSummary,
-            tracking = ensightenTracking,
-            toolbarBackButtonListener = backListener,
+            ensightenTracking = ensightenTracking,
+            backListener = backListener,
             lifecycle = lifecycle,
-            navigationRepository = navigationRepository,
+            navigationItemRepository = navigationRepository,
             connectionsComponent = connectionsComponent,
             periodsPresentationComponent = periodsPresentationComponent,
             trackingComponent = trackingComponent,
-            onFeedActionClickedCallback = onFeedActionClicked,
+            onFeedActionClicked = onFeedActionClicked,
             loyaltyOnBoardingV2Component = loyaltyOnBoardingV2Component
         )
     }

@@ -59,10 +59,10 @@ class LoyaltyNavigationViewModel(
     private var navigationObserver: Promise<Void, IOException, NavigationItems>? = null
     private val isLightTheme: Boolean = activity.readBooleanFromAttribute(R.attr.loyalty_Error_Container_IsLight)
     val errorViewModel: FeedbackInfoViewModel = FeedbackInfoViewModel.ScreenError(
-        text = UIText.Raw.Resource(R.string.general_connection_error),
-        retry = this::reload,
+        customDescriptionText = UIText.Raw.Resource(R.string.general_connection_error),
+        onScreenRetry = this::reload,
         isLight = isLightTheme,
-        background = UIColor.byAttribute(R.attr.loyalty_Module_Navigation_Background)
+        customBackgroundColor = UIColor.byAttribute(R.attr.loyalty_Module_Navigation_Background)
     )
     val viewState = ObservableField(State.LOADING)
     var background: UIBackground.Apply =
@@ -76,12 +76,12 @@ class LoyaltyNavigationViewModel(
                         trackingComponent.trackEnsightenEventWithBreadCrumb(
                             methodName = EnsightenEnums.MethodName.TrackScreen,
                             moduleType = EnsightenEnums.ModuleType.Page,
-                            eventType = "dynamicPage",
-                            accountName = it.type,
-                            moduleTitle = it.name,
+                            eventName = "dynamicPage",
+                            type = it.type,
+                            name = it.name,
                             breadcrumb = it.breadcrumb,
-                            module = "dli_odd",
-                            appName = "dli"
+                            brandValue = "dli_odd",
+                            subsidiaryValue = "dli"
                         )
 
                         trackingComponent.storeLatestDynamicNavigation(
@@ -151,7 +151,7 @@ class LoyaltyNavigationViewModel(
             feedState,
             moduleGroupId,
             navigationSummary,
-            onBoardingV2Component = loyaltyOnBoardingV2Component,
+            loyaltyOnBoardingV2Component = loyaltyOnBoardingV2Component,
         )
 
     // This is initialised after the init block has registered its listener. That is harmless
@@ -211,11 +211,16 @@ class LoyaltyNavigationViewModel(
             .onMainNotification { navigationItemList: NavigationItems ->
                 val moduleGroupViewModelList: List<ModuleGroupViewModel> =
                     navigationItemList.items.map { navigationItem: NavigationItem ->
+                        // Loyalty module groups run without quick bet, floating bet slip and scroll
+                        // hiding.
                         ModuleGroupViewModel(
-                            viewType = ModuleGroupViewModel.NavigationViewType.LOYALTY,
-                            moduleEngine = createModuleEngine(),
-                            ensightenTracking = navigationItem.ensightenTracking,
-                            activity = activity
+                            ModuleGroupViewModel.NavigationViewType.LOYALTY,
+                            createModuleEngine(),
+                            false,
+                            false,
+                            false,
+                            activity,
+                            navigationItem.ensightenTracking
                         ).apply {
                             // Each tab gets its own fresh KeyLifecycle rather than sharing this
                             // screen's lifecycle.
@@ -236,11 +241,11 @@ class LoyaltyNavigationViewModel(
                 // back to the summary's own defaultSelection.
                 val defaultSelectionName =
                     Configuration.loyaltyDataConfiguration.periodsPresentationComponent.getSelectedPeriod(
-                        defaultSelection = navigation.defaultSelection
+                        baseId = navigation.defaultSelection
                     ).takeIf { it.isNotEmpty() } ?: navigation.defaultSelection
 
                 loyaltyModuleGroupNavigationViewModel.setNewModuleGroupsViewModels(
-                    defaultSelectedName = defaultSelectionName,
+                    defaultSelectedModuleGroupId = defaultSelectionName,
                     moduleGroupViewModels = moduleGroupViewModelList
                 )
                 // CONTENT is set only after the groups are handed over, so the content view never
@@ -257,10 +262,13 @@ class LoyaltyNavigationViewModel(
         // just gets its loaded callback re-attached.
         if (!loyaltyModuleGroupNavigationViewModel.hasModuleGroupsViewModels()) {
             ModuleGroupViewModel(
-                viewType = ModuleGroupViewModel.NavigationViewType.LOYALTY,
-                moduleEngine = createModuleEngine(),
-                ensightenTracking = null,
-                activity = activity
+                ModuleGroupViewModel.NavigationViewType.LOYALTY,
+                createModuleEngine(),
+                false,
+                false,
+                false,
+                activity,
+                null
             ).apply {
 
                 // The converted tracking is built but not handed on
@@ -289,7 +297,7 @@ class LoyaltyNavigationViewModel(
                 // With a single module, its id also serves as the default selected name, so it is
                 // selected straight away.
                 loyaltyModuleGroupNavigationViewModel.setNewModuleGroupsViewModels(
-                    defaultSelectedName = moduleId,
+                    defaultSelectedModuleGroupId = moduleId,
                     moduleGroupViewModels = listOf(this)
                 )
             }

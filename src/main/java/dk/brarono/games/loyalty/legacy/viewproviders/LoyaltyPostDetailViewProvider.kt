@@ -126,7 +126,7 @@ fun loyaltyPostDetailViewProvider(): (LoyaltyPostDetailAction, NavigationFlow<Fr
             onEdited = { contentShareType, updatedSharedWith, authorComment ->
                 trackPostManageEvent(
                     manageType = LoyaltyManageViewModel.ManageType.Edit,
-                    isSocial = true
+                    isDetailContext = true
                 )
                 postRepository.repository.clearCache(activityFeedId)
                 binding.viewModel?.onPostModified?.invoke(

@@ -49,7 +49,7 @@ fun loyaltyScanUserCodeViewProvider() =
                                     Configuration.trackingComponentInterface.trackEnsightenEvent(EnsightenEnums.ModuleType.Event, "find_friend_qr", "inside", "find_friend", "qr", false)
                                     trackLoyaltyDeepLink(
                                             type = LoyaltyDeepLinkType.QR,
-                                            uri = url
+                                            url = url
                                     )
 
                                     // A module group action navigates at once; every other result

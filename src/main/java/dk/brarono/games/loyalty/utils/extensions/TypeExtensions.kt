@@ -121,6 +121,13 @@ fun Context.getResourceIdFromAttr(
     return typedValue.resourceId
 }
 
+/**
+ * The same lookup for callers that hold the context as an argument.
+ */
+@AnyRes
+fun getResourceIdFromAttr(context: Context, @AttrRes attrResourceId: Int): Int =
+    context.getResourceIdFromAttr(attrResourceId)
+
 fun Context.getStringFromAttr(
     @AttrRes attrResourceId: Int,
     typedValue: TypedValue = TypedValue(),

@@ -42,6 +42,13 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 
+/**
+ * Kept private to this file.
+ */
+private const val OFFSET = 4
+
+private const val ANIM_TIME = 420L
+
 class BetSliderView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

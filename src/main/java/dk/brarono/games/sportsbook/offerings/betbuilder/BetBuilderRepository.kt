@@ -32,10 +32,10 @@ fun betBuilderRepository(cache: Cache<BetBuilder>,
 
         DataFlowWorker(
                 name = name,
-                cache = cache,
-                store = cache,
-                cacheInfo = params,
-                fetcher = fetcher
+                levelOneCache = cache,
+                levelTwoCache = cache,
+                dataCacheInfo = params,
+                dataFetcher = fetcher
         )
     }
 }

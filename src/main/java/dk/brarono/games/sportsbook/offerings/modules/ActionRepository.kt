@@ -15,15 +15,15 @@ fun actionRepository(
     cache: Cache<List<ModuleAction>>,
     service: DBPublishService
 ): DataComponentWorkerHandler<String, List<ModuleAction>, DSApiResponseException> = DataComponentWorkerHandler(
-    createComponent = { key ->
+    workerCreator = { key ->
         DataComponent(
-            componentId = "Action.$key",
-            dataUpdater = cache,
-            dataObservable = cache,
+            name = "Action.$key",
+            levelOneCache = cache,
+            levelTwoCache = cache,
             dataFetcher = dsDataComponentFetcher { service.getActions(key) }
         )
     },
-    dataUpdater = cache,
-    dataObservable = cache,
-    debugName = "Action WorkerHandler"
+    levelOneCache = cache,
+    levelTwoCache = cache,
+    name = "Action WorkerHandler"
 )

@@ -1,14 +1,9 @@
 package dk.brarono.games.sportsbook.offerings.uiutils
 
 import androidx.databinding.ObservableBoolean
-import androidx.databinding.ObservableByte
-import androidx.databinding.ObservableChar
-import androidx.databinding.ObservableDouble
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableFloat
 import androidx.databinding.ObservableInt
-import androidx.databinding.ObservableLong
-import androidx.databinding.ObservableShort
 import dk.brarono.danskespil.module.ui.ModuleDiffInterface
 
 /**
@@ -26,12 +21,7 @@ object DiffStringConcat {
         is ObservableField<*> -> valueOf(value.get())
         is ObservableBoolean -> value.get().toString()
         is ObservableInt -> value.get().toString()
-        is ObservableLong -> value.get().toString()
         is ObservableFloat -> value.get().toString()
-        is ObservableDouble -> value.get().toString()
-        is ObservableShort -> value.get().toString()
-        is ObservableByte -> value.get().toString()
-        is ObservableChar -> value.get().toString()
         is ModuleDiffInterface -> value.compareContentString()
         else -> value.toString()
     }

@@ -21,7 +21,7 @@ interface BonusesService {
      * Both values go out as plain query parameters named sessionKey and partyId.
      */
     @GET("/ps/ips/getEligibleOptInBonusPlans")
-    fun getEligibleOptInBonusPlans(@Query("sessionKey") sessionKey : String, @Query("partyId") partyId : String): Deferred<OptInEligibleBonusPlansResponse>
+    fun getEligibleOptInBonusPlans(@Query("sessionKey") sessionKey : String, @Query("partyId") partyId : String?): Deferred<OptInEligibleBonusPlansResponse>
 
     /**
      * The query map's keys become the parameter names, presumably matching
@@ -37,11 +37,11 @@ interface BonusesService {
     fun cancelBonus(@Query("bonusId") bonusCode : String, @Query("sessionKey") sessionKey : String): Deferred<CancelBonusResponse>
 
     @GET("/ps/ips/redeemBonus")
-    fun redeemBonus(@Query("bonusCode") bonusCode : String, @Query("sessionKey") sessionKey : String): Deferred<RedeemBonusResponse>
+    fun redeemBonus(@Query("bonusCode") bonusCode : String?, @Query("sessionKey") sessionKey : String): Deferred<RedeemBonusResponse>
 
     /**
      * The type argument goes out under the query name optInId.
      */
     @GET("/ps/ips/optInBonus")
-    fun optInBonus(@Query("sessionKey") sessionKey : String,@Query("partyId") partyId : String,@Query("optInId") type : String): Deferred<OptInBonusResponse>
+    fun optInBonus(@Query("sessionKey") sessionKey : String,@Query("partyId") partyId : String?,@Query("optInId") type : String?): Deferred<OptInBonusResponse>
 }

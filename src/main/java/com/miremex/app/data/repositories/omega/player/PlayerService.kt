@@ -29,8 +29,8 @@ interface PlayerService {
     @GET("/ps/ips/updatePassword")
     fun updatePassword(
         @Query("sessionKey") sessionKey: String,
-        @Query("oldPassword") oldPassword: String,
-        @Query("newPassword") newPassword: String
+        @Query("oldPassword") oldPassword: String?,
+        @Query("newPassword") newPassword: String?
     ): Deferred<UpdatePasswordResponse>
 
 

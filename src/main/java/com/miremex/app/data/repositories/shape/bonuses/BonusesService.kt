@@ -16,6 +16,6 @@ interface BonusesService {
      */
     @GET("/api/bonus_metadata")
     @Headers("Content-Type: application/json")
-    fun getBonusesMetaData(@Query("type") type: String): Deferred<List<Bonus>>
+    fun getBonusesMetaData(@Query("type") type: String?): Deferred<List<Bonus>>
 
 }

@@ -34,7 +34,7 @@ class LoyaltyRepository(override val dependencies: LoyaltyRepositoryDependencies
     override val dataServiceBuilder: Retrofit.Builder get() {
         val dataServiceBuilder = super.dataServiceBuilder
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
+                .addCallAdapterFactory(CoroutineCallAdapterFactory())
 
         return dataServiceBuilder
     }

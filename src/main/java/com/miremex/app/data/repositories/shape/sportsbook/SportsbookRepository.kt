@@ -39,7 +39,7 @@ class SportsbookRepository(override val dependencies: SportsbookRepositoryDepend
     override val dataServiceBuilder: Retrofit.Builder get() {
         val dataServiceBuilder = super.dataServiceBuilder
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
+                .addCallAdapterFactory(CoroutineCallAdapterFactory())
 
         return dataServiceBuilder
     }

@@ -26,6 +26,21 @@ private const val BET_SLIP_CUSTOM_PREFS = "BET_SLIP_CUSTOM_PREFS"
 private const val USER_DEFAULT_STAKE_KEY = "USER_QUICK_BET_STAKE_KEY"
 
 /**
+ * Fallback preset amounts, used by PresetStakes when no other list is given. The values are in the
+ * order they appear.
+ */
+internal val DEFAULT_STAKE_PRESETS: List<MonetaryValue> = listOf(
+    MonetaryValue("1"),
+    MonetaryValue("5"),
+    MonetaryValue("10"),
+    MonetaryValue("20"),
+    MonetaryValue("50")
+)
+
+private const val BET_SLIP_CUSTOM_PREFS_NAME = "BET_SLIP_CUSTOM_PREFS"
+private const val USER_QUICK_BET_STAKE_KEY = "USER_QUICK_BET_STAKE_KEY"
+
+/**
  * enableAutoStake gates only onAddDefaultStake. Manual stake selection works either way.
  */
 internal class BetSlipStakeInteractor(

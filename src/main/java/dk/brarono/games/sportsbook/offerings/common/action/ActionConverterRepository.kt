@@ -15,14 +15,14 @@ fun actionConverterRepository(
     cache: Cache<Action>,
     service: DBPublishService
 ) = DataComponentWorkerHandler<ActionConverterIdentifier, Action, DSApiResponseException>(
-    dataComponentFactory = { identifier ->
+    workerCreator = { identifier ->
         DataComponent(
-            identifier = "Action.scope=${identifier.scope}.id=${identifier.id}",
-            cacheReader = cache,
-            cacheWriter = cache,
-            fetcher = dsDataComponentFetcher { service.getActionFromPossibleBet(identifier.scope, identifier.id) }
+            name = "Action.scope=${identifier.scope}.id=${identifier.id}",
+            levelOneCache = cache,
+            levelTwoCache = cache,
+            dataFetcher = dsDataComponentFetcher { service.getActionFromPossibleBet(identifier.scope, identifier.id) }
         )
     },
-    cacheReader = cache,
-    cacheWriter = cache
+    levelOneCache = cache,
+    levelTwoCache = cache
 )

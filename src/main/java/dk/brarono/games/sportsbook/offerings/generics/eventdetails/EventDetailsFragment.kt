@@ -83,21 +83,21 @@ class EventDetailsFragment : Fragment() {
         val binding = ActivityEventDetailsBinding.inflate(layoutInflater)
 
         val streamViewModel = EventDetailsViewModel(
-            startingEvent = action.compactEvent,
-            enteredFromScreen = "EventDetails",
-            preselectedOutcome = action.preselectedOutcome,
-            showCollapsedToolbarTitle = true,
-            showCloseButton = true,
-            streamFocus = StreamFocus.UNKNOWN,
-            streamEnrichmentEnabled = false,
-            hideFullscreenButtonOnLandscape = false,
-            hideFullScreenButtonOnPortrait = false,
-            pipEnabled = config.eventDetailsDependencies.allowFullscreenVideoStreaming,
-            lifecycle = lifecycle,
-            jumpToPortraitVideo = {
+            action.compactEvent,
+            "EventDetails",
+            action.preselectedOutcome,
+            true,
+            true,
+            StreamFocus.UNKNOWN,
+            false,
+            false,
+            false,
+            config.eventDetailsDependencies.allowFullscreenVideoStreaming,
+            lifecycle,
+            {
                 binding.eventDetailsAppBar.setExpanded(false, false)
             },
-            dependencies = config.eventDetailsDependencies,
+            config.eventDetailsDependencies,
         )
 
         pagerViewModel = createPagerViewModel(action.preselectedTab)
@@ -117,18 +117,18 @@ class EventDetailsFragment : Fragment() {
             action,
             null,
             null,
-            lifecycle = lifecycle,
-            anchor = anchor,
-            streamDetails = streamViewModel,
-            tabs = pagerViewModel,
-            onClickBack = config.onClickBack,
-            observeEventDetails = {
+            lifecycle,
+            anchor,
+            streamViewModel,
+            pagerViewModel,
+            config.onClickBack,
+            {
                 if (!isHidden)
                     config.observedEvent.invoke(it)
             },
-            sportsbookDependencies = config.eventDetailsDependencies,
-            contextProvider = { layoutInflater.context },
-            showEventNotifications = { event, onNotificationsUpdated ->
+            config.eventDetailsDependencies,
+            { layoutInflater.context },
+            { event, onNotificationsUpdated ->
                 config.eventDetailsDependencies.notificationsDependencies.showNotificationsFragment(this, event, onNotificationsUpdated)
             }
         )
@@ -166,15 +166,15 @@ class EventDetailsFragment : Fragment() {
     }
 
     // region tabs
-    private fun createPagerViewModel(preselectedTab: EventAction.SelectedTab) =
+    private fun createPagerViewModel(preselectedTab: EventAction.SelectedTab?) =
         EventDetailsPagerViewModel(
-            startTab = preselectedTab,
-            fragmentManager = { this },
-            pagerPageCreators = arrayOf(
+            preselectedTab = preselectedTab,
+            fragmentProvider = { this },
+            pagerPageInjectors = arrayOf(
                 { eventData ->
                     EventDetailsPagerViewModel.EventDetailsPagerPage(
-                        title = R.string.offerings_eventDetails_offeringsButton_title,
-                        icon = R.drawable.ic_tab_markets,
+                        titleResId = R.string.offerings_eventDetails_offeringsButton_title,
+                        iconResId = R.drawable.ic_tab_markets,
                         fragment = MarketsPageFragment().apply {
                             this.event = eventData
                             // Releases the animation hold taken in createBinding once the markets
@@ -183,13 +183,13 @@ class EventDetailsFragment : Fragment() {
                             lifecycle = this@EventDetailsFragment.lifecycle
                             arguments = this@EventDetailsFragment.arguments
                         },
-                        selected = preselectedTab !is EventAction.SelectedTab.InformationTab,
+                        preselected = preselectedTab !is EventAction.SelectedTab.InformationTab,
                     ).takeIf { !eventData.isPastEvent() && !eventData.marketCollections.isNullOrEmpty() }
                 },
                 statsPage@{ event ->
                     EventDetailsPagerViewModel.EventDetailsPagerPage(
-                        title = R.string.offerings_eventDetails_statisticsButton_title,
-                        icon = R.drawable.ic_tab_stats,
+                        titleResId = R.string.offerings_eventDetails_statisticsButton_title,
+                        iconResId = R.drawable.ic_tab_stats,
                         fragment = event.stats?.let {
                             // A module group is passed only when the Information tab was
                             // preselected; any other tab opens stats with no group.
@@ -200,7 +200,7 @@ class EventDetailsFragment : Fragment() {
                                 event.levelPath.toTracking()
                             )
                         } ?: return@statsPage null,
-                        selected = preselectedTab is EventAction.SelectedTab.InformationTab,
+                        preselected = preselectedTab is EventAction.SelectedTab.InformationTab,
                     )
                 },
             ),

@@ -19,25 +19,25 @@ import dk.brarono.games.sportsbook.offerings.uiutils.dpToPx
 fun resolveBannerModule(dependencies: BannerModuleDependencies): ModuleResolver<BannerModuleAttributes, Banner, ModuleError> =
     with(ThemeableCoreModuleResolvers()) {
         ModuleResolver(
-            attributesDeserializer = bannerAttributesDeserializer,
-            errorResolver = moduleErrorUIResolver,
-            loadingResolver = moduleLoadingUIResolver,
-            headerResolver = moduleHeaderUIResolver(
+            attributesParser = bannerAttributesDeserializer,
+            errorUIResolver = moduleErrorUIResolver,
+            loadingUIResolver = moduleLoadingUIResolver,
+            headerUIResolver = moduleHeaderUIResolver(
                 navigationController = dependencies.navigationResolver::onNavigationItemClicked
             ),
             moduleInfoResolver = {
                 ModuleInfo(dpToPx(250))
             },
-            onForeground = { _, moduleController, module ->
+            moduleControllerResolver = { _, moduleController, module ->
                 moduleController.banner(module, dependencies)
             },
-            registerViewModel = {
+            onItemBind = { it.apply {
                 map(
                     BannerViewModel::class.java,
                     BR.viewModel,
                     R.layout.item_banners
                 )
-            }
+            } }
         )
     }
 

@@ -40,7 +40,7 @@ fun eventDetailsResolver(dependencies: EventDetailsModuleDependencies): ModuleRe
     // The header resolver routes header taps to the navigation resolver and resolves header
     // actions through the supplied action map.
     return ModuleResolver(
-        attributesDeserializer = eventDetailsAttributesDeserializer,
+        attributesParser = eventDetailsAttributesDeserializer,
         errorUIResolver = moduleResolvers.moduleErrorUIResolver,
         loadingUIResolver = moduleResolvers.moduleLoadingUIResolver,
         headerUIResolver = moduleResolvers.moduleHeaderUIResolver(
@@ -52,7 +52,7 @@ fun eventDetailsResolver(dependencies: EventDetailsModuleDependencies): ModuleRe
                 estimatedHeightPx = dpToPx(250)
             )
         },
-        moduleUIResolver = { contextIdentifier, moduleController, module ->
+        moduleControllerResolver = { contextIdentifier, moduleController, module ->
             eventDetails(
                 moduleController,
                 contextIdentifier,
@@ -60,7 +60,7 @@ fun eventDetailsResolver(dependencies: EventDetailsModuleDependencies): ModuleRe
                 dependencies.eventDetailsDependencies,
             )
         },
-        onModuleUIBindingConfiguration = {
+        onItemBind = { it.apply {
             map(EventDetailsViewModel::class.java, BR.viewModel, R.layout.item_event_details)
             map(ModuleMarketHeaderViewModel::class.java, BR.viewModel, R.layout.item_module_market_header)
 
@@ -77,6 +77,6 @@ fun eventDetailsResolver(dependencies: EventDetailsModuleDependencies): ModuleRe
             }
 
             map(EventDetailsItemViewModel.EventModuleFooterViewModel::class.java, BR.viewModel, R.layout.event_details_module_empty_footer_item)
-        }
+        } }
     )
 }

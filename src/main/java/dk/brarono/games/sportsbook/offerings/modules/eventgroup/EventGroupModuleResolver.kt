@@ -54,14 +54,14 @@ fun resolveEventGroupModule(
     // The header resolver returns nothing because the error and loading resolvers add header rows
     // themselves.
     return ModuleResolver(
-            attributesDeserializer = eventGroupAttributesDeserializer,
-            dataDeserializer = eventGroupDataDeserializer(eventGroupModuleConfig),
+            attributesParser = eventGroupAttributesDeserializer,
+            dataParser = eventGroupDataDeserializer(eventGroupModuleConfig),
             errorUIResolver = eventGroupModuleErrorUIResolver(navigationResolver, actionResolvers),
             loadingUIResolver = eventGroupModuleLoadingUIResolver(navigationResolver, actionResolvers),
-            moduleHeaderUIResolver = { _, _ -> emptyList() },
-            moduleInfoResolver = { ModuleInfo(minSize = 250.dpToPx()) },
-            moduleListRegistrator = { resolveEventGroupModuleItems(this, eventGroupModuleConfig.isLargeOnly) },
-            moduleController = { contextIdentifier,
+            headerUIResolver = { _, _ -> emptyList() },
+            moduleInfoResolver = { ModuleInfo(estimatedHeightPx = dpToPx(250)) },
+            onItemBind = { resolveEventGroupModuleItems(it, eventGroupModuleConfig.isLargeOnly) },
+            moduleControllerResolver = { contextIdentifier,
                                  moduleController: ModuleController<ModuleError>,
                                  module: Module<EventGroupModuleAttributes, List<EventGroup>> ->
 
@@ -281,22 +281,22 @@ fun Event.toViewModelInfo(
 
     return EventViewModelInfo(
         event = this,
-        layoutType = resolveRetailEventBackgroundType(
-            isLive = isLive,
-            combinedIsFirst = fineIsFirst,
-            combinedIsLast = fineIsLast
+        retailEventBackgroundType = resolveRetailEventBackgroundType(
+            live = isLive,
+            isFirst = fineIsFirst,
+            isLast = fineIsLast
         ),
         selectedOutcomeIdsObservable = selectedOutcomeIdsObservable,
         onOutcomeClicked = onOutcomeClicked,
         maxOutcomes = maxOutcomes,
         onEventSelected = onEventSelected,
-        isStreamingEnabled = isStreamingAllowed,
-        layoutTypeViewPool = recycledViewPool,
+        isStreamingAllowed = isStreamingAllowed,
+        recycledViewPool = recycledViewPool,
         eventGroup = eventGroup,
         eventPositioning = EventPositioning(
-            isLast = fineIsLast,
-            isFirst = fineIsFirst,
-            isEven = fineIsEven,
+            isLastItem = fineIsLast,
+            isFirstItem = fineIsFirst,
+            isEvenItem = fineIsEven,
             previousIsSubHeader = finePreviousIsSubHeader,
             nextIsSubHeader = fineNextIsSubHeader
         ),

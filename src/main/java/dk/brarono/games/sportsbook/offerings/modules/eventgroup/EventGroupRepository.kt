@@ -32,12 +32,12 @@ fun eventGroupRepository(
                 "EventGroup.$eventGroupId",
                 cache,
                 cache,
-                fetcher = dsDataComponentFetcher({
+                dataFetcher = dsDataComponentFetcher({
                     service.eventgroups(eventGroupId)
                 }, { eventGroups: List<EventGroup>, _, handler ->
                     mapEventGroupsResponse(syncObserver, eventGroups, appConfigInterface, eventSync, handler)
                 }),
-                dispose = { eventSync.removeObserver(syncObserver) },
+                onNoObservers = { eventSync.removeObserver(syncObserver) },
                 handlePollingTriggers = handlePollingTriggers
         )
     },

@@ -35,20 +35,20 @@ fun resolveRaceEventModule(
     dependencies: RaceEventModuleDependencies
 ) = ThemeableCoreModuleResolvers().run {
     ModuleResolver<RaceEventModuleAttributes, Event, ModuleError>(
-        attributesDeserializing = raceEventAttributesDeserializer,
-        errorUI = moduleErrorUIResolver,
-        loadingUI = moduleLoadingUIResolver,
-        headerUI = moduleHeaderUIResolver(dependencies.navigationResolver::onNavigationItemClicked),
-        moduleInformationResolver = {
+        attributesParser = raceEventAttributesDeserializer,
+        errorUIResolver = moduleErrorUIResolver,
+        loadingUIResolver = moduleLoadingUIResolver,
+        headerUIResolver = moduleHeaderUIResolver(dependencies.navigationResolver::onNavigationItemClicked),
+        moduleInfoResolver = {
             ModuleInfo(
-                expectedHeightInPixels = 250.dpToPx.toInt()
+                estimatedHeightPx = 250.dpToPx.toInt()
             )
         },
-        moduleControllerResolving = {
+        moduleControllerResolver = {
             _, controller, module ->
             raceEvent(controller, module, dependencies)
         },
-        moduleBindingsApply = {
+        onItemBind = { it.apply {
             map(TitleModuleHeaderViewModel::class.java, BR.viewModel, R.layout.item_module_header_title)
             map(
                 RaceEventDateHeaderViewModel::class.java,
@@ -70,6 +70,6 @@ fun resolveRaceEventModule(
                 BR.viewModel,
                 R.layout.item_module_race_event_footer
             )
-        }
+        } }
     )
 }

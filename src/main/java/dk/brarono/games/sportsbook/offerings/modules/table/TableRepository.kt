@@ -19,16 +19,16 @@ fun tableRepository(cache: Cache<Table>,
     return DataComponentWorkerHandler({ tableId ->
         val observer = Any()
         DataComponent("Table.$tableId",
-                requestDiskCache = cache,
-                responseDiskCache = cache,
-                fetcher = dsDataComponentFetcher<Table>(
-                        networkRequestProvider = { service.tables(tableId) },
-                        responseMapper = { table, _, notify -> mapTableResponse(table, oddsSync, observer, notify) }
+                levelOneCache = cache,
+                levelTwoCache = cache,
+                dataFetcher = dsDataComponentFetcher<Table>(
+                        callProvider = { service.tables(tableId) },
+                        mapper = { table, _, notify -> mapTableResponse(table, oddsSync, observer, notify) }
                 ),
-                dataComponentDestroyer = { oddsSync.removeObserver(observer) })
+                onNoObservers = { oddsSync.removeObserver(observer) })
     },
-            requestDiskCache = cache,
-            responseDiskCache = cache,
+            levelOneCache = cache,
+            levelTwoCache = cache,
             name = "Table WorkerHandler")
 }
 

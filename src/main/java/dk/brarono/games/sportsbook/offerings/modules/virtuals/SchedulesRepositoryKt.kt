@@ -20,16 +20,16 @@ fun schedulesRepository(
     service: DBPublishService,
 ) =
     DataComponentWorkerHandler<String, Schedule, DSApiResponseException>(
-        createNewComponent = { scheduleId ->
+        workerCreator = { scheduleId ->
             DataComponent(
                 name = "Schedule.$scheduleId",
-                fetchToMemCache = cache,
-                fetchToDiskCache = cache,
-                memCacheInfo = DataComponent.DataCacheInfo.enabled(
+                levelOneCache = cache,
+                levelTwoCache = cache,
+                dataCacheInfo = DataComponent.DataCacheInfo.enabled(
                     key = "Schedule.$scheduleId",
                     duration = Cache.CacheDuration.Custom(duration = 15.toDuration(DurationUnit.MINUTES).inWholeMilliseconds),
                 ),
-                odsFetcher = dsDataComponentFetcher {
+                dataFetcher = dsDataComponentFetcher {
                     // The schedule id is passed straight through, so each id gets its own fetch
                     // and its own "Schedule.<id>" cache key, kept in memory for 15 minutes (900000
                     // ms).
@@ -39,7 +39,7 @@ fun schedulesRepository(
                 },
             )
         },
-        memCache = cache,
-        diskCache = cache,
-        tag = "Schedules WorkerHandler",
+        levelOneCache = cache,
+        levelTwoCache = cache,
+        name = "Schedules WorkerHandler",
     )

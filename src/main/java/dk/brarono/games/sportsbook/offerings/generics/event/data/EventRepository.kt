@@ -29,22 +29,22 @@ fun eventRespository(
 
             DataComponent<Event, DSApiResponseException>(
                 "Event.$eventId",
-                cache = cache,
-                proxyCache = cache,
-                fetcher = dsDataComponentFetcher(
+                levelOneCache = cache,
+                levelTwoCache = cache,
+                dataFetcher = dsDataComponentFetcher(
                     { service.getEvent(eventId) },
-                    { response, _, notify ->
-                        mapResponse(response, appConfigComponent, eventSync, syncObserver, notify)
+                    { component, response, _, notify ->
+                        component.mapResponse(response, appConfigComponent, eventSync, syncObserver, notify)
                     }
                 ),
-                onDestroy = {
+                onNoObservers = {
                     eventSync.removeObserver(syncObserver)
                 }
             )
         },
-        cache = cache,
-        proxyCache = cache,
-        cacheKey = "Event WorkerHandler"
+        levelOneCache = cache,
+        levelTwoCache = cache,
+        name = "Event WorkerHandler"
     )
 }
 
@@ -77,7 +77,7 @@ private fun DataComponent<Event, DSApiResponseException>.mapResponse(response: E
  * With no cached data (first load) nothing is flagged.
  */
 private fun DataComponent<Event, DSApiResponseException>.updateOdds(event: Event) {
-    val previousData = this.cachedData
+    val previousData = this.getCachedData()
 
     if (previousData == null){
         return

@@ -47,10 +47,10 @@ fun eventsRepository(
     oddsSynchronizationComponent: OddsSynchronizationComponent
 ) = DataFlow<String, List<Event>> { eventIds ->
     DataFlowWorker(
-        cacheKey = "Events.$eventIds",
-        cache = cache,
-        proxyCache = cache,
-        fetcher = dataFetcher(
+        name = "Events.$eventIds",
+        levelOneCache = cache,
+        levelTwoCache = cache,
+        dataFetcher = dataFetcher(
             { service.getEventsByIds(eventIds).awaitResponse() },
             { events, _ ->
                 mapResponse(events, eventDataExtenders, oddsSynchronizationComponent)

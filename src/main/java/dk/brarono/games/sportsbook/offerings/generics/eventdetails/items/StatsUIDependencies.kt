@@ -5,13 +5,14 @@ import androidx.fragment.app.Fragment
 import dk.brarono.games.sportsbook.offerings.modules.event.data.StatsAction
 
 /**
- * Builds the stats fragment from home, away and id strings; actions go to the listener.
+ * Builds the stats fragment from the stats' top level navigation id, the module group to open (if
+ * any) and the event's tracking path; actions go to the listener.
  */
 data class StatsUIDependencies(
     val fragmentProvider: (
-        home: String,
-        away: String,
-        id: String
+        topLevelNavigationId: String,
+        openToGroupId: String?,
+        tracking: String
     ) -> Fragment,
     val statsActionListener: (StatsAction) -> Unit
 )

@@ -148,13 +148,13 @@ data class MarketsPageViewModel(
                         liftViews = liftViews,
                         interactor = BetBuilderInteractor(
                             eventId = event.id,
-                            getSelectedOutcomes = { outcomeManager.selectedIds },
-                            onOutcomeClicked = { outcome, onResolvedListener ->
+                            onSelectedOutcomesRequested = { outcomeManager.selectedIds },
+                            outcomeSelectedListener = { outcome, onResolvedListener ->
                                 outcomeManager.toggle(outcome, event)
                                 onResolvedListener(true)
                             },
-                            removeOutcome = { outcomeId -> outcomeManager.remove(listOf(outcomeId)) },
-                            repository = betBuilderConfig.betBuilderRepository),
+                            onOutcomeRemoved = { outcomeId -> outcomeManager.remove(listOf(outcomeId)) },
+                            betBuilderRepository = betBuilderConfig.betBuilderRepository),
                     )
                 } else null
 
@@ -278,22 +278,22 @@ data class MarketsPageViewModel(
             val isMainMarket = index == 0
 
             collectionList += MarketCollectionViewModel(
-                lifecycle = lifecycle,
-                marketCollection = marketCollection,
-                keyMarket = keyMarketSafe,
-                event = event,
-                isParentSuspended = parentSuspended,
-                isPlusMarketsAllowed = index == 0,
-                shouldShowCashoutGroup = isMainMarket && isAllowedCashout,
-                outcomeManager = outcomeManager,
-                liftViews = liftViews,
-                displayContext = EventOutcomeDisplay.DisplayContext.EVENT_DETAILS,
-                eventFlavor = eventFlavor,
-                shouldDisplayCashoutButton = isAllowedCashout,
-                preselectedOutcome = preselectedOutcome,
-                onAddStake = onAddStake,
-                cashoutCallbackProvider = cashoutCallbackProvider,
-                isSingleCollection = marketCollectionList.size == 1
+                lifecycle,
+                marketCollection,
+                keyMarketSafe,
+                event,
+                parentSuspended,
+                index == 0,
+                isMainMarket && isAllowedCashout,
+                outcomeManager,
+                liftViews,
+                EventOutcomeDisplay.DisplayContext.EVENT_DETAILS,
+                eventFlavor,
+                isAllowedCashout,
+                preselectedOutcome,
+                onAddStake,
+                cashoutCallbackProvider,
+                marketCollectionList.size == 1
             )
         }
 

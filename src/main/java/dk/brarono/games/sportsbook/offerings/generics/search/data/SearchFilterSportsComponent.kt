@@ -15,15 +15,15 @@ fun searchFilterSportsRepository(
     dbPublish: DBPublishService,
 ): DataComponent<List<SearchFilterSport>, DSApiResponseException> {
     return DataComponent(
-        logger = "SportsRepository",
-        memoryCache = cache,
-        diskCache = cache,
+        name = "SportsRepository",
+        levelOneCache = cache,
+        levelTwoCache = cache,
         pollingInfo = DataComponent.PollingInfo.enabled(),
-        fetcher = dsDataComponentFetcher(
-            responseLoader = {
+        dataFetcher = dsDataComponentFetcher(
+            callProvider = {
                 dbPublish.sports()
             },
-            resultAccessor = { sports, _, _ ->
+            mapper = { sports, _, _ ->
                 Result.success(
                     sports.filterNotNull(),
                 )

@@ -17,10 +17,10 @@ fun bannerRepository(
 ): DataComponentWorkerHandler<BannerFetchAttributes, Banner, DSApiResponseException> = DataComponentWorkerHandler(
     { fetchAttributes: BannerFetchAttributes ->
         DataComponent(
-            uniqueId = "Banner.$fetchAttributes",
-            stateCache = cache,
-            dataCache = cache,
-            fetcher = dsDataComponentFetcher {
+            name = "Banner.$fetchAttributes",
+            levelOneCache = cache,
+            levelTwoCache = cache,
+            dataFetcher = dsDataComponentFetcher {
                 // An unknown or absent dataSource key falls back to defaultService rather than
                 // failing.
                 val service = fetchAttributes.dataSource?.let {

@@ -17,9 +17,9 @@ fun statsEventsRepository(
     // persistent and the memory layer.
     return DataFlow { eventIds ->
         DataFlowWorker(
-            key = "StatsEvents.$eventIds",
-            cache = cache,
-            memoryCache = cache,
+            name = "StatsEvents.$eventIds",
+            levelOneCache = cache,
+            levelTwoCache = cache,
             dataFetcher = dataFetcher(
                 networkCall = { service.getStatsEventsByIds(eventIds).awaitResponse() },
                 responseMapping = { events, response -> mapResponse(events) }

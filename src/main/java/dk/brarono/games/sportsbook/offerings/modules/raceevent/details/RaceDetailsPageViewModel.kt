@@ -85,17 +85,17 @@ class RaceDetailsPageViewModel(
      * state is delivered during construction.
      */
     private val emptyViewModel: FeedbackInfoViewModel = FeedbackInfoViewModel.ScreenEmpty(
-        image = UIImage.Raw.Resource(R.drawable.icon_race_empty),
-        title = UIText.Raw.Resource(R.string.offerings_module_info_error_title),
-        description = UIText.Raw.Resource(R.string.offerings_race_event_details_empty_state_description)
+        customIcon = UIImage.Raw.Resource(R.drawable.icon_race_empty),
+        customTitleText = UIText.Raw.Resource(R.string.offerings_module_info_error_title),
+        customDescriptionText = UIText.Raw.Resource(R.string.offerings_race_event_details_empty_state_description)
     )
 
     private val errorViewModel: (action: () -> Unit) -> FeedbackInfoViewModel = { action ->
         FeedbackInfoViewModel.ScreenError(
-            title = UIText.Raw.Resource(R.string.offerings_module_info_error_title),
-            description = UIText.Raw.Resource(R.string.offerings_general_noConnection_title),
-            actionText = UIText.Raw.Resource(R.string.offerings_module_info_error_retry_button_large),
-            action = {
+            customTitleText = UIText.Raw.Resource(R.string.offerings_module_info_error_title),
+            customDescriptionText = UIText.Raw.Resource(R.string.offerings_general_noConnection_title),
+            customRetryButtonText = UIText.Raw.Resource(R.string.offerings_module_info_error_retry_button_large),
+            onScreenRetry = {
                 action.invoke()
             }
         )

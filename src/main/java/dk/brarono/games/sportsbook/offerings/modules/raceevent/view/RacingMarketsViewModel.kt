@@ -88,14 +88,14 @@ class RacingMarketsViewModel(
      * assign state.
      */
     private val emptyViewModel: FeedbackInfoViewModel = FeedbackInfoViewModel.ScreenEmpty(
-        image = UIImage.Raw.Resource(R.drawable.icon_race_empty),
-        headline = UIText.Raw.Resource(R.string.offerings_module_info_error_title),
-        subtitle = UIText.Raw.Resource(R.string.offerings_race_event_details_empty_state_description)
+        customIcon = UIImage.Raw.Resource(R.drawable.icon_race_empty),
+        customTitleText = UIText.Raw.Resource(R.string.offerings_module_info_error_title),
+        customDescriptionText = UIText.Raw.Resource(R.string.offerings_race_event_details_empty_state_description)
     )
     private val noBetsAllowedViewModel: FeedbackInfoViewModel = FeedbackInfoViewModel.ScreenEmpty(
-        image = UIImage.Raw.Resource(R.drawable.icon_race_empty),
-        headline = UIText.Raw.Resource(R.string.offerings_module_info_error_title),
-        subtitle = UIText.Raw.Resource(R.string.offerings_race_event_details_no_betting_allowed)
+        customIcon = UIImage.Raw.Resource(R.drawable.icon_race_empty),
+        customTitleText = UIText.Raw.Resource(R.string.offerings_module_info_error_title),
+        customDescriptionText = UIText.Raw.Resource(R.string.offerings_race_event_details_no_betting_allowed)
     )
 
     /**
@@ -104,22 +104,22 @@ class RacingMarketsViewModel(
      */
     val marketsViewModel =
         MarketsViewModel(
-            lifecycle = lifecycle,
-            markets = markets,
-            matchResultMarket = matchResultMarket,
-            event = event,
-            parentSuspended = parentSuspended,
-            expandAll = expandAll,
-            shouldShowCashoutGroup = shouldShowCashoutGroup,
-            outcomeManager = outcomeManager,
-            liftViews = liftViews,
-            displayContext = EventOutcomeDisplay.DisplayContext.TRACK_DETAILS,
-            appEventFlavor = eventModuleConfig.appEventFlavor,
-            isCashOutAllowed = eventModuleConfig.isCashOutAllowed,
+            lifecycle,
+            markets,
+            matchResultMarket,
+            event,
+            parentSuspended,
+            expandAll,
+            shouldShowCashoutGroup,
+            outcomeManager,
+            liftViews,
+            EventOutcomeDisplay.DisplayContext.TRACK_DETAILS,
+            eventModuleConfig.appEventFlavor,
+            eventModuleConfig.isCashOutAllowed,
             null,
             null,
-            cashoutCallbackProvider = cashoutCallbackProvider,
-            addMarketSeparators = true
+            cashoutCallbackProvider,
+            true
         )
 
     override fun compareString() = event.id

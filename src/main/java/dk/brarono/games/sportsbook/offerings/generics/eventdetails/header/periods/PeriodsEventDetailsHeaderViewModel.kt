@@ -4,6 +4,7 @@ import dk.brarono.games.sportsbook.offerings.BR
 import dk.brarono.games.sportsbook.offerings.R
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding
+import me.tatarka.bindingcollectionadapter2.map
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 
 /**

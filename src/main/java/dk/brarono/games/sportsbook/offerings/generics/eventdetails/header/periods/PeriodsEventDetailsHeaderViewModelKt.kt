@@ -39,29 +39,29 @@ internal fun Event.toPeriodsSharedHeaderViewModel(
         // Home and away stats are passed in here so the result carries them for the team headers.
         val result = (this to commentary).toStatsEventResult(statistics.homeStats, statistics.awayStats)
         PeriodsSharedHeaderViewModel.WithStats(
-            periodScores = commentary?.extendedScoreInfo?.toAllScores(result.scoreType)?.toViewModels(
+            scoreViewModels = commentary?.extendedScoreInfo?.toAllScores(result.scoreType)?.toViewModels(
                 result.score?.getMarginRes(),
                 result.scoreType,
-                !isPastEvent
+                !isPastEvent()
             ) ?: emptyList(),
-            overallScore = result.score?.overallScore?.toOverallScoreViewModel(),
+            overallScoreViewModel = result.score?.overallScore?.toOverallScoreViewModel(),
             totalPeriods = commentary?.extendedScoreInfo?.toAllTotalPeriods(result.scoreType) ?: 0,
-            emptyScoreMargin = result.score?.getEmptyMarginRes(),
-            isLive = result.currentScore != null,
-            serving = result.server,
+            emptyMarginRes = result.score?.getEmptyMarginRes(),
+            hasGameScore = result.currentScore != null,
+            server = result.server,
             score = result.score,
-            homeTeam = TeamAthleteHeaderViewModel.WithStats(
-                team = result.homeTeam,
-                currentScore = result.currentScore?.homeScore ?: "-",
+            homeHeaderViewModel = TeamAthleteHeaderViewModel.WithStats(
+                teamName = result.homeTeam,
+                teamScore = result.currentScore?.homeScore ?: "-",
                 scoreType = result.scoreType,
-                statsInfo = result.homeStats,
+                teamStats = result.homeStats,
                 statsActionListener = statsActionListener
             ),
-            awayTeam = TeamAthleteHeaderViewModel.WithStats(
-                team = result.awayTeam,
-                currentScore = result.currentScore?.awayScore ?: "-",
+            awayHeaderViewModel = TeamAthleteHeaderViewModel.WithStats(
+                teamName = result.awayTeam,
+                teamScore = result.currentScore?.awayScore ?: "-",
                 scoreType = result.scoreType,
-                statsInfo = result.awayStats,
+                teamStats = result.awayStats,
                 statsActionListener = statsActionListener
             )
         )
@@ -70,24 +70,24 @@ internal fun Event.toPeriodsSharedHeaderViewModel(
         // period list is empty with 0 total periods.
         val result = (this to commentary).toNoStatsEventResult()
         PeriodsSharedHeaderViewModel.NoStats(
-            periodScores = commentary?.extendedScoreInfo?.toAllScores(result.scoreType)?.toViewModels(
+            scoreViewModels = commentary?.extendedScoreInfo?.toAllScores(result.scoreType)?.toViewModels(
                 result.score?.getMarginRes(),
                 result.scoreType,
-                !isPastEvent
+                !isPastEvent()
             ) ?: emptyList(),
-            overallScore = result.score?.overallScore?.toOverallScoreViewModel(),
+            overallScoreViewModel = result.score?.overallScore?.toOverallScoreViewModel(),
             totalPeriods = commentary?.extendedScoreInfo?.toAllTotalPeriods(result.scoreType) ?: 0,
-            emptyScoreMargin = result.score?.getEmptyMarginRes(),
-            isLive = result.currentScore != null,
-            serving = result.server,
+            emptyMarginRes = result.score?.getEmptyMarginRes(),
+            hasGameScore = result.currentScore != null,
+            server = result.server,
             score = result.score,
-            homeTeam = TeamAthleteHeaderViewModel.NoStats(
-                team = result.homeTeam,
-                currentScore = result.currentScore?.homeScore ?: "-"
+            homeHeaderViewModel = TeamAthleteHeaderViewModel.NoStats(
+                teamName = result.homeTeam,
+                teamScore = result.currentScore?.homeScore ?: "-"
             ),
-            awayTeam = TeamAthleteHeaderViewModel.NoStats(
-                team = result.awayTeam,
-                currentScore = result.currentScore?.awayScore ?: "-"
+            awayHeaderViewModel = TeamAthleteHeaderViewModel.NoStats(
+                teamName = result.awayTeam,
+                teamScore = result.currentScore?.awayScore ?: "-"
             )
         )
     }

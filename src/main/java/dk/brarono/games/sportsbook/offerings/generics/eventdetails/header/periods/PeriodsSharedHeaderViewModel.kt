@@ -8,7 +8,7 @@ import me.tatarka.bindingcollectionadapter2.BR
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 
-internal sealed class PeriodsSharedHeaderViewModel {
+sealed class PeriodsSharedHeaderViewModel {
 
     abstract val scoreViewModels: List<PeriodsScoreElementViewModel>
     abstract val overallScoreViewModel: PeriodsOverallScoreElementViewModel?

@@ -30,24 +30,24 @@ fun streamsRepository(
     val service = retrofit.create(StreamsService::class.java)
 
     return DataComponentWorkerHandler(
-        dataComponentGenerator = { streamIdentifier ->
+        workerCreator = { streamIdentifier ->
             DataComponent(
                 name = "Streams.$streamIdentifier",
-                fetcher = dsDataComponentFetcher(
-                    dataProducer = {
+                dataFetcher = dsDataComponentFetcher(
+                    callProvider = {
                         service.getStreams(streamIdentifier.streamId, streamIdentifier.token, streamIdentifier.isRunning)
                     },
-                    mergeFunction = { streams, _, _ ->
+                    mapper = { streams, _, _ ->
                         mapStreamsResponse(streams, allowVideo)
                     }
                 ),
-                storageSaver = cache,
-                storageLoader = cache
+                levelOneCache = cache,
+                levelTwoCache = cache
             )
         },
-        storageLoader = cache,
-        storageSaver = cache,
-        notificationLabel = "Streams WorkerHandler"
+        levelOneCache = cache,
+        levelTwoCache = cache,
+        name = "Streams WorkerHandler"
     )
 }
 

@@ -22,22 +22,22 @@ fun singleEventGroupRepository(
     // Each event group id gets its own DataComponent keyed "EventGroup.<id>", all sharing one
     // cache as reader and writer.
     return DataComponentWorkerHandler(
-        dataComponentFactory = { eventGroupId ->
+        workerCreator = { eventGroupId ->
             DataComponent(
-                uniqueId = "EventGroup.$eventGroupId",
-                cache = cache,
-                cacheWriter = cache,
-                fetcher = dsDataComponentFetcher(
-                    httpFetch = { service.eventgroup(eventGroupId) },
+                name = "EventGroup.$eventGroupId",
+                levelOneCache = cache,
+                levelTwoCache = cache,
+                dataFetcher = dsDataComponentFetcher(
+                    callProvider = { service.eventgroup(eventGroupId) },
                     mapper = { _, eventGroup, _, _ ->
                         mapEventGroupResponse(eventGroup, appConfigInterface)
                     }
                 )
             )
         },
-        initialReader = cache,
-        initialWriter = cache,
-        identifier = "EventGroup WorkerHandler"
+        levelOneCache = cache,
+        levelTwoCache = cache,
+        name = "EventGroup WorkerHandler"
     )
 }
 

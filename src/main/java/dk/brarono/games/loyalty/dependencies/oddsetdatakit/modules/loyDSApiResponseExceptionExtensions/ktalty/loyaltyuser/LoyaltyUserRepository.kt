@@ -14,29 +14,29 @@ import java.util.NoSuchElementException
 
 /**
  * Builds a worker handler keyed by user id; each id gets its own DataComponent, and the handler
- * and every component share one cache as both cache and storage.
+ * and every component share one cache as both cache levels.
  */
 fun loyaltyUserRepository(
     cache: Cache<LoyaltyUser>,
     service: LoyaltySocialAPIService
 ): DataComponentWorkerHandler<String, LoyaltyUser, DSApiResponseException> {
     return DataComponentWorkerHandler(
-        action = { userId ->
+        workerCreator = { userId ->
             DataComponent(
-                identifier = "LoyaltyUserRepositoryWorker",
-                cache = cache,
-                storage = cache,
-                fetcher = dsDataComponentFetcher<String, LoyaltyUserDTO, DSApiResponseException, LoyaltyUser, DSApiResponseException>(
-                    fetch = { service.getLoyaltyUser(userId) },
-                    cache = { loyaltyUserDTO, _, _ ->
+                name = "LoyaltyUserRepositoryWorker",
+                levelOneCache = cache,
+                levelTwoCache = cache,
+                dataFetcher = dsDataComponentFetcher<LoyaltyUserDTO, LoyaltyUser>(
+                    callProvider = { service.getLoyaltyUser(userId) },
+                    mapper = { _, loyaltyUserDTO, _, _ ->
                         mapLoyaltyUserResponse(loyaltyUserDTO)
                     }
                 )
             )
         },
-        cache = cache,
-        storage = cache,
-        workerHandlerLabel = "LoyaltyUserRepository WorkerHandler"
+        levelOneCache = cache,
+        levelTwoCache = cache,
+        name = "LoyaltyUserRepository WorkerHandler"
     )
 }
 
