@@ -16,7 +16,7 @@ private const val LEVEL_2_CACHE_NAME_POSTFIX: String = ".level2"
 inline fun <reified CallType, reified SuccessType> dataFetcher(
     noinline call: suspend DataFlowWorker<SuccessType>.() -> Response<CallType>,
     noinline mapper: DataFlowWorker<SuccessType>.(CallType, Response<CallType>) -> GamesDataResult<SuccessType>
-): suspend DataFlowWorker<SuccessType>.() -> GamesDataResult<DSApiResponse<out SuccessType>> = {
+): suspend DataFlowWorker<SuccessType>.() -> GamesDataResult<DSApiResponse<SuccessType>> = {
     try {
         val response = call()
         val result: GamesDataResult<SuccessType> =
@@ -41,7 +41,7 @@ inline fun <reified CallType, reified SuccessType> dataFetcher(
 inline fun <reified CallType, reified SuccessType> flowDataFetcher(
     noinline call: suspend (DataFlowWorker<SuccessType>).() -> Response<CallType>,
     noinline mapper: DataFlowWorker<SuccessType>.(CallType, Response<CallType>) -> GamesDataResult<SuccessType>
-): suspend DataFlowWorker<SuccessType>.() -> GamesDataResult<DSApiResponse<out SuccessType>> = {
+): suspend DataFlowWorker<SuccessType>.() -> GamesDataResult<DSApiResponse<SuccessType>> = {
     try {
         val response = call()
         val result: GamesDataResult<SuccessType> =

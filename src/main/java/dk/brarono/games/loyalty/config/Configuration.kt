@@ -169,7 +169,7 @@ object Configuration {
     /**
      * Optional link to functionality for creating the toolbar view, enabling to provide custom toolbar implementation
      */
-    var toolbarProvider: ((view: View) -> Toolbar?)? = null
+    var toolbarProvider: ((view: View) -> Toolbar)? = null
 
     /**
      * Optional wrapper applied to a Context. When null, no wrapping is done.

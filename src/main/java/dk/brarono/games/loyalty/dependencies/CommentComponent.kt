@@ -59,7 +59,7 @@ class CommentComponent(
             }
         }
 
-    override fun setCommentAddedListener(listener: () -> Unit) {
+    override fun setCommentAddedListener(listener: (() -> Unit)?) {
         commentAddedListener = listener
     }
 

@@ -22,5 +22,5 @@ interface CommentComponentInterface {
      * Replaces any earlier listener; it is invoked on the main executor after a successful add or
      * delete.
      */
-    fun setCommentAddedListener(listener: () -> Unit)
+    fun setCommentAddedListener(listener: (() -> Unit)?)
 }

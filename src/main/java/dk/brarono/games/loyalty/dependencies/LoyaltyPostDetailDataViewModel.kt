@@ -58,8 +58,8 @@ data class LoyaltyPostDetailDataViewModel(
     private val currentLoyaltyUserRepository: DataComponentWorkerHandler<Unit, LoyaltyUser, DSApiResponseException>,
     private val reactionComponent: ReactionComponentInterface,
     private val reactionsRepository: DataComponentWorkerHandler<Pair<ReactionComponentInterface.ReactingTo, String>, Reactions, DSApiResponseException>,
-    private val toolbarProvider: ((View?) -> Toolbar)?,
-    private val onShowError: (LoyaltyErrorDialogViewModel.ErrorType?) -> Unit
+    private val toolbarProvider: ((View) -> Toolbar)?,
+    private val onShowError: (LoyaltyErrorDialogViewModel.ErrorType) -> Unit
 ) {
     /**
      * Null until the first post arrives; callbacks that read it do nothing before then.

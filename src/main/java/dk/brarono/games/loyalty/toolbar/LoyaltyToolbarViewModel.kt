@@ -13,7 +13,7 @@ class LoyaltyToolbarViewModel constructor(
     header: Header,
     navigation: ToolbarNavigation,
     private val initialMenuItems: List<MenuItemWrapper<out ViewDataBinding>>? = null,
-    val toolbarProvider: ((View?) -> Toolbar?)?,
+    val toolbarProvider: ((View) -> Toolbar?)?,
     private val overlayView: View? = null
 ) {
 
@@ -59,7 +59,7 @@ class LoyaltyToolbarViewModel constructor(
         if (menuItems == null) return
         // A real toolbar takes the items directly; otherwise they are published through menuItems
         // for binding.
-        val toolbar = toolbarProvider?.invoke(overlayView)
+        val toolbar = overlayView?.let { toolbarProvider?.invoke(it) }
         if (toolbar != null) {
             toolbar.setMenuItemsWrapper(menuItems)
         } else {

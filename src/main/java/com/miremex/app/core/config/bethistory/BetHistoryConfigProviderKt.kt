@@ -58,7 +58,7 @@ internal fun shareBet(fragment: Fragment, bet: Bet, betSharingInfo: List<BetShar
                 },
                 connectionsComponentInterface = loyaltyDataConfig.loyaltyConnectionComponent,
             ),
-            fragmentResumed = fragment.lifecycle
+            lifecycle = fragment.lifecycle
         )
     }
 }

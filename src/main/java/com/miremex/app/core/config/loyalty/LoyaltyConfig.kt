@@ -60,7 +60,7 @@ val loyaltyNavigationLevel1Cache = MemoryDataCache<NavigationItems>()
 val loyaltyNavigationLevel2Cache = MemoryDataCache<NavigationItems>()
 
 val actionViewProviderHandler = ActionViewProviderHandler(
-    actionViewCache = loyaltyActionViewCache,
+    cache = loyaltyActionViewCache,
     providers = getActionViewProviders()
 )
 
@@ -70,10 +70,10 @@ val actionViewProviderHandler = ActionViewProviderHandler(
  */
 val navigationServiceConfig by lazy {
     NavigationServiceConfig(
-        serviceURL = MireMexConfigVarsContext.get().loyaltyService,
+        baseUrl = MireMexConfigVarsContext.get().loyaltyService,
         httpClientBuilder = if (isLoyaltyMocked.not()) createHttpClientBuilder() else loyaltyMockingHttpClientBuilder(),
-        levelOneNavigationCache = loyaltyNavigationLevel1Cache,
-        levelTwoNavigationCache = loyaltyNavigationLevel2Cache,
+        levelOneCache = loyaltyNavigationLevel1Cache,
+        levelTwoCache = loyaltyNavigationLevel2Cache,
         levelOneCacheDuration = DataComponent.DataCacheDuration.HalfMinute,
         levelTwoCacheDuration = DataComponent.DataCacheDuration.Hour,
         navigationItemDeserializer = NavigationItemDeserializer(
@@ -91,7 +91,7 @@ val navigationServiceConfig by lazy {
  */
 val loyaltyFeatureFlagComponent = object : LoyaltyFeatureFlagComponentInterface {
     override fun isLoyaltyv2EnabledNow() = true
-    override fun setLoyaltyv2Enabled(userToken: String) {
+    override fun setLoyaltyv2Enabled(userToken: String?) {
     }
 
     override fun isLoyaltyv2Enabled(): Promise<Boolean, Exception, Unit> {
@@ -106,25 +106,23 @@ val loyaltyFeatureFlagComponent = object : LoyaltyFeatureFlagComponentInterface 
 val loyaltyDataConfig by lazy {
     val cfg =
         LoyaltyServiceConfiguration(
-            gameServiceURL = MireMexConfigVarsContext.get().loyaltyService,
-            socialModuleServiceURL = MireMexConfigVarsContext.get().loyaltySocialService,
-            challengeRegistrationModuleServiceURL = MireMexConfigVarsContext.get().loyaltyChallengesService,
-            httpClientBuilder = if (isLoyaltyMocked.not()) createHttpClientBuilder() else loyaltyMockingHttpClientBuilder(),
-            actionDeserializer =
+            MireMexConfigVarsContext.get().loyaltyService,
+            MireMexConfigVarsContext.get().loyaltySocialService,
+            MireMexConfigVarsContext.get().loyaltyChallengesService,
+            if (isLoyaltyMocked.not()) createHttpClientBuilder() else loyaltyMockingHttpClientBuilder(),
                 ActionDeserializer(
                     NavigationActionDeserializer(emptyMap(), emptyMap()).actionDeserializers
                 )
         )
 
     LoyaltyDataConfiguration(
-        serviceConfiguration = cfg,
-        navigationServiceConfiguration = navigationServiceConfig,
-        applicationContext = ContextProvider.appContext,
-        authenticationTokenProvider = { SessionManager.sessionKey },
+        cfg,
+        navigationServiceConfig,
+        ContextProvider.appContext,
+        { SessionManager.sessionKey },
         "top_level",
-        loyaltyModuleFeatureFlagProvider =
-            loyaltyFeatureFlagComponent,
-        shouldEnableCache = false
+        loyaltyFeatureFlagComponent,
+        false
     )
 }
 

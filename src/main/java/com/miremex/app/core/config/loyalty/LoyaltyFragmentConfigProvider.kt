@@ -61,12 +61,12 @@ class LoyaltyFragmentConfigProvider : ConfigProvider<LoyaltyConfig> {
             onboardingCoordinator = OnboardingCoordinator(emptySet()),
             loyaltyModulesConfiguration = loyaltyModulesConf,
             loyaltyDataConfiguration = loyaltyDataConfig,
-            loyaltyModuleEngine = object : LoyaltyModuleEngineInterface {
+            loyaltyModuleEngineInterface = object : LoyaltyModuleEngineInterface {
                 // A new module engine is created each time the library asks for one, and each
                 // wraps the shared navigation flow.
-                override fun getLoyaltyModuleEngine() = LoyaltyModuleEngineConfigProvider().createModuleEngine(navigationFlow)
+                override val loyaltyModuleEngine get() = LoyaltyModuleEngineConfigProvider().createModuleEngine(navigationFlow)
             },
-            loyaltyViewModel = object : LoyaltyViewModelInterface {
+            loyaltyViewModelInterface = object : LoyaltyViewModelInterface {
                 override fun userNow(): User = User(
                     accountId = SessionManager.partyId.value ?: "",
                     firstName = SessionManager.firstName.value ?: "",
@@ -108,16 +108,16 @@ class LoyaltyFragmentConfigProvider : ConfigProvider<LoyaltyConfig> {
 
                 }
             },
-            loyaltyDeepLinkComponentInterface = object : LoyaltyDeepLinkInterface {
+            loyaltyDeepLinkInterface = object : LoyaltyDeepLinkInterface {
 
-                override suspend fun getActionFromUrl(url: String): Parcelable? {
-                    // A new repository is created for each URL lookup, and its result, possibly
-                    // null, is returned unchanged.
+                override suspend fun getActionFromUrl(url: String): Parcelable {
+                    // A new repository is created for each URL lookup, and its result is returned
+                    // unchanged.
                     return SportsbookRepository().resolveAction(url)
                 }
             },
 
-            loyaltyTrackingCallbacks = object : LoyaltyTrackingCallbacksInterface {
+            loyaltyTrackingCallbacksInterface = object : LoyaltyTrackingCallbacksInterface {
                 override val onTrophyBoxShown: ((EnsightenTracking) -> Unit) = {}
                 override val onComparisonChartSlided: (slidePosition: Int) -> Unit = {}
                 override val onTopListSlided: (postId: String) -> Unit = {}
@@ -207,11 +207,11 @@ class LoyaltyFragmentConfigProvider : ConfigProvider<LoyaltyConfig> {
                 }
             },
             loyaltyFeatureFlagComponent = loyaltyFeatureFlagComponent,
-            onExternalUrl = navigationFlow,
-            isRetailUser = false,
-            showProfileButton = true,
-            loyaltyNavigationFlow = LoyaltyStackFlow(navigationFlow),
-            useNativeLoyaltyLocale = Locale.getDefault().language != Locale("da").language,
+            flow = navigationFlow,
+            shouldShowInvitationBottomSheet = false,
+            supportsCouponScreen = true,
+            customStackFlow = LoyaltyStackFlow(navigationFlow),
+            enableShowingChallengeTerms = Locale.getDefault().language != Locale("da").language,
             currencyFormatter = object : CurrencyFormatter {
                 // The amount is formatted with the session's currency symbol, not with a currency
                 // passed by the caller.
@@ -220,12 +220,12 @@ class LoyaltyFragmentConfigProvider : ConfigProvider<LoyaltyConfig> {
                 override fun getCurrencySymbol(currency: String): String =
                     CurrencyUtils.getCurrencySymbol(currency)
             },
-            isDarkTheme = false,
-            fetchReactionCodes = suspend {
-                // This yields null when the app config has no loyalty section.
-                AppConfigProvider.getAppConfig().loyaltyConfig?.defaultReactionCodes
+            enableChallengeThemeDetailPage = false,
+            defaultReactionCodes = suspend {
+                // An app config without a loyalty section gives no codes.
+                AppConfigProvider.getAppConfig().loyaltyConfig?.defaultReactionCodes.orEmpty()
             },
-            hasSocialFeatures = true,
+            supportsOnBoardingInsideV2 = true,
         )
     }
 }

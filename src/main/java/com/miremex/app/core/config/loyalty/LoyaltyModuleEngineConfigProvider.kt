@@ -25,40 +25,40 @@ class LoyaltyModuleEngineConfigProvider {
      * engine and screen gets its own instance.
      */
     private val uiConfig: ModuleUIConfig = ModuleUIConfig(
-        loadingView = { context -> LayoutInflater.from(context).inflate(R.layout.view_module_global_loading, null) },
-        adapterPaginationView = {
+        loadingUIProvider = { context -> LayoutInflater.from(context).inflate(R.layout.view_module_global_loading, null) },
+        paginatorUIProvider = {
             context -> LayoutInflater.from(context).inflate(R.layout.view_module_global_pagination, null)
         },
-        emptyScreenView = { context -> LayoutInflater.from(context).inflate(R.layout.view_module_global_empty, null) },
-        errorScreenView = { retrySelected, context ->
+        emptyUIProvider = { context -> LayoutInflater.from(context).inflate(R.layout.view_module_global_empty, null) },
+        errorUIProvider = { retrySelected, context ->
             LayoutInflater.from(context).inflate(R.layout.view_module_global_error, null).also {
                 // The error layout must contain a view with id retryButton; if it is absent,
                 // findViewById returns null and this call throws.
                 it.findViewById<View>(R.id.retryButton).setOnClickListener { retrySelected() }
             }
         },
-        transitionEffect = ModuleTransitionAnimation.FadeContent,
-        false
+        moduleTransitionAnimation = ModuleTransitionAnimation.FadeContent,
+        allowReuseOldViewModels = false
     )
     
     fun createModuleEngine(flow: LoyaltyNavigationFlow): ModuleEngine {
         // Mock modules are built on every call, even when the real HTTP client is used and they go
         // unread.
         val mockModules = mockModules()
-        return ModuleEngine.invoke(
+        return ModuleEngine(
             ModuleConfig(
                 moduleGroupServiceConfig = ModuleGroupServiceConfig(
-                    modulesUrl = "${MireMexConfigVarsContext.get().sportsbookModuleService}/",
-                    okHttpBuilder = if (!isLoyaltyMocked) {
+                    baseUrl = "${MireMexConfigVarsContext.get().sportsbookModuleService}/",
+                    httpClientBuilder = if (!isLoyaltyMocked) {
                         createHttpClientBuilder()
                     } else {
                         mockModules.httpClientBuilder
                     },
                     navigationItemDeserializer = NavigationItemDeserializer(
-                        navigationItemTypeObjectResolvers = NavigationItemTypeObjectResolvers()
+                        resolvers = NavigationItemTypeObjectResolvers()
                     )
                 ),
-                moduleResolvers = LoyaltyModuleResolvers().getResolvers(flow),
+                resolvers = LoyaltyModuleResolvers().getResolvers(flow),
                 uiConfig = uiConfig
             )
         )

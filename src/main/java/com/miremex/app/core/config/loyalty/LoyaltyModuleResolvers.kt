@@ -51,13 +51,13 @@ class LoyaltyModuleResolvers {
     fun getResolvers(navigationFlow: LoyaltyNavigationFlow): Map<String, ModuleResolver<*, *, *>> {
         flow = navigationFlow
         return getLoyaltyResolvers(
-            requireCurrentActivity = ContextProvider::requireCurrentActivity,
+            activityProvider = ContextProvider::requireCurrentActivity,
             loyaltyDataConfiguration = Configuration.loyaltyDataConfiguration,
-            loyaltyTrackingCallbacksInterface = trackingCallbacksInterface,
+            trackingCallbacksInterface = trackingCallbacksInterface,
             toolboxTrackingCallbacksInterface = toolboxtrackingCallbacksInterface,
-            topListConfigInterface = Configuration.loyaltyModulesConfiguration.topListConfigInterface,
+            topListsModuleConfigInterface = Configuration.loyaltyModulesConfiguration.topListConfigInterface,
             trophyModuleConfigInterface = Configuration.loyaltyModulesConfiguration.trophyModuleConfigInterface,
-            loyaltyPostModuleConfig = Configuration.loyaltyModulesConfiguration.loyaltyPostModuleConfig,
+            loyaltyPostModuleConfigInterface = Configuration.loyaltyModulesConfiguration.loyaltyPostModuleConfig,
             comparisonChartsModuleConfigInterface = Configuration.loyaltyModulesConfiguration.comparisonChartsModuleConfigInterface,
             spiderChartsModuleConfigInterface = Configuration.loyaltyModulesConfiguration.spiderChartsModuleConfigInterface,
             loyaltyBetListModuleConfigInterface = Configuration.loyaltyModulesConfiguration.loyaltyBetListModuleConfigInterface,
@@ -66,7 +66,7 @@ class LoyaltyModuleResolvers {
             rectangularTileModuleConfigInterface = Configuration.loyaltyModulesConfiguration.rectangularTileModuleConfigInterface,
             rankingListModuleConfigInterface = Configuration.loyaltyModulesConfiguration.rankingListModuleConfigInterface,
             loyaltyProfileModuleConfig = Configuration.loyaltyModulesConfiguration.loyaltyProfileModuleConfig,
-            loyaltyChallangeModuleConfig = Configuration.loyaltyModulesConfiguration.loyaltyChallengeModuleConfig,
+            loyaltyChallengeModuleConfig = Configuration.loyaltyModulesConfiguration.loyaltyChallengeModuleConfig,
             slimContentActionComponentInterface = object : SlimContentActionComponentInterface {
                 // Every slim content action resolves to the same DummyAction, whatever its
                 // contents, so no action differs by input.

@@ -138,9 +138,10 @@ class LoyaltyNavigationFlow(private val fragment: Fragment) : NavigationFlow<Fra
         when (actionResult) {
             is LoyaltyDialogAction -> {
                 ContextProvider.currentActivity?.let {
-                    val dialog = actionResult.createDialog(it, fragment.lifecycle)
-                    activeDialogs.add(dialog)
-                    dialog.show()
+                    actionResult.createDialog(it, fragment.lifecycle)?.let { dialog ->
+                        activeDialogs.add(dialog)
+                        dialog.show()
+                    }
                 }
             }
             is DialogAction -> {

@@ -9,12 +9,12 @@ import dk.brarono.stacknavigation.FragmentSpec
  * arguments unchanged, so navigation behaviour lives entirely in the wrapped flow.
  */
 class LoyaltyStackFlow(private val loyaltyNavigationFlow: LoyaltyNavigationFlow) : StackFlow() {
-    override fun goTo(action: Parcelable?): FragmentSpec<*> = loyaltyNavigationFlow.goTo(action)
+    override fun goTo(action: Parcelable?): FragmentSpec<*>? = loyaltyNavigationFlow.goTo(action)
 
     /**
      * A null keepInStack is passed through as is, not replaced by a default.
      */
-    override fun goTo(action: Parcelable?, keepInStack: Boolean?): FragmentSpec<*> =
+    override fun goTo(action: Parcelable?, keepInStack: Boolean?): FragmentSpec<*>? =
         loyaltyNavigationFlow.goTo(action, keepInStack)
 
     override fun goBack(

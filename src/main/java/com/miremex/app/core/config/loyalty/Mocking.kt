@@ -15,7 +15,7 @@ fun loyaltyMockingHttpClientBuilder(): OkHttpClient.Builder {
     // configuration, so callers may add further interceptors or settings without affecting other
     // clients.
     return OkHttpClient.Builder().addInterceptor(
-        mockingInterceptor(ContextProvider::requireCurrentActivity, matches = listOf(
+        mockingInterceptor(ContextProvider::requireCurrentActivity, mockings = listOf(
             MockingMatch({ it.contains("/api/v1/top_lists") }, "mocked_top_lists.json"),
             MockingMatch({ it.contains("mocked_top_lists_module_group") }, "mocked_top_lists_module_group.json"),
             MockingMatch({ it.contains("/api/badges")}, "mocked_badges.json"),
@@ -187,17 +187,17 @@ fun mockModules(): MockModules.Interceptor {
     // the user, while the identifiers must stay in step with the mock URL predicates.
     return MockModules.Interceptor(
         modules = listOf(
-            MockModule.Interceptor(name = "Top Lists", identifier = "mocked_top_lists_module_group"),
-            MockModule.Interceptor(name = "Trophies List", identifier = "mocked_trophy_list_module_group"),
-            MockModule.Interceptor(name = "Activity Feeds", identifier = "mocked_activity_feed_module_group"),
-            MockModule.Interceptor(name = "Comparison Charts", identifier = "mocked_comparison_charts_module_group"),
-            MockModule.Interceptor(name = "Spider Charts", identifier = "mocked_spider_charts_module_group"),
-            MockModule.Interceptor(name = "Bet Lists", identifier = "mocked_bet_lists_module_group"),
-            MockModule.Interceptor(name = "Square Ranking Tile Lists", identifier = "mocked_ranking_square_tile_list_module_group"),
-            MockModule.Interceptor(name = "Rectangle Ranking Tile", identifier = "mocked_ranking_rectangle_tile_module_group"),
-            MockModule.Interceptor(name = "Podiums", identifier = "mocked_podiums_module_group"),
-            MockModule.Interceptor(name = "Ranking Lists", identifier = "mocked_ranking_list_module_group"),
-            MockModule.Interceptor(name = "Profile", identifier = "mocked_profile_module_group")
+            MockModule.Interceptor(name = "Top Lists", moduleGroupId = "mocked_top_lists_module_group"),
+            MockModule.Interceptor(name = "Trophies List", moduleGroupId = "mocked_trophy_list_module_group"),
+            MockModule.Interceptor(name = "Activity Feeds", moduleGroupId = "mocked_activity_feed_module_group"),
+            MockModule.Interceptor(name = "Comparison Charts", moduleGroupId = "mocked_comparison_charts_module_group"),
+            MockModule.Interceptor(name = "Spider Charts", moduleGroupId = "mocked_spider_charts_module_group"),
+            MockModule.Interceptor(name = "Bet Lists", moduleGroupId = "mocked_bet_lists_module_group"),
+            MockModule.Interceptor(name = "Square Ranking Tile Lists", moduleGroupId = "mocked_ranking_square_tile_list_module_group"),
+            MockModule.Interceptor(name = "Rectangle Ranking Tile", moduleGroupId = "mocked_ranking_rectangle_tile_module_group"),
+            MockModule.Interceptor(name = "Podiums", moduleGroupId = "mocked_podiums_module_group"),
+            MockModule.Interceptor(name = "Ranking Lists", moduleGroupId = "mocked_ranking_list_module_group"),
+            MockModule.Interceptor(name = "Profile", moduleGroupId = "mocked_profile_module_group")
         ),
         loyaltyMockingHttpClientBuilder()
     )

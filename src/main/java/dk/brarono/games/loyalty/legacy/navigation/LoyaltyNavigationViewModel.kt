@@ -54,7 +54,7 @@ class LoyaltyNavigationViewModel(
     onFeedActionClicked: (LoyaltyFeedStateViewModel.FeedType, LoyaltyFeedStateViewModel.FeedState) -> Unit = { _, _ -> },
     loyaltyOnBoardingV2Component: LoyaltyOnBoardingV2ComponentInterface,
 ) {
-    private val feedState: ObservableField<LoyaltyFeedStateViewModel.FeedState?> = ObservableField(LoyaltyFeedStateViewModel.FeedState.Irrelevant)
+    private val feedState: ObservableField<LoyaltyFeedStateViewModel.FeedState> = ObservableField(LoyaltyFeedStateViewModel.FeedState.Irrelevant)
     private var connectionsPromise: Promise<LoyaltyConnections, DSApiResponseException, Void>? = null
     private var navigationObserver: Promise<Void, IOException, NavigationItems>? = null
     private val isLightTheme: Boolean = activity.readBooleanFromAttribute(R.attr.loyalty_Error_Container_IsLight)
@@ -225,8 +225,8 @@ class LoyaltyNavigationViewModel(
                             // Each tab gets its own fresh KeyLifecycle rather than sharing this
                             // screen's lifecycle.
                             init(
-                                moduleGroupId = navigationItem.moduleGroupId,
-                                title = navigationItem.name,
+                                navigationItem.moduleGroupId,
+                                navigationItem.name,
                                 Key.KeyLifecycle()
                             )
                             // Only fatal API errors close the screen. Other module errors are left
@@ -281,8 +281,8 @@ class LoyaltyNavigationViewModel(
                 }
 
                 init(
-                    moduleGroupId = moduleId,
-                    title = "",
+                    moduleId,
+                    "",
                     Key.KeyLifecycle()
                 )
 

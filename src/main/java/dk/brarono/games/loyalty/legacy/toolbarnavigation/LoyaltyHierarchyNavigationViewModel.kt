@@ -46,8 +46,8 @@ class LoyaltyHierarchyNavigationViewModel(
         private val selectedStack: String?,
         private val action: Parcelable?,
         private val reloadListener: () -> Unit,
-        private val stackNavigationController: StackNavigationController,
-        private val goToFragment: (Fragment) -> Unit,
+        private val stackNavigationController: StackNavigationController?,
+        private val goToFragment: ((Fragment) -> Unit)?,
         onClickBack: () -> Unit,
         onClickSearch: () -> Unit,
         onClickBurger: () -> Unit,
@@ -80,9 +80,9 @@ class LoyaltyHierarchyNavigationViewModel(
     private val isLightTheme = activity.readBooleanFromAttribute(R.attr.loyalty_Error_Container_IsLight)
 
     val errorViewModel = FeedbackInfoViewModel.ScreenError(
-            subTitleText = UIText.Raw.Resource(R.string.general_connection_error),
-            isLightTheme = isLightTheme,
-            retryClickListener = onRetry
+            customDescriptionText = UIText.Raw.Resource(R.string.general_connection_error),
+            isLight = isLightTheme,
+            onScreenRetry = onRetry
     )
 
     val viewState = ObservableField<LoyaltyHierarchyNavigationViewModel.State>(LoyaltyHierarchyNavigationViewModel.State.LOADING)

@@ -29,3 +29,8 @@ fun isTrophiesTab(id: String) = id.contains("trophies")
  * The feed tabs are the activity feed and the challenges feed.
  */
 fun isFeedTab(id: String) = isActivityFeedTab(id) || isChallengesTab(id)
+
+/**
+ * Rankings have no entry tab of their own; their module group ids name "rankings".
+ */
+fun isRankingsTab(id: String) = id.contains("rankings")

@@ -139,7 +139,7 @@ class LoyaltyViewModel(
     val monthlyOverviewManager = MonthlyOverViewManager(
             lifecycle,
             getMonthlyOverviewDependencies(activity),
-            onDataCompleted = this::shouldShowMonthlyOverview)
+            toggleMonthlyOverviewVisibility = this::shouldShowMonthlyOverview)
 
     val navigationBehavior = LoyaltyNavigationBehavior<View>()
     val layoutTransition = LoyaltyLayoutTransition()
@@ -147,8 +147,8 @@ class LoyaltyViewModel(
     val loyaltyPoints = ObservableField<String>()
     var statusMessagePresentationViewModel: ObservableField<StatusMessagePresentationViewModel> = ObservableField<StatusMessagePresentationViewModel>(
             StatusMessagePresentationViewModel(
-                    gradient = activity.getResourceIdFromAttr(R.attr.loyalty_Message_Dialog_View_Gradient),
-                    blockingMessageBackground = activity.getResourceIdFromAttr(R.attr.loyalty_Message_Dialog_Blocking_Message_Background_Color)
+                    shadowGradient = activity.getResourceIdFromAttr(R.attr.loyalty_Message_Dialog_View_Gradient),
+                    blockingMessageBackgroundColor = activity.getResourceIdFromAttr(R.attr.loyalty_Message_Dialog_Blocking_Message_Background_Color)
             )
     )
     private val statusMessagePresenter = StatusMessagePresenter(statusMessagePresentationViewModel, 0)
@@ -193,7 +193,7 @@ class LoyaltyViewModel(
                         // The listeners are set again on every FOREGROUND because BACKGROUND
                         // clears the comment listener.
                         commentComponent.setCommentAddedListener {
-                            statusMessagePresenter.showSingleStatusMessage(activity.createCommentAddedStatusMessage())
+                            statusMessagePresenter.showSingleStatusMessage(createCommentAddedStatusMessage(activity))
                         }
                         shareBetComponent.setPostUpdatedListener { shareType: ContentShareType ->
                             statusMessagePresenter.createAndShowShareSuccessStatusMessage(activity, shareType)
@@ -265,7 +265,7 @@ class LoyaltyViewModel(
      * are null, the points field is set to null.
      */
     private fun loadLoyaltyProfileIfNotV2() {
-        var loadProfilePromise: Promise<LoyaltyProfile>? = null
+        var loadProfilePromise: Promise<LoyaltyProfile, DSApiResponseException, Void>? = null
 
         lifecycle.setOnLifecycleEvent { event: Key.LifecycleEvent ->
             when (event) {
@@ -322,13 +322,13 @@ class LoyaltyViewModel(
                                 // Icon resources are resolved from the icon URL with a "_default"
                                 // or "_selected" suffix and the "retail_" prefix removed. Tabs
                                 // with no icon get null icons.
-                                it.resolveIconUrl(false, "_default").replace("retail_", "")
-                                    .getIconResource(activity, null)
+                                getIconResource(it.resolveIconUrl(false, "_default").replace("retail_", ""),
+                                    activity, null)
                             }
                         val selectedIcon =
                             navigationItem.icon?.let {
-                                it.resolveIconUrl(false, "_selected").replace("retail_", "")
-                                    .getIconResource(activity, null)
+                                getIconResource(it.resolveIconUrl(false, "_selected").replace("retail_", ""),
+                                    activity, null)
                             }
 
                         // The v2 "new" label badge takes precedence over a fetched badge. The
@@ -336,8 +336,8 @@ class LoyaltyViewModel(
                         val tabBadge: DynamicColorTabLayout.TabBadge? = when {
                             supportsOnBoardingInsideV2 && shouldShowBadge(navigationItem.id, navigationItem.badgeId) -> {
                                 DynamicColorTabLayout.TabBadge(
-                                        tabIconSize = DynamicColorTabLayout.TabBadge.TabIconSize.NORMAL,
-                                        badge = Badge(
+                                        DynamicColorTabLayout.TabBadge.TabIconSize.NORMAL,
+                                        Badge(
                                                 navigationItem.badgeId.orEmpty(),
                                                 Badge.BadgeType.LABEL,
                                                 null,
@@ -348,8 +348,8 @@ class LoyaltyViewModel(
                             badgeList != null -> {
                                 badgeList.findMatch(navigationItem.badgeId)?.let {
                                     DynamicColorTabLayout.TabBadge(
-                                            tabIconSize = DynamicColorTabLayout.TabBadge.TabIconSize.LARGE,
-                                            badge = it
+                                            DynamicColorTabLayout.TabBadge.TabIconSize.LARGE,
+                                            it
                                     )
                                 }
                             }
@@ -376,12 +376,12 @@ class LoyaltyViewModel(
                         }
 
                         val tab = DynamicColorTabLayout.Tab(
-                                color = activity.resources.getColor(R.color.transparent),
-                                defaultIconResId = defaultIcon,
-                                selectedIconResId = selectedIcon,
-                                text = navigationItem.name,
-                                badge = tabBadge,
-                                onSelectedStateChanged = { selected ->
+                                activity.resources.getColor(R.color.transparent),
+                                defaultIcon,
+                                selectedIcon,
+                                navigationItem.name,
+                                tabBadge,
+                                { selected ->
                                     if (selected) {
                                         selectedTabName = navigationItem.name ?: unknownString
                                         navigationItemId = navigationItem.id
@@ -402,7 +402,7 @@ class LoyaltyViewModel(
                                         multiStack.setSelectedStack(stackId)
                                     }
                                 },
-                                onReselect = {
+                                {
                                     multiStack.propagateLifecycleEvent(Key.LifecycleEvent.RESELECTED)
                                 }
                         )
@@ -489,7 +489,7 @@ class LoyaltyViewModel(
     private fun clearTabBadge(tabBadge: DynamicColorTabLayout.TabBadge?) {
         tabBadge?.let {
             BadgePersistencyHelper.saveBadges(activity, listOf(it.badge))
-            it.visibility = View.GONE
+            it.setVisibility(View.GONE)
         }
     }
 

@@ -46,7 +46,7 @@ fun allReactionsPickerViewProvider(): (AllReactionsPickerAction, NavigationFlow<
         AllReactionsPickerViewModel(
             onReactionSelected = onReactionSelected,
             toolbarProvider = Configuration.toolbarProvider,
-            onBack = onBack
+            backListener = onBack
         )
 
     LoyaltyActivityAllReactionsPickerBinding.inflate(layoutInflater).apply {

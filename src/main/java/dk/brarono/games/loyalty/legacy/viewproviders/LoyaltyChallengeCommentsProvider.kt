@@ -51,7 +51,7 @@ internal fun loyaltyChallengeCommentsViewProvider(): ViewProvider<LoyaltyChallen
             // Only a ModuleGroupAction profile action navigates; any other action type, or none,
             // makes the profile tap do nothing.
             navigationFlow.goTo(
-                    ModuleGroupAction(moduleNavigationData = action).changeModalityIfModuleGroupAction()
+                    ModuleGroupAction(hierarchyModuleGroupAction = action).changeModalityIfModuleGroupAction()
             )
         }
     }
@@ -59,12 +59,12 @@ internal fun loyaltyChallengeCommentsViewProvider(): ViewProvider<LoyaltyChallen
     val onAddReactionClicked: (((String) -> Unit) -> Unit) = { onReactionSelected: (String) -> Unit ->
         navigationFlow.goTo(
                 ReactionPickerDialogAction(
-                        reactionList = Configuration.defaultReactionCodes,
+                        defaultReactionCodes = Configuration.defaultReactionCodes,
                         onReactionSelected = {
                             trackReactionAdded(ReactionComponentInterface.ReactionContextType.Challenges)
                             onReactionSelected(it)
                         },
-                        executeAction = {
+                        onAllReactionsClicked = {
                             navigationFlow.goTo(it)
                         }
                 )
@@ -80,12 +80,12 @@ internal fun loyaltyChallengeCommentsViewProvider(): ViewProvider<LoyaltyChallen
                 LoyaltyCommentDialogAction(
                         commentComponent = Configuration.loyaltyDataConfiguration.commentComponent,
                         activityId = activityId,
-                        contextType = contextType,
-                        onError = { dismissListener ->
+                        commentContextType = contextType,
+                        errorListener = { dismissListener ->
                             navigationFlow.goTo(
                                     LoyaltyErrorDialogAction(
                                             errorType = LoyaltyErrorDialogViewModel.ErrorType.CommentingPost,
-                                            dismissError = { dismissListener() }
+                                            onDismissed = { dismissListener() }
                                     )
                             )
                         },
@@ -104,13 +104,13 @@ internal fun loyaltyChallengeCommentsViewProvider(): ViewProvider<LoyaltyChallen
             activity = activity,
             lifecycle = lifecycle,
             reactionComponent = Configuration.loyaltyDataConfiguration.reactionComponent,
-            loyaltyChallengeRepository = Configuration.loyaltyDataConfiguration.loyaltyChallengeRepository,
-            challengeCommentsRepository = Configuration.loyaltyDataConfiguration.challengeCommentsRepository,
+            challengeRepository = Configuration.loyaltyDataConfiguration.loyaltyChallengeRepository,
+            commentsRepository = Configuration.loyaltyDataConfiguration.challengeCommentsRepository,
             commentComponent = commentComponent,
             reactionsRepository = Configuration.loyaltyDataConfiguration.reactionsRepository,
-            userRepository = Configuration.loyaltyDataConfiguration.currentLoyaltyUserRepository,
-            onGoBack = { navigationFlow.goBack() },
-            onError = { errorType -> navigationFlow.goTo(LoyaltyErrorDialogAction(errorType)) },
+            currentLoyaltyUserRepository = Configuration.loyaltyDataConfiguration.currentLoyaltyUserRepository,
+            backListener = { navigationFlow.goBack() },
+            onShowError = { errorType -> navigationFlow.goTo(LoyaltyErrorDialogAction(errorType)) },
             toolbarProvider = Configuration.toolbarProvider,
             onProfileClicked = onProfileClicked,
             onCommentClicked = onCommentClicked,

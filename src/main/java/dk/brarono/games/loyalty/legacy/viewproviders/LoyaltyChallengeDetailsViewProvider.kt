@@ -55,12 +55,12 @@ fun loyaltyChallengeDetailsViewProvider(): (
     ->
     val defaultReactionCodes = Configuration.defaultReactionCodes
 
-    val onAddReactionClicked = { onReactionSelected: (String) -> Unit ->
+    val onAddReactionClicked: ((String) -> Unit) -> Unit = { onReactionSelected: (String) -> Unit ->
       flow.goTo(
         ReactionPickerDialogAction(
-          reactionCodes = defaultReactionCodes,
+          defaultReactionCodes = defaultReactionCodes,
           onReactionSelected = onReactionSelected,
-          onShowErrorDialog = { action -> flow.goTo(action) },
+          onAllReactionsClicked = { action -> flow.goTo(action) },
         ),
       )
     }
@@ -109,7 +109,7 @@ fun loyaltyChallengeDetailsViewProvider(): (
       }
     }
 
-    val onEditChallengeClicked = { challenge: LoyaltyChallenge ->
+    val onEditChallengeClicked: (LoyaltyChallenge) -> Unit = { challenge: LoyaltyChallenge ->
       flow.goTo(
         LoyaltyEditChallengeAction(challenge),
       )
@@ -124,7 +124,7 @@ fun loyaltyChallengeDetailsViewProvider(): (
       flow.goTo(LoyaltyManageChallengeInvitationsAction(action.challengeId))
     }
 
-    val onAllCommentsClicked = { challenge: LoyaltyChallenge ->
+    val onAllCommentsClicked: (LoyaltyChallenge) -> Unit = { challenge: LoyaltyChallenge ->
       flow.goTo(
         LoyaltyChallengeCommentsAction(
           challenge = challenge,
@@ -132,7 +132,7 @@ fun loyaltyChallengeDetailsViewProvider(): (
       )
     }
 
-    val onShowError = { errorType: LoyaltyErrorDialogViewModel.ErrorType ->
+    val onShowError: (LoyaltyErrorDialogViewModel.ErrorType) -> Unit = { errorType: LoyaltyErrorDialogViewModel.ErrorType ->
       flow.goTo(LoyaltyErrorDialogAction(errorType))
     }
 
@@ -171,7 +171,7 @@ fun loyaltyChallengeDetailsViewProvider(): (
       onAllCommentsClicked,
       onChallengeLoaded,
       onShowError,
-      onBack = {
+      backListener = {
         flow.goBack()
       },
       toolbarProvider = Configuration.toolbarProvider,

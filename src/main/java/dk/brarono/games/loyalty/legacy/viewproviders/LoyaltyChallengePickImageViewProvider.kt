@@ -14,7 +14,7 @@ import dk.brarono.games.loyalty.modules.challenges.LoyaltyChallengeImageViewMode
 import dk.brarono.games.loyalty.modules.cropimage.CroppingContext.Challenge
 import dk.brarono.games.loyalty.modules.cropimage.LoyaltyCropImageAction
 import dk.brarono.games.loyalty.modules.cropimage.OnImageCropped
-import dk.brarono.games.loyalty.modules.cropimage.getImagePath
+import dk.brarono.games.loyalty.modules.cropimage.imagePath
 import dk.brarono.games.loyalty.modules.editimage.LoyaltyEditImageMenuViewModel
 import dk.brarono.games.loyalty.utils.ContextProvider
 import dk.brarono.games.loyalty.utils.ImagePickerComponent
@@ -46,12 +46,12 @@ fun loyaltyChallengePickImageViewProvider(): (action: LoyaltyChallengePickImageA
     Configuration.trackingComponentInterface.trackEnsightenEventWithBreadCrumb(
         methodName = EnsightenEnums.MethodName.TrackScreen,
         moduleType = EnsightenEnums.ModuleType.Page,
-        specificType = "udfordringsBillede",
-        eventName = "insidePage",
-        screenName = "udfordringsBillede",
-        screenPath = "/sh/dli_odd/inside/udfordring/billede",
-        companyName = "dli_odd",
-        productName = "dli"
+        eventName = "udfordringsBillede",
+        type = "insidePage",
+        name = "udfordringsBillede",
+        breadcrumb = "/sh/dli_odd/inside/udfordring/billede",
+        brandValue = "dli_odd",
+        subsidiaryValue = "dli"
     )
 
     val onChallengeImagePickedAction =
@@ -75,24 +75,24 @@ fun loyaltyChallengePickImageViewProvider(): (action: LoyaltyChallengePickImageA
     val imagePickerComponent = ImagePickerComponent(contextProvider)
 
     val challengeImageViewModel = LoyaltyChallengeImageViewModel(
-        tag = "loyaltyChallengePickImageViewProvider",
-        filePath = action.currentImageFilePath,
-        isRemovable = false
+        key = "loyaltyChallengePickImageViewProvider",
+        initialImageUrl = action.currentImageFilePath,
+        hasOverlay = false
     )
 
     val pictureEditMenuViewModel = LoyaltyEditImageMenuViewModel(
-        imageUrl = action.currentImageFilePath,
-        onEditPhotoClicked = {
+        initialImageUrl = action.currentImageFilePath,
+        onEditPictureClicked = {
             navigationFlow.goTo(LoyaltyCropImageAction(it, Challenge))
         },
-        onChoosePictureClicked = {
+        onSelectPictureClicked = {
             imagePickerComponent.selectPicture {
                 // Picked and captured images both go through cropping before they reach the
                 // observer. Only the captured path passes true.
                 navigationFlow.goTo(LoyaltyCropImageAction(it, Challenge))
             }
         },
-        onTakePictureClicked = {
+        onNewPictureClicked = {
             imagePickerComponent.takePicture { filePath ->
                 navigationFlow.goTo(LoyaltyCropImageAction(filePath, Challenge, true))
             }
@@ -103,14 +103,14 @@ fun loyaltyChallengePickImageViewProvider(): (action: LoyaltyChallengePickImageA
         },
     )
 
-    OnImageCropped.setObserver {
+    OnImageCropped.observer = {
         // The same path feeds the preview, the menu and the caller, so all three always show one
         // image.
-        challengeImageViewModel.updateImageUrl(it.getImagePath())
-        pictureEditMenuViewModel.updateMenuWithUrl(it.getImagePath())
+        challengeImageViewModel.updateImageUrl(it.imagePath)
+        pictureEditMenuViewModel.updateMenuWithUrl(it.imagePath)
         // The callback may be null if the screen was left above. The crop result then only updates
         // the local view models.
-        onChallengeImagePickedAction?.invoke(it.getImagePath())
+        onChallengeImagePickedAction?.invoke(it.imagePath)
 
         // Each crop result closes this screen, so a single picked image ends the flow.
         navigationFlow.goBack()
@@ -118,9 +118,9 @@ fun loyaltyChallengePickImageViewProvider(): (action: LoyaltyChallengePickImageA
 
     val viewModel = LoyaltyChallengeEditImageViewModel(
         contextProvider = contextProvider,
-        imageViewModel = challengeImageViewModel,
+        challengeImageViewModel = challengeImageViewModel,
         editImageMenuViewModel = pictureEditMenuViewModel,
-        onBackClicked = navigationFlow::goBack,
+        backListener = { navigationFlow.goBack() },
         toolbarProvider = Configuration.toolbarProvider
     )
 

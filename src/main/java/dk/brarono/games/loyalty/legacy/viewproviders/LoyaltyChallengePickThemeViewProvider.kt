@@ -38,12 +38,12 @@ fun loyaltyChallengePickThemeViewProvider(): (
     activity: Activity,
     parentView: MultiStack
 ) -> View = { action, navigationFlow, _, lifecycle, layoutInflater, activity, _ ->
-    val onChallengePickedKey: String = action.onChallengeThemePickedKey
+    val onChallengePickedKey: Int = action.onChallengeThemePickedKey
     val value = ValuePassSingleton.getInstance().getValue(onChallengePickedKey)
     val settings = value as? ((LoyaltyChallengeTheme) -> Unit)
 
     val loyaltyLifecycle: LoyaltyLifecycle = LoyaltyLifecycle()
-    proxyLifecycleCallbacks(loyaltyLifecycle, lifecycle)
+    loyaltyLifecycle.proxyLifecycleCallbacks(lifecycle)
 
     val loyaltyChallengeThemesRepository: DataComponentWorkerHandler<Unit, List<LoyaltyChallengeTheme>, DSApiResponseException> =
         Configuration.loyaltyDataConfiguration.loyaltyChallengeThemesRepository
@@ -52,18 +52,18 @@ fun loyaltyChallengePickThemeViewProvider(): (
         // A modal picker shows a close icon, otherwise a back arrow; the attribute overrides the
         // default drawable when the theme sets it.
         UIImage.byAttribute(
-            attr = R.attr.loyalty_Toolbar_Navigation_Icon_Light,
-            defaultRaw = UIImage.Raw.Resource(drawableRes = R.drawable.close_icon_white)
+            attribute = R.attr.loyalty_Toolbar_Navigation_Icon_Light,
+            fallback = UIImage.Raw.Resource(id = R.drawable.close_icon_white)
         )
     } else {
         UIImage.byAttribute(
-            attr = R.attr.loyalty_Toolbar_BackArrow_Icon_Light,
-            defaultRaw = UIImage.Raw.Resource(drawableRes = R.drawable.icon_backarrow)
+            attribute = R.attr.loyalty_Toolbar_BackArrow_Icon_Light,
+            fallback = UIImage.Raw.Resource(id = R.drawable.icon_backarrow)
         )
     }
 
-    val toolbarProvider: (View) -> Toolbar = Configuration.toolbarProvider
-    val currentThemeNode: LoyaltyChallengeTheme = action.currentThemeNode
+    val toolbarProvider: ((View) -> Toolbar)? = Configuration.toolbarProvider
+    val currentThemeNode: LoyaltyChallengeTheme? = action.currentThemeNode
     val goToSubTheme: (LoyaltyChallengeTheme) -> Unit =
         { subTheme: LoyaltyChallengeTheme ->
             goToSubTheme(navigationFlow, subTheme, action)
@@ -75,15 +75,15 @@ fun loyaltyChallengePickThemeViewProvider(): (
         goBack(navigationFlow, action)
     }
     val loyaltyChallengeThemePickerViewModel = LoyaltyChallengeThemePickerViewModel(
-        applicationContext = activity,
-        loyaltyLifecycle = loyaltyLifecycle,
-        loyaltyChallengeThemesRepository = loyaltyChallengeThemesRepository,
-        navigationIcon = navigationIcon,
+        activity = activity,
+        lifecycle = loyaltyLifecycle,
+        challengeThemesRepository = loyaltyChallengeThemesRepository,
+        toolbarIcon = navigationIcon,
         toolbarProvider = toolbarProvider,
         currentThemeNode = currentThemeNode,
-        goToSubTheme = goToSubTheme,
-        goToThemePicked = goToThemePicked,
-        goBack = goBack
+        onGoToSubTheme = goToSubTheme,
+        onThemePicked = goToThemePicked,
+        backListener = goBack
     )
 
     LoyaltyActivityChallengeThemePickerBinding.inflate(layoutInflater).apply {
@@ -100,7 +100,7 @@ private fun goToThemePicked(
     onChallengePicked: (LoyaltyChallengeTheme) -> Unit
 ) {
     // Below the root, the picked theme carries the icon of the root theme it was reached from
-    val icon: Icon = if (isRoot(action.currentThemeNode)) {
+    val icon: Icon? = if (action.currentThemeNode.isRoot()) {
         pickedTheme.icon
     } else {
         // Below the root the icon passed down from the first sub-theme is kept, since deeper
@@ -123,7 +123,7 @@ private fun goToThemePicked(
 
 private fun goBack(navigationFlow: NavigationFlow<FragmentSpec<*>>, action: LoyaltyChallengePickThemeAction) {
     // Whether this screen is the root decides both the cleanup and the kind of back navigation.
-    val isRootBack: Boolean = isRoot(action.currentThemeNode)
+    val isRootBack: Boolean = action.currentThemeNode.isRoot()
 
     val isDeepBack: Boolean = ThemePickerHelper.hasPickedTheme && isRootBack.not()
 
@@ -143,7 +143,7 @@ private fun goToSubTheme(navigationFlow: NavigationFlow<FragmentSpec<*>>, subThe
     navigationFlow.goTo(
         LoyaltyChallengePickThemeAction(
             currentThemeNode = subTheme,
-            rootIcon = if (isRoot(action.currentThemeNode)) {
+            rootIcon = if (action.currentThemeNode.isRoot()) {
                 // Stepping out of the root fixes the root icon to this sub-theme's icon; deeper
                 // steps pass the same icon on unchanged.
                 subTheme.icon

@@ -34,12 +34,12 @@ fun loyaltyConnectionsViewProvider(): (LoyaltyConnectionsAction, NavigationFlow<
         Configuration.trackingComponentInterface.trackEnsightenEventWithBreadCrumb(
             methodName = EnsightenEnums.MethodName.TrackScreen,
             moduleType = EnsightenEnums.ModuleType.Page,
-            moduleName = "venner",
-            pageType = "insidePage",
-            previousPage = "venner",
-            currentPage = "/sh/dli_odd/inside/profil/venner",
-            platform = "dli_odd",
-            brand = "dli"
+            eventName = "venner",
+            type = "insidePage",
+            name = "venner",
+            breadcrumb = "/sh/dli_odd/inside/profil/venner",
+            brandValue = "dli_odd",
+            subsidiaryValue = "dli"
         )
 
         val loyaltyLifecycle = LoyaltyLifecycle()

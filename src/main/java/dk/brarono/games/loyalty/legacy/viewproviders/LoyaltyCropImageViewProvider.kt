@@ -35,23 +35,23 @@ fun loyaltyCropImageViewProvider(): (LoyaltyCropImageAction, NavigationFlow<Frag
             CroppingContext.Profile -> Configuration.trackingComponentInterface.trackEnsightenEventWithBreadCrumb(
                 methodName = EnsightenEnums.MethodName.TrackScreen,
                 moduleType = EnsightenEnums.ModuleType.Page,
-                moduleName = "profilBilledeRediger",
-                pageType = "insidePage",
-                previousPage = "profilBilledeRediger",
-                currentPage = "/sh/dli_odd/inside/profil/billede/rediger",
-                platform = "dli_odd",
-                brand = "dli"
+                eventName = "profilBilledeRediger",
+                type = "insidePage",
+                name = "profilBilledeRediger",
+                breadcrumb = "/sh/dli_odd/inside/profil/billede/rediger",
+                brandValue = "dli_odd",
+                subsidiaryValue = "dli"
             )
             // Same event shape as the profile case, differing only in module name and page path.
             CroppingContext.Challenge -> Configuration.trackingComponentInterface.trackEnsightenEventWithBreadCrumb(
                 methodName = EnsightenEnums.MethodName.TrackScreen,
                 moduleType = EnsightenEnums.ModuleType.Page,
-                moduleName = "udfordringsBilledeRediger",
-                pageType = "insidePage",
-                previousPage = "udfordringsBilledeRediger",
-                currentPage = "/sh/dli_odd/inside/udfordring/billede/rediger",
-                platform = "dli_odd",
-                brand = "dli"
+                eventName = "udfordringsBilledeRediger",
+                type = "insidePage",
+                name = "udfordringsBilledeRediger",
+                breadcrumb = "/sh/dli_odd/inside/udfordring/billede/rediger",
+                brandValue = "dli_odd",
+                subsidiaryValue = "dli"
             )
             else -> Unit
         }
@@ -77,8 +77,8 @@ fun loyaltyCropImageViewProvider(): (LoyaltyCropImageAction, NavigationFlow<Frag
             loyaltyImageUploadComponent = loyaltyImageUploadComponent,
             sourceUrl = sourceUrl,
             croppingContext = croppingContext,
-            onCropDone = onCropDone,
-            onUpdateError = onUpdateError,
+            backListener = onCropDone,
+            onShowError = onUpdateError,
             toolbarProvider = Configuration.toolbarProvider
         )
         LoyaltyActivityCropImageBinding.inflate(layoutInflater).apply {

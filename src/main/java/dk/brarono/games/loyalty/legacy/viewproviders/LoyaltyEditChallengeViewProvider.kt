@@ -51,13 +51,13 @@ fun loyaltyEditChallengeViewProvider() =
         val loyaltyChallengeComponent = Configuration.loyaltyDataConfiguration.loyaltyChallengeComponent
 
         val viewModel = LoyaltyEditChallengeViewModel(
-            viewContext = viewContext,
-            loyaltyLifecycle = loyaltyLifecycle,
-            eventLoggingRepository = challengeCreateConfigurationRepository,
-            component = loyaltyChallengeComponent,
+            activity = viewContext,
+            lifecycle = loyaltyLifecycle,
+            challengeConfigurationRepository = challengeCreateConfigurationRepository,
+            loyaltyChallengeComponent = loyaltyChallengeComponent,
             editingChallenge = action.editingChallenge,
             challengeCreation = action.challengeCreation,
-            toolbarImageResource = when (action.isModal) {
+            toolbarIcon = when (action.isModal) {
                 // Modal screens show a close icon; pushed screens show a back arrow.
                 true -> UIImage.byAttribute(
                     R.attr.loyalty_Toolbar_Navigation_Icon_Light,
@@ -68,21 +68,21 @@ fun loyaltyEditChallengeViewProvider() =
                     UIImage.Raw.Resource(R.drawable.icon_backarrow)
                 )
             },
-            configureToolbar = Configuration.toolbarProvider,
-            goToImagePicker = { currentImageFilePath, onChallengeImagePicked ->
+            toolbarProvider = Configuration.toolbarProvider,
+            onPickChallengeImage = { currentImageFilePath, onChallengeImagePicked ->
                 flow.goToImagePicker(onChallengeImagePicked, currentImageFilePath)
             },
-            goToThemePicker = { onChallengeThemePicked ->
+            onPickChallengeTheme = { onChallengeThemePicked ->
                 flow.goToThemePicker(onChallengeThemePicked)
             },
-            goToChallengeDetails = { challengeId ->
+            onChallengeCreated = { challengeId ->
                 flow.goBack {
                     // Details are opened only after going back completes, so the editor is
                     // replaced by the details screen instead of staying under it.
                     flow.goTo(LoyaltyChallengeDetailsAction(challengeId))
                 }
             },
-            gotToEditing = { editType ->
+            onTrackChallengeEdit = { editType ->
                 val ensightenTrackingPageName = when (editType) {
                     is LoyaltyEditChallengeViewModel.PresentationContext.Editing.Full -> "edit_åben"
                     is LoyaltyEditChallengeViewModel.PresentationContext.Editing.Restricted -> "edit_begrænset"
@@ -97,7 +97,7 @@ fun loyaltyEditChallengeViewProvider() =
                     "dli_odd",
                     "dli")
             },
-            gotToCreating = { editType ->
+            onTrackCreatingStepChanged = { editType ->
                 val ensightenTrackingPageName = when (editType) {
                     // Step1 is matched as an object and Step2 with "is", so Step2 may carry data;
                     // the when must cover every Creating case.
@@ -114,7 +114,7 @@ fun loyaltyEditChallengeViewProvider() =
                     "dli_odd",
                     "dli")
             },
-            sendEventCreateDone = { numberInvites ->
+            onTrackChallengeCreated = { numberInvites ->
                 Configuration.trackingComponentInterface.trackEnsightenEvent(
                     EnsightenEnums.ModuleType.Event,
                     "create_done",
@@ -124,23 +124,23 @@ fun loyaltyEditChallengeViewProvider() =
                     false
                 )
             },
-            goToCreatingStep2 = { challengeCreation ->
+            onGoToCreatingStep2 = { challengeCreation ->
                 flow.goToCreatingStep2(
                     onChallengeCreationUpdatedStep3,
                     challengeCreation,
                     latestChallengeCreationUpdate
                 )
             },
-            goToCreatingStep1 = { challengeCreation ->
+            onGoBackToCreatingStep1 = { challengeCreation ->
                 flow.goBackToCreatingStep1(
                     challengeCreation,
                     onChallengeCreationUpdatedStep2
                 )
             },
-            goToErrorDialog = { errorType ->
+            onShowError = { errorType ->
                 flow.goTo(LoyaltyErrorDialogAction(errorType))
             },
-            goBack = {
+            backListener = {
                 flow.goBack()
             }
         )

@@ -17,7 +17,7 @@ import dk.brarono.games.loyalty.legacy.navigation.NavigationFlow
 import dk.brarono.games.loyalty.modules.cropimage.CroppingContext
 import dk.brarono.games.loyalty.modules.cropimage.LoyaltyCropImageAction
 import dk.brarono.games.loyalty.modules.cropimage.OnImageCropped
-import dk.brarono.games.loyalty.modules.cropimage.getImageUrl
+import dk.brarono.games.loyalty.modules.cropimage.imageUrl
 import dk.brarono.games.loyalty.modules.editimage.LoyaltyEditImageMenuViewModel
 import dk.brarono.games.loyalty.modules.imagupload.LoyaltyImageUploadComponentInterface
 import dk.brarono.games.loyalty.modules.profile.EditProfileImageViewModel
@@ -64,8 +64,8 @@ fun loyaltyEditProfilePictureViewProvider(): (LoyaltyEditProfilePictureAction, N
     val onEdit = { imageUrl: String ->
         flow.goTo(
             LoyaltyCropImageAction(
-                data = imageUrl,
-                context = CroppingContext.Profile
+                sourceUrl = imageUrl,
+                croppingContext = CroppingContext.Profile
             )
         )
     }
@@ -74,20 +74,20 @@ fun loyaltyEditProfilePictureViewProvider(): (LoyaltyEditProfilePictureAction, N
         imagePickerComponent.selectPicture { filePath ->
             flow.goTo(
                 LoyaltyCropImageAction(
-                    data = filePath,
-                    context = CroppingContext.Profile
+                    sourceUrl = filePath,
+                    croppingContext = CroppingContext.Profile
                 )
             )
         }
     }
 
     val onTakePicture = {
-        imagePickerComponent.takePicture(saveToMediaStore = true) { filePath ->
+        imagePickerComponent.takePicture { filePath ->
             flow.goTo(
                 LoyaltyCropImageAction(
-                    data = filePath,
-                    context = CroppingContext.Profile,
-                    isPictureTakenFromCamera = true
+                    sourceUrl = filePath,
+                    croppingContext = CroppingContext.Profile,
+                    deleteSourceAfter = true
                 )
             )
         }
@@ -118,28 +118,28 @@ fun loyaltyEditProfilePictureViewProvider(): (LoyaltyEditProfilePictureAction, N
     }
 
     val pictureEditMenuViewModel = LoyaltyEditImageMenuViewModel(
-        imageUrl = user.imageUrl,
-        onEdit = onEdit,
-        onSelectFromGallery = onSelectFromGallery,
-        onTakePicture = onTakePicture,
-        onDeleteImage = onDeleteImage
+        initialImageUrl = user.imageUrl,
+        onEditPictureClicked = onEdit,
+        onSelectPictureClicked = onSelectFromGallery,
+        onNewPictureClicked = onTakePicture,
+        onDeletePictureClicked = onDeleteImage
     )
 
-    OnImageCropped.setObserver { result ->
+    OnImageCropped.observer = { result ->
         profileModuleRepository.clearCache(user.id)
         // The repository cache for this user is cleared before the preview updates, so a later
         // profile load fetches the new image instead of the cached one.
-        profileImageViewModel.updateImageUrl(imageUrl = result.getImageUrl())
-        pictureEditMenuViewModel.updateMenuWithUrl(result.getImageUrl())
+        profileImageViewModel.updateImageUrl(newUrl = result.imageUrl)
+        pictureEditMenuViewModel.updateMenuWithUrl(result.imageUrl)
     }
 
     val toolbarProvider = Configuration.toolbarProvider
 
     val viewModelEditImage = EditProfileImageViewModel(
-        loyaltyUser = action.loyaltyUser,
-        loyaltyProfileImageViewModel = profileImageViewModel,
-        loyaltyEditImageMenuViewModel = pictureEditMenuViewModel,
-        onBack = { flow.goBack() },
+        user = action.loyaltyUser,
+        profileImageViewModel = profileImageViewModel,
+        editImageMenuViewModel = pictureEditMenuViewModel,
+        backListener = { flow.goBack() },
         toolbarProvider = toolbarProvider
     )
 

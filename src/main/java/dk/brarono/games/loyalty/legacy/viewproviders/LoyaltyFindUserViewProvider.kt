@@ -68,10 +68,10 @@ fun loyaltyFindUserViewProvider(): (
         val consentComponent = Configuration.loyaltyDataConfiguration.consentComponent
         val viewModel = LoyaltyFindUserViewModel(
             activity,
-            loyaltyUiLifecycle = loyaltyUiLifecycle,
-            loyaltyConnectionComponent = loyaltyConnectionComponent,
+            lifecycle = loyaltyUiLifecycle,
+            connectionsComponent = loyaltyConnectionComponent,
             consentComponent = consentComponent,
-            onArgumentSelectedCallback = { loyaltyUser ->
+            onProfileClicked = { loyaltyUser ->
                 loyaltyUser.action
                     ?.changeModalityIfModuleGroupAction()
                     ?.let { action ->
@@ -83,22 +83,22 @@ fun loyaltyFindUserViewProvider(): (
                         }
                     }
             },
-            onErrorDialogCallback = { errorType ->
+            onShowError = { errorType ->
                 flow.goTo(
                     LoyaltyErrorDialogAction(
                         errorType = errorType
                     )
                 )
             },
-            onOpenCameraCallback = {
+            onQrClicked = {
                 flow.goTo(
                     LoyaltyScanUserQrAction()
                 )
             },
-            onSendProfileLinkCallback = {
+            onLinkClicked = {
                 sendLinkToProfile(contextProvider)
             },
-            onNavigateBackCallback = {
+            backListener = {
                 flow.goBack()
             },
             toolbarProvider = Configuration.toolbarProvider
@@ -131,9 +131,9 @@ private fun sendLinkToProfile(
     // Otherwise the system share sheet opens at once with no subject.
     if (Configuration.shouldShowInvitationBottomSheet) {
         ProfileLinkBottomSheetViewModel(
-            currentActivity = contextProvider.currentActivity,
-            currentLoyaltyUserRepository = Configuration.loyaltyDataConfiguration.currentLoyaltyUserRepository,
-            onCopyLinkCallback = { userName, userFriendLink ->
+            activity = contextProvider.currentActivity,
+            loyaltyUserRepository = Configuration.loyaltyDataConfiguration.currentLoyaltyUserRepository,
+            onCopyLinkClicked = { userName, userFriendLink ->
                 (contextProvider.currentActivity.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager)?.let { clipboardManager ->
                     val sharedText = getFormattedFriendLink(
                         context = contextProvider.currentActivity,
@@ -159,7 +159,7 @@ private fun sendLinkToProfile(
                     ).show()
                 }
             },
-            onShareLinkCallback = { userName, userFriendLink ->
+            onShareLinkClicked = { userName, userFriendLink ->
                 val shareIntent = Intent()
                 shareIntent.apply {
                     action = Intent.ACTION_SEND

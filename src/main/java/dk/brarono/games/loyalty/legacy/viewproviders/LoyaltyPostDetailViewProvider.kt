@@ -63,25 +63,25 @@ fun loyaltyPostDetailViewProvider(): (LoyaltyPostDetailAction, NavigationFlow<Fr
     val trackingInterface = Configuration.trackingComponentInterface
 
     trackingInterface.trackEnsightenEventWithBreadCrumb(
-        ensightenMethodName = EnsightenEnums.MethodName.TrackScreen,
-        parent1 = EnsightenEnums.ModuleType.Page,
-        parent1Name = "postDetaljer",
-        parent2 = "insidePage",
-        parent2Name = "postDetaljer",
-        parent3 = "/sh/dli_odd/inside/post_detaljer",
-        parent4 = "dli_odd",
-        parent5 = "dli"
+        methodName = EnsightenEnums.MethodName.TrackScreen,
+        moduleType = EnsightenEnums.ModuleType.Page,
+        eventName = "postDetaljer",
+        type = "insidePage",
+        name = "postDetaljer",
+        breadcrumb = "/sh/dli_odd/inside/post_detaljer",
+        brandValue = "dli_odd",
+        subsidiaryValue = "dli"
     )
 
     val addReactionClicked: ((String) -> Unit) -> Unit = {
         navigationFlow.goTo(
             ReactionPickerDialogAction(
-                reactionCodes = Configuration.defaultReactionCodes,
-                onEmojiSelected = { code ->
+                defaultReactionCodes = Configuration.defaultReactionCodes,
+                onReactionSelected = { code ->
                     trackReactionAdded(ReactionComponentInterface.ReactionContextType.Social)
                     it(code)
                 },
-                navigateTo = { action ->
+                onAllReactionsClicked = { action ->
                     navigationFlow.goTo(action)
                 }
             )
@@ -150,13 +150,13 @@ fun loyaltyPostDetailViewProvider(): (LoyaltyPostDetailAction, NavigationFlow<Fr
                 Configuration.loyaltyDataConfiguration.commentComponent
             val navigateTo = LoyaltyCommentDialogAction(
                 commentComponent = commentComponent,
-                activityFeedId = activityFeedId,
+                activityId = activityFeedId,
                 commentContextType = commentContextType,
-                errorDetected = { dismissListener ->
+                errorListener = { dismissListener ->
                     navigationFlow.goTo(
                         LoyaltyErrorDialogAction(
                             LoyaltyErrorDialogViewModel.ErrorType.CommentingPost,
-                            retryListener = { dismissListener() }
+                            onDismissed = { dismissListener() }
                         )
                     )
                 },
@@ -164,7 +164,7 @@ fun loyaltyPostDetailViewProvider(): (LoyaltyPostDetailAction, NavigationFlow<Fr
                     postRepository.repository.clearCache(activityFeedId)
                     onCommentAdded.invoke(it)
                 },
-                onSuccess = { trackCommentAdded(commentContextType = commentContextType) }
+                onTrackCommentAdded = { trackCommentAdded(commentContextType = commentContextType) }
             )
             navigationFlow.goTo(navigateTo)
         }
@@ -209,21 +209,21 @@ fun loyaltyPostDetailViewProvider(): (LoyaltyPostDetailAction, NavigationFlow<Fr
     }
 
     LoyaltyPostDetailDataViewModel(
-        context = activity,
+        activity = activity,
         lifecycle = loyaltyLifecycle,
-        activityFeedId = action.activityId,
-        loyaltyPostModuleConfig = lpmci,
+        activityId = action.activityId,
+        postModuleConfigInterface = lpmci,
         backListener = backListener,
         onPostLoaded = onPostLoaded,
         onManagePostClicked = onManagePostClicked,
         postRepository = postRepository.repository,
-        postCommentsRepository = Configuration.loyaltyDataConfiguration.postCommentsRepository,
+        commentsRepository = Configuration.loyaltyDataConfiguration.postCommentsRepository,
         commentComponent = Configuration.loyaltyDataConfiguration.commentComponent,
-        userRepository = Configuration.loyaltyDataConfiguration.currentLoyaltyUserRepository,
+        currentLoyaltyUserRepository = Configuration.loyaltyDataConfiguration.currentLoyaltyUserRepository,
         reactionComponent = Configuration.loyaltyDataConfiguration.reactionComponent,
         reactionsRepository = Configuration.loyaltyDataConfiguration.reactionsRepository,
         toolbarProvider = Configuration.toolbarProvider,
-        errorDetected = {
+        onShowError = {
             navigationFlow.goTo(LoyaltyErrorDialogAction(it))
         }
     ).also {
@@ -232,7 +232,7 @@ fun loyaltyPostDetailViewProvider(): (LoyaltyPostDetailAction, NavigationFlow<Fr
         binding.viewModel = it
     }
 
-    setLifecycleOwner(activity, binding)
+    activity.setLifecycleOwner(binding)
     binding.executePendingBindings()
     binding.root
 }
@@ -261,7 +261,7 @@ private fun showManagePopup(
     val managePostViewModel =
         LoyaltyManageViewModel(
             manageContext = LoyaltyManageViewModel.ManageContext.Post,
-            manageTapped = { manageType ->
+            onManagePostClicked = { manageType ->
                 when (manageType) {
                     // Edit and Delete are the only types handled here; any other manage type is
                     // ignored.
@@ -287,7 +287,7 @@ private fun showManagePopup(
                     else -> {}
                 }
             },
-            showLoadingIndicator = showLoading
+            showDeleteLoading = showLoading
         )
     // The view model is handed to the popup manager, which owns showing and dismissing the menu.
     popupMenuManager.showManagePostPopup(managePostViewModel)
@@ -315,17 +315,17 @@ private fun handleEditPost(
     // gets an edit type here.
     val contentShareType = when (val content = post.loyaltyPostContent) {
         is LoyaltyPostContent.Trophy -> ContentShareType.ShareEdit.TrophyEdit(
-            id = post.id,
-            trophyContent = content,
+            postId = post.id,
+            trophy = content,
             comment = post.authorComment,
-            sharedWith = post.sharedWith
+            editingSharedWith = post.sharedWith
         )
 
         is LoyaltyPostContent.Bet -> ContentShareType.ShareEdit.BetEdit(
-            id = post.id,
+            postId = post.id,
             bet = content,
             comment = post.authorComment,
-            sharedWith = post.sharedWith
+            editingSharedWith = post.sharedWith
         )
     }
 
@@ -351,11 +351,11 @@ private fun handleEditPost(
     // calls neither onEdited nor the tracking.
     navigationFlow.goTo(
         ShareBetDialogAction(
-            contentShareType = contentShareType,
-            getBetSlipView = getView,
+            shareType = contentShareType,
+            retailBetSlipView = getView,
             shareBetComponent = shareBetComponent,
-            navigateToConnections = navigateToConnections,
-            onPostContentShared = { sharedWith, text ->
+            onGroupClicked = navigateToConnections,
+            shareSuccessListener = { sharedWith, text ->
                 trackShareEvent(
                     contentShareType = contentShareType,
                     sharedWith = sharedWith.selectedUserIds,
@@ -367,15 +367,15 @@ private fun handleEditPost(
                     text
                 )
             },
-            errorDetected = { dismissListener ->
+            errorListener = { dismissListener ->
                 navigationFlow.goTo(
                     LoyaltyErrorDialogAction(
                         LoyaltyErrorDialogViewModel.ErrorType.UpdatingPost,
-                        retryListener = { dismissListener() }
+                        onDismissed = { dismissListener() }
                     )
                 )
             },
-            loyaltyConnectionComponent = Configuration.loyaltyDataConfiguration.loyaltyConnectionComponent
+            connectionsComponentInterface = Configuration.loyaltyDataConfiguration.loyaltyConnectionComponent
         )
     )
 }

@@ -35,13 +35,13 @@ fun loyaltyScanUserCodeViewProvider() =
             val viewModelLifecycle = LoyaltyLifecycle().apply { proxyLifecycleCallbacks(key) }
 
             val viewModel = LoyaltyScanUserQrPageViewModel(
-                qrPresentationComponent = LoyaltyScanUserQrPresentationComponent(
-                    cameraPermissionComponent = PermissionComponent(Manifest.permission.CAMERA, activity) { observer: Any, permission: String, code: Int ->
+                loyaltyScanUserQrPresentationComponent = LoyaltyScanUserQrPresentationComponent(
+                    permissionComponent = PermissionComponent(Manifest.permission.CAMERA, activity) { observer: Any, permission: String, code: Int ->
                         activity.listenToPermission(observer, code, permission)
                     },
-                    viewModelLifecycle = viewModelLifecycle,
+                    lifecycle = viewModelLifecycle,
 
-                    onQrCodeScanned = { url, onFail ->
+                    onBarcodeFound = { url, onFail ->
                         Configuration.loyaltyDeepLinkInterface.convertToAction(url)
                                 .onMainValue {
                                     // Tracking runs only after the URL converted successfully, so
@@ -91,7 +91,7 @@ fun loyaltyScanUserCodeViewProvider() =
                 ),
                 activity = activity,
                 toolbarProvider = Configuration.toolbarProvider,
-                onCloseClicked = { flow.goBack() }
+                backListener = { flow.goBack() }
         )
 
             LoyaltyActivityScanUserQrBinding.inflate(inflater).apply {

@@ -34,12 +34,12 @@ fun loyaltySearchConnectionsViewProvider(): (LoyaltySearchConnectionsAction, Nav
         Configuration.trackingComponentInterface.trackEnsightenEventWithBreadCrumb(
             methodName = EnsightenEnums.MethodName.TrackScreen,
             moduleType = EnsightenEnums.ModuleType.Page,
-            breadcrumb = "søgning",
-            pageType = "insidePage",
-            pageName = "søgning",
-            URL = "/sh/dli_odd/inside/søgning",
-            assetName = "dli_odd",
-            pageId = "dli"
+            eventName = "søgning",
+            type = "insidePage",
+            name = "søgning",
+            breadcrumb = "/sh/dli_odd/inside/søgning",
+            brandValue = "dli_odd",
+            subsidiaryValue = "dli"
         )
 
         val lifecycle = LoyaltyLifecycle()
@@ -84,7 +84,7 @@ fun loyaltySearchConnectionsViewProvider(): (LoyaltySearchConnectionsAction, Nav
             this.viewModel = viewModel
         }
         // The binding needs a lifecycle owner for its observable data to update the view.
-        setLifecycleOwner(activity, binding)
+        activity.setLifecycleOwner(binding)
         // Forces the bindings to run now, so the view is filled from the view model before it is
         // returned and shown.
         binding.executePendingBindings()

@@ -43,29 +43,29 @@ fun moduleGroupViewProvider(): (ModuleGroupAction, NavigationFlow<FragmentSpec<*
 
     val binding = ActivityNavigationActionLoyaltyBinding.inflate(layoutInflater)
     val viewModel = LoyaltyNavigationActionViewModel(
-        context = activity,
+        activity = activity,
         lifecycle = lifecycle,
         title = hierarchyModuleGroupAction.header.title,
         moduleGroupId = hierarchyModuleGroupAction.moduleGroupId,
-        moduleGroupSummary = hierarchyModuleGroupAction.navigationSummary,
-        tracking = hierarchyModuleGroupAction.trackings.firstOrNull { it is Tracking.Ensigten } as? Tracking.Ensigten,
-        backArrowIcon = if (config.isModal) {
+        navigationSummary = hierarchyModuleGroupAction.navigationSummary,
+        ensightenTracking = hierarchyModuleGroupAction.trackings.firstOrNull { it is Tracking.Ensigten } as? Tracking.Ensigten,
+        toolbarIcon = if (config.isModal) {
             // A modal screen shows a close icon instead of a back arrow. Either way the theme
             // attribute wins, and the drawable is used only when the attribute is unset.
             UIImage.byAttribute(
-                attr = R.attr.loyalty_Toolbar_Navigation_Icon_Light,
-                default = UIImage.Raw.Resource(R.drawable.close_icon_white),
+                attribute = R.attr.loyalty_Toolbar_Navigation_Icon_Light,
+                fallback = UIImage.Raw.Resource(R.drawable.close_icon_white),
             )
         } else {
             UIImage.byAttribute(
-                attr = R.attr.loyalty_Toolbar_BackArrow_Icon_Light,
-                default = UIImage.Raw.Resource(R.drawable.icon_backarrow),
+                attribute = R.attr.loyalty_Toolbar_BackArrow_Icon_Light,
+                fallback = UIImage.Raw.Resource(R.drawable.icon_backarrow),
             )
         },
         showToolbar = config.showToolbar,
         toolbarProvider = Configuration.toolbarProvider,
-        backButtonClick = { navigationFlowActions.goBack() },
-        feedButtonClicked = { feedType, feedState ->
+        backListener = { navigationFlowActions.goBack() },
+        onFeedActionClicked = { feedType, feedState ->
             when (feedType) {
                 // Feed types other than these two do nothing when tapped.
                 LoyaltyFeedStateViewModel.FeedType.ActivityFeed -> {
@@ -91,9 +91,9 @@ fun moduleGroupViewProvider(): (ModuleGroupAction, NavigationFlow<FragmentSpec<*
         },
         periodsPresentationComponent = Configuration.loyaltyDataConfiguration.periodsPresentationComponent,
         navigationRepository = Configuration.loyaltyDataConfiguration.navigationRepository,
-        loyaltyConnection = Configuration.loyaltyDataConfiguration.loyaltyConnectionComponent,
+        connectionsComponent = Configuration.loyaltyDataConfiguration.loyaltyConnectionComponent,
         trackingComponent = Configuration.trackingComponentInterface,
-        loyaltyOnBoardingV2ComponentInterface = Configuration.loyaltyDataConfiguration.loyaltyOnBoardingV2ComponentInterface,
+        loyaltyOnBoardingV2Component = Configuration.loyaltyDataConfiguration.loyaltyOnBoardingV2ComponentInterface,
     )
 
     binding.viewModel = viewModel

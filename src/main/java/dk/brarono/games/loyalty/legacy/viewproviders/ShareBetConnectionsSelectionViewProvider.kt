@@ -46,7 +46,7 @@ fun loyaltyShareBetConnectionsSelectionViewProvider():
                 activity,
                 loyaltyLifecycle,
                 toolbarProvider = Configuration.toolbarProvider,
-                backButtonClick = { navigationFlowActions.goBack() },
+                backListener = { navigationFlowActions.goBack() },
             )
         val binding = LoyaltyActivityShareBetConnectionsSelectionLoaderBinding.inflate(layoutInflater)
         binding.viewModel = viewModel

@@ -110,7 +110,7 @@ internal fun onShareTrophyClicked(
         val onSelectionChosen: (Unit) -> Unit = {
             flow.goTo(ShareBetConnectionsSelectionAction())
         }
-        val onShareSuccessProxy: (dk.brarono.games.loyalty.dependencies.ShareWith, String) -> Unit =
+        val onShareSuccessProxy: (dk.brarono.games.loyalty.dependencies.ShareWith, String?) -> Unit =
             { shareWith, _ ->
                 trackShareEvent(
                     contentShareType,
@@ -125,7 +125,7 @@ internal fun onShareTrophyClicked(
             flow.goTo(
                 LoyaltyErrorDialogAction(
                     errorType = LoyaltyErrorDialogViewModel.ErrorType.AddingTrophyPost,
-                    clickListener = { _ ->
+                    onDismissed = { _ ->
                         onFailureDismissListener()
                     }
                 )
@@ -134,13 +134,13 @@ internal fun onShareTrophyClicked(
 
         flow.goTo(
             ShareBetDialogAction(
-                trophy = contentShareType,
-                selectedUserIds = null,
-                component = loyaltyShareBetComponentInterface,
-                onSelectionChosen = onSelectionChosen,
-                onShareSuccess = onShareSuccessProxy,
-                onShareErrorShowDialog = onShareErrorShowDialog,
-                loyaltyConnectionsComponentInterface = Configuration.loyaltyDataConfiguration.loyaltyConnectionComponent
+                shareType = contentShareType,
+                retailBetSlipView = null,
+                shareBetComponent = loyaltyShareBetComponentInterface,
+                onGroupClicked = onSelectionChosen,
+                shareSuccessListener = onShareSuccessProxy,
+                errorListener = onShareErrorShowDialog,
+                connectionsComponentInterface = Configuration.loyaltyDataConfiguration.loyaltyConnectionComponent
             )
         )
     }

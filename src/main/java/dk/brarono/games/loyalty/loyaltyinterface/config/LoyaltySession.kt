@@ -106,7 +106,7 @@ object LoyaltySession {
     internal val gamesAPI: GamesAPI by lazy {
         GamesAPI(
             authServiceUrl = environment().authServiceUrl,
-            interceptors = interceptors,
+            extraInterceptors = interceptors,
             appIdentifier = appIdentifier.toAppIdentifier()
         )
     }
@@ -118,12 +118,12 @@ object LoyaltySession {
      */
     val loyaltyConfig: LoyaltyConfig by lazy {
         LoyaltyConfig(
-            loyaltyConfig = environment(),
+            environment = environment(),
             httpClientBuilder = gamesAPI.getHttpClientBuilder(
                 LoyaltyAuthInterceptor(
-                    loyaltyRepositoryDependencies = LoyaltyRepositoryDependencies(
+                    dependencies = LoyaltyRepositoryDependencies(
                         environment().userServiceUrl,
-                        gamesAPI.interceptedHttpClientBuilder
+                        gamesAPI.getInterceptedHttpClientBuilder()
                     ),
                     object : SessionKeyProvider {
                         // The key is read on every call rather than captured, so a later logIn()
@@ -133,7 +133,7 @@ object LoyaltySession {
                     }
                 )
             ),
-            appContext = appContext,
+            context = appContext,
             urlToAction = urlToAction
         )
     }

@@ -20,10 +20,10 @@ fun betBuilderRepository(cache: Cache<BetBuilder>,
         val params = DataComponent.DataCacheInfo.disabled()
 
         val fetcher = dataFetcher(
-                fetcher = { _ ->
+                call = { _ ->
                     service.getBetBuilder(eventId)
                 },
-                processor = { betBuilder, response ->
+                mapper = { betBuilder, response ->
                     GamesDataResult.Success(betBuilder)
                 })
 

@@ -113,12 +113,12 @@ internal data class BetBuilderViewModel(
                 // Only show the first 3 bet builder outcomes
                 val betBuilderOutcomes = market?.outcomes?.take(3)?.mapIndexed { index, outcome ->
                     BetBuilderOutcomeViewModel(
-                        id = outcome.id,
+                        outcomeId = outcome.id,
                         name = outcome.name,
-                        metadata = failedOutcomes[outcome.id],
+                        failedAt = failedOutcomes[outcome.id],
                         state = states[outcome.id] ?: BetBuilderOutcomeViewModel.State.Unselected,
-                        isLastInMarket = index == market.outcomes.size - 1,
-                        onClickedOutcome = { interactor.onOutcomeClicked(outcome) }
+                        isLast = index == market.outcomes.size - 1,
+                        onOutcomeClicked = { interactor.onOutcomeClicked(outcome) }
                     )
                 }.orEmpty()
 
@@ -128,10 +128,10 @@ internal data class BetBuilderViewModel(
 
                 MarketModuleViewModel(
                     EventFlavor.Small,
-                    modules = modules,
-                    isFirstModule = moduleIndex == 0,
-                    isLastModule = moduleIndex == betBuilder.marketCollection.marketReferences.size - 1,
-                    hasFixtureMainLine = true
+                    viewModels = modules,
+                    isFirst = moduleIndex == 0,
+                    isLast = moduleIndex == betBuilder.marketCollection.marketReferences.size - 1,
+                    hasSingleMarketsCollection = true
                 )
             }
         this.marketsDisplayViewModel.marketItems.update(marketViewModels)

@@ -19,7 +19,7 @@ data class BannerModuleType(val bannerModuleConfig: BannerModuleConfigInterface)
             BannerModuleDependencies(
                 bannerModuleConfig,
                 BannerVideoProvider(
-                    videoStreamProvider = dependencyProvider.videoStreamProvider
+                    dependencyProvider.videoStreamProvider
                 ),
                 dependencyProvider.navigationResolver
             )

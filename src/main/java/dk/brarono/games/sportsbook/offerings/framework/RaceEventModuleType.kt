@@ -19,7 +19,7 @@ data class RaceEventModuleType(
     ): ModuleResolver<*, *, *> = resolveRaceEventModule(
         RaceEventModuleDependencies(
             eventRepository = raceEventModuleConfigInterface.eventRepository,
-            raceEventModuleConfigInterface = raceEventModuleConfigInterface,
+            raceEventModuleConfig = raceEventModuleConfigInterface,
             navigationResolver = dependencyProvider.navigationResolver
         )
     )

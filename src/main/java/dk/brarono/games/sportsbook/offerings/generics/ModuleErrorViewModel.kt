@@ -19,10 +19,10 @@ data class ModuleErrorViewModel(
      */
     val errorInfoViewModel: FeedbackInfoViewModel =
         FeedbackInfoViewModel.ModuleError(
-            title = UIText.Raw.Resource(R.string.offerings_module_info_error_title),
-            errorMessage = errorDescription,
-            retryButtonText = UIText.Raw.Resource(R.string.offerings_module_info_error_retry_button_small),
-            onRetryButtonClicked = onRetryClicked
+            customTitleText = UIText.Raw.Resource(R.string.offerings_module_info_error_title),
+            customDescriptionText = errorDescription,
+            customRetryButtonText = UIText.Raw.Resource(R.string.offerings_module_info_error_retry_button_small),
+            onModuleRetry = onRetryClicked
         )
 
     override fun compareString(): String {

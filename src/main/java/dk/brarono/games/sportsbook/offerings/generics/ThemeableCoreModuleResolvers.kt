@@ -41,7 +41,7 @@ class ThemeableCoreModuleResolvers(
         onRetry: () -> Unit
     ) -> List<ModuleErrorViewModel> = { module, info,error,onRetry ->
         listOf(
-        error.toModuleErrorViewModel(id = module.id,  onClick = {
+        error.toModuleErrorViewModel(moduleId = module.id,  onRetry = {
             onRetryClick(onRetry)
         }, moduleInfo = info)
     )}
@@ -75,7 +75,7 @@ class ThemeableCoreModuleResolvers(
                 moduleHeader.toViewModel(
                     id = module.id,
                     blurbInfo = blurbInfo,
-                    onClick = {
+                    onActionClicked = {
                         val action: JsonObject? = when (moduleHeader) {
                             is ModuleHeader.LevelHierarchyModuleHeader -> {
                                 // Only level hierarchy headers carry a main click action. For
@@ -97,7 +97,7 @@ class ThemeableCoreModuleResolvers(
                             ?.toParcelable(actionResolvers)
                             ?.let(actionHandler)
                     },
-                    onInfoClick = {
+                    onIconRightClicked = {
                         val action: JsonObject? = when (moduleHeader) {
                             is ModuleHeader.LevelHierarchyModuleHeader -> {
                                 // Info clicks come from the optional extra icon, which only level

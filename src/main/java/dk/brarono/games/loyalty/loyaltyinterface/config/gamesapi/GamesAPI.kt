@@ -31,9 +31,9 @@ class GamesAPI(
     val dsapi by lazy {
         DSAPI(
             SessionServiceConfig.Default(
-                url = authServiceUrl,
-                clientId = "",
-                okHttpClient = okHttpClient
+                sessionBaseUrl = authServiceUrl,
+                identitySessionBaseUrl = "",
+                okHttpClientBuilder = okHttpClient
                     .newBuilder()
                     .addAll(interceptors),
                 sessionConfigProvider = object : SessionConfigProvider {

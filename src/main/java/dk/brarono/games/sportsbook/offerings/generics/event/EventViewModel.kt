@@ -128,8 +128,8 @@ sealed class EventViewModel private constructor(
 
         eventTimeViewModel = EventTimeViewModel(
             event,
-            type = EventTimeViewModel.Type.SMALL,
-            eventInfoType = eventGroup.eventInfoType
+            EventTimeViewModel.Type.SMALL,
+            eventGroup.eventInfoType
         )
     }
 
@@ -199,7 +199,7 @@ sealed class EventViewModel private constructor(
                 outcomeManager,
                 lifecycle,
                 onOutcomeClicked = onOutcomeClicked,
-                outcomesContext = OutcomesContext.ModuleGroup
+                outcomeContext = OutcomesContext.ModuleGroup
             )
         }
     }
@@ -221,13 +221,13 @@ sealed class EventViewModel private constructor(
             val markets = event.toFeatureMarketsViewModel()
             horizontalOutcomesViewModel = HorizontalOutcomesViewModel.ThreeColumns(
                 event = event,
-                marketOneViewModel = markets.marketOne,
-                marketTwoViewModel = markets.marketTwo,
-                marketThreeViewModel = markets.marketThree,
-                manager1x2 = outcomeManager,
+                featuredMarketOne = markets.marketOne,
+                featuredMarketTwo = markets.marketTwo,
+                featuredMarketThree = markets.marketThree,
+                outcomeManager = outcomeManager,
                 lifecycle = lifecycle,
                 onOutcomeClicked = onOutcomeClicked,
-                outcomesContext = OutcomesContext.ModuleGroup
+                outcomeContext = OutcomesContext.ModuleGroup
             )
         }
     }
@@ -264,13 +264,13 @@ sealed class EventViewModel private constructor(
             // MAX_OUTCOME_NB). The right side is then an Int, not a Boolean.
             val showMoreOutcomes = event.marketsCount > 1 || market?.outcomes?.size ?: 0 > MAX_OUTCOME_NB
             listOutcomesViewModel = ListOutcomesViewModel(
-                showChevron = market,
-                outcome0ViewModel = outcome0,
-                outcome1ViewModel = outcome1,
-                outcome2ViewModel = outcome2,
-                showMoreOutcomes = showMoreOutcomes,
-                showChevronClickListener = { onEventClicked() },
-                marketsCount = event.marketsCount
+                market = market,
+                firstOutcomeViewModel = outcome0,
+                secondOutcomeViewModel = outcome1,
+                thirdOutcomeViewModel = outcome2,
+                showMoreText = showMoreOutcomes,
+                onEventSelected = { onEventClicked() },
+                numberOfMarkets = event.marketsCount
             )
         }
 
@@ -284,12 +284,12 @@ sealed class EventViewModel private constructor(
             val isSuspended = event.isSuspended || event.keyMarket?.suspended ?: false
             return outcome.toOutcomeViewModel(
                 event = event,
-                customDisplayType = displayType,
-                suspendedMarket = isSuspended,
-                manager1x2 = outcomeManager,
+                displayType = displayType,
+                parentSuspended = isSuspended,
+                outcomeManager = outcomeManager,
                 lifecycle = lifecycle,
                 onOutcomeClicked = onOutcomeClicked,
-                outcomesContext = OutcomesContext.ModuleGroup
+                outcomeContext = OutcomesContext.ModuleGroup
             )
         }
     }

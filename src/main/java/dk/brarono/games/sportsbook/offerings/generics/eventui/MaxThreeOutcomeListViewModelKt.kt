@@ -32,10 +32,10 @@ fun List<Outcome>.mapToViewModels(parameters: ViewModelParameters): Map<Int, Out
             OutcomeViewModel(
                 event = event,
                 outcome = outcome,
-                marketDisplayType = market.displayType,
-                suspended = event.isSuspended || outcome.suspended,
+                displayType = market.displayType,
+                parentSuspended = event.isSuspended || outcome.suspended,
                 outcomeManager = outcomeManager,
-                keyLifecycle = lifecycle
+                lifecycle = lifecycle
             )
         }
     }

@@ -15,10 +15,10 @@ fun verticalOutcomeListViewModel(
         items = market.outcomes.map {
             OutcomeViewModel(
                 event = parameters.event,
-                data = it,
-                toteDisplayType = market.displayType,
-                isDisabled = parameters.event.isSuspended || it.suspended,
-                managerV2 = parameters.outcomeManager,
+                outcome = it,
+                displayType = market.displayType,
+                parentSuspended = parameters.event.isSuspended || it.suspended,
+                outcomeManager = parameters.outcomeManager,
                 lifecycle = parameters.lifecycle
             )
         }.let {

@@ -77,24 +77,24 @@ class SearchFragment : Fragment() {
     }
 
     override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation? =
-        loadAnimation(nextAnim) { animWaiter.onAnimFinished() }
+        loadAnimation(this, nextAnim) { animWaiter.onAnimFinished() }
 
     /**
      * Lazy so config is read only once injection has happened, after onInflate.
      */
     private val searchViewModel: SearchViewModel by lazy {
         SearchViewModel(
-            onClickBack = {
+            {
                 config.onClickBack()
                 fragmentManager?.beginTransaction()?.remove(this@SearchFragment)?.commit()
             },
-            filterLiveStreamingSupported = config.filterLiveStreamingSupported,
-            filterTvCoverageSupported = config.filterTvCoverageSupported,
-            useV3Style = config.style.useV3Style,
-            shouldDeselectLevel1 = config.onGoToSportsSelector == null,
-            minNbChars = config.style.minNbChars,
-            toolbarProvider = config.toolbarProvider,
-            layoutInflaterProvider = { layoutInflater.context }
+            config.filterLiveStreamingSupported,
+            config.filterTvCoverageSupported,
+            config.style.useV3Style,
+            config.onGoToSportsSelector == null,
+            config.style.minNbChars,
+            config.toolbarProvider,
+            { layoutInflater.context }
         )
     }
 

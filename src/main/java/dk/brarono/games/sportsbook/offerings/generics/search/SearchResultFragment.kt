@@ -58,11 +58,11 @@ class SearchResultFragment : Fragment() {
         applicationContext: Context
     ): View {
         val viewModel = SearchResultViewModel(
-            context = applicationContext,
-            params = action.searchParams,
-            config = config,
-            lifecycle = lifecycle,
-            toolbarProvider = config.toolbarProvider,
+            applicationContext,
+            action.searchParams,
+            config,
+            lifecycle,
+            config.toolbarProvider,
         )
 
         return ActivitySearchResultBinding.inflate(layoutInflater).apply {

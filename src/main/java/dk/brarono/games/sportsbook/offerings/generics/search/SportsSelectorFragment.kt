@@ -42,10 +42,10 @@ class SportsSelectorFragment : Fragment() {
             false
         )
         binding.viewModel = SearchSportsSelectorViewModel(
-            onBackPressed = config.onBackPressed,
-            backButtonEnabled = config.backButtonEnabled,
-            searchFilterSportsRepository = config.searchFilterSportsRepository,
-            toolbarProvider = config.toolbarProvider,
+            config.onBackPressed,
+            config.backButtonEnabled,
+            config.searchFilterSportsRepository,
+            config.toolbarProvider,
         ).apply {
             // A custom onSportSelected handler takes over completely; only without one is the
             // choice stored globally and the screen closed.
@@ -80,6 +80,6 @@ class SportsSelectorFragment : Fragment() {
 
     override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation? {
         // Anyone waiting on animWaiter is told when the transition animation ends.
-        return loadAnimation(nextAnim = nextAnim) { animWaiter.onAnimFinished() }
+        return loadAnimation(this, nextAnim) { animWaiter.onAnimFinished() }
     }
 }

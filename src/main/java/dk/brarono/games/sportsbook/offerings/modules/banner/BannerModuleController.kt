@@ -20,7 +20,7 @@ fun ModuleController<ModuleError>.banner(
     // reach whichever lifecycle is current.
     var keyLifecycle = KeyLifecycle()
 
-    this.setOnForeground { controller ->
+    this.onForeground = { controller ->
 
         val attributes = module.attributes.currentValue
 
@@ -86,12 +86,12 @@ private fun createContentViewModels(
     // media is present.
     return listOf(
         BannerViewModel(
-            banner = banner,
-            displayType = displayType,
-            outcomeManager = dependencies.bannerModuleConfig.outcomeManager,
-            bannerVideoProvider = dependencies.bannerVideoProvider,
-            onActionSubmitted = dependencies.bannerModuleConfig::onBannerClicked,
-            keyLifecycle = keyLifecycle
+            banner,
+            displayType,
+            dependencies.bannerModuleConfig.outcomeManager,
+            dependencies.bannerVideoProvider,
+            dependencies.bannerModuleConfig::onBannerClicked,
+            keyLifecycle
         )
     )
 }

@@ -23,7 +23,7 @@ fun resolveBannerModule(dependencies: BannerModuleDependencies): ModuleResolver<
             errorUIResolver = moduleErrorUIResolver,
             loadingUIResolver = moduleLoadingUIResolver,
             headerUIResolver = moduleHeaderUIResolver(
-                navigationController = dependencies.navigationResolver::onNavigationItemClicked
+                actionHandler = dependencies.navigationResolver::onNavigationItemClicked
             ),
             moduleInfoResolver = {
                 ModuleInfo(dpToPx(250))

@@ -29,7 +29,7 @@ private fun EventGroupOnboarding.DescriptionAndCTA.resolveUI(refreshViewModels: 
                 description,
                 ctaText,
                 UIImage.byResourceName(background),
-                onClicked = {
+                onDismissClicked = {
                     Prefs.edit().putBoolean(id, true).apply()
                     refreshViewModels()
                 }

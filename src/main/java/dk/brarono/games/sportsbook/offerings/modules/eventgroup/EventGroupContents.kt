@@ -34,8 +34,8 @@ internal fun <Attributes, Data> EventGroupModuleConfigInterface.createEventGroup
             OfferingsAppEventTracker.track(
                 OfferingsAppEvent.EventClicked(
                     event = event,
-                    position = fallbackIndex,
-                    rowPosition = it.index.index,
+                    eventIndex = fallbackIndex,
+                    moduleIndex = it.index.index,
                     analyticsContext = it.analyticsContext,
                     moduleId = module.id,
                 )
@@ -54,9 +54,9 @@ internal fun <Attributes, Data> EventGroupModuleConfigInterface.createEventGroup
                 OfferingsAppEvent.OutcomeClicked(
                     outcome = outcome,
                     event = event,
-                    position = fallbackIndex,
-                    rowPosition = it.index.index,
-                    isSelected = selected,
+                    eventIndex = fallbackIndex,
+                    moduleIndex = it.index.index,
+                    wasSelected = selected,
                     moduleId = module.id,
                     analyticsContext = it.analyticsContext,
                 )
@@ -117,11 +117,11 @@ internal fun createContentViewModels(
 
             event
                 .toViewModelInfo(
-                    eventsInModule = eventGroups,
+                    eventGroups = eventGroups,
                     eventGroup = eventGroup,
-                    eventGroupIndex = index,
+                    index = index,
                     selectedOutcomeIdsObservable = selectedOutcomeIdsObservable,
-                    isLiveModule = configurations.isHeaderStyleLive,
+                    isLive = configurations.isHeaderStyleLive,
                     onOutcomeClicked = { outcome, selected ->
                         configurations.onOutcomeClicked(
                             event,
@@ -130,13 +130,13 @@ internal fun createContentViewModels(
                             accumulatedEventIndex + index
                         )
                     },
-                    onEventClicked = { configurations.onEventClicked(event, accumulatedEventIndex + index) },
+                    onEventSelected = { configurations.onEventClicked(event, accumulatedEventIndex + index) },
                     maxOutcomes = configurations.maxOutcomes,
-                    sharedWidgetRecycledViewPool = recycledViewPool,
+                    recycledViewPool = recycledViewPool,
                     lifecycle = lifecycle,
                     outcomeManager = configurations.outcomeManager,
-                    streamingAllowed = streamingAllowed,
-                    isExpectsAdditionalItems = expectAdditionalItems
+                    isStreamingAllowed = streamingAllowed,
+                    expectAdditionalItems = expectAdditionalItems
                 )
                 .let { eventViewModelInfo ->
 

@@ -54,7 +54,7 @@ fun eventGroup(
     coreModuleResolvers: ThemeableCoreModuleResolvers,
     actionResolvers: Map<String, (JsonElement) -> Parcelable>,
 ) {
-    moduleController.setOnForeground { uiController ->
+    moduleController.onForeground = setOnForeground@{ uiController ->
         val moduleAttributes = module.attributes.currentValue as EventGroupModuleAttributes
         var keyLifecycle = Key.KeyLifecycle()
 

@@ -75,7 +75,7 @@ private fun eventGroupsViewProvider(
 
     // Holds the promise from the latest foreground so that background can cancel and unregister
     // that same observer.
-    var eventGroupPromise: Promise<List<EventGroup>>? = null
+    var eventGroupPromise: Promise<Void, DSApiResponseException, List<EventGroup>>? = null
 
     lifecycle.setOnLifecycleEvent { event ->
         when (event) {
@@ -90,12 +90,12 @@ private fun eventGroupsViewProvider(
                     }
                     val viewModels =
                         createContentViewModels(
-                            itemContentViewModels = listOf(ModuleHeader.NameModuleHeader(ModuleHeader.ModuleHeaderStyle.DEFAULT, null, null, embeddedEventsViewSettings.headerTitle).toViewModel(eventGroupId, BlurbInfo.Hide, {})),
+                            header = listOf(ModuleHeader.NameModuleHeader(ModuleHeader.ModuleHeaderStyle.DEFAULT, null, null, embeddedEventsViewSettings.headerTitle).toViewModel(eventGroupId, BlurbInfo.Hide, {})),
                             eventGroups = afterEventFilter,
                             configurations = configurations,
-                            selectedOutcomeIds = ObservableField(configurations.outcomeManager.selectedIds),
-                            key = lifecycle,
-                            enabled = true
+                            selectedOutcomeIdsObservable = ObservableField(configurations.outcomeManager.selectedIds),
+                            lifecycle = lifecycle,
+                            expectAdditionalItems = true
                         ) + SeeAllViewModel(embeddedEventsViewSettings.onSeeAllClicked, UIText.Raw.Resource(R.string.offerings_event_group_list_see_all_events))
                     binding.viewModel = EmbeddedEventsListViewModel(configurations, viewModels)
                     embeddedEventsViewSettings.eventGroupViewStateListener(EventGroupState.Content)
@@ -153,7 +153,7 @@ private fun oneEventViewProvider(
     val binding = EventGroupsListBinding.inflate(LayoutInflater.from(context))
     binding.viewModel = EmbeddedEventsListViewModel(configurations, emptyList())
 
-    var eventPromise: Promise<Event>? = null
+    var eventPromise: Promise<Void, DSApiResponseException, Event>? = null
     lifecycle.setOnLifecycleEvent { event ->
         when (event) {
             Key.LifecycleEvent.FOREGROUND -> {
@@ -164,12 +164,12 @@ private fun oneEventViewProvider(
                     // across updates.
                     val eventsGroup = emptyEventGroup.also { it.events.add(event) }
                     val viewModels = createContentViewModels(
-                        itemContentViewModels = listOf(ModuleHeader.NameModuleHeader(ModuleHeader.ModuleHeaderStyle.DEFAULT, null, null, embeddedEventsViewSettings.headerTitle).toViewModel(eventId, BlurbInfo.Hide, {})),
+                        header = listOf(ModuleHeader.NameModuleHeader(ModuleHeader.ModuleHeaderStyle.DEFAULT, null, null, embeddedEventsViewSettings.headerTitle).toViewModel(eventId, BlurbInfo.Hide, {})),
                         eventGroups = listOf(eventsGroup),
                         configurations = configurations,
-                        selectedOutcomeIds = ObservableField(configurations.outcomeManager.selectedIds),
-                        key = lifecycle,
-                        enabled = true
+                        selectedOutcomeIdsObservable = ObservableField(configurations.outcomeManager.selectedIds),
+                        lifecycle = lifecycle,
+                        expectAdditionalItems = true
                     ) + SeeAllViewModel(embeddedEventsViewSettings.onSeeAllClicked, UIText.Raw.Resource(R.string.offerings_event_group_list_see_all_outcomes))
                     binding.viewModel = EmbeddedEventsListViewModel(configurations, viewModels)
                     embeddedEventsViewSettings.eventGroupViewStateListener(EventGroupState.Content)

@@ -51,10 +51,10 @@ data class HighlightsEventItemViewModel(
             }
         }
         ribbonViewModel = RibbonViewModel(
-            text = ribbonText,
-            liveVisible = if (event.isInRunning) View.GONE else View.VISIBLE,
-            upcomingVisible = if (event.isInRunning) View.VISIBLE else View.GONE,
-            suspendedVisible = View.GONE
+            title = ribbonText,
+            eventVisibility = if (event.isInRunning) View.GONE else View.VISIBLE,
+            liveEventVisibility = if (event.isInRunning) View.VISIBLE else View.GONE,
+            offerVisibility = View.GONE
         )
 
         // Throws NoSuchElementException when the event has no markets, so an event without markets

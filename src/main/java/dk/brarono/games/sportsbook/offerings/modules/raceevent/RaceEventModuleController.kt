@@ -25,7 +25,7 @@ fun raceEvent(
     // Replaced on every foreground and every event update; lambdas read the var, so they always
     // act on the current instance.
     var keyLifecycle = KeyLifecycle()
-    moduleController.setOnForeground { uiController ->
+    moduleController.onForeground = { uiController ->
         keyLifecycle.onLifecycleEvent(LifecycleEvent.BACKGROUND)
         keyLifecycle = KeyLifecycle()
         keyLifecycle.onLifecycleEvent(LifecycleEvent.FOREGROUND)
@@ -58,7 +58,7 @@ fun raceEvent(
                 uiController.error(
                     ModuleError(
                         UIText.Raw.Resource(R.string.offerings_module_errorMessage_generic),
-                        shouldRetry = true
+                        hasHeader = true
                     )
                 )
             }
@@ -74,7 +74,7 @@ fun raceEvent(
                     uiController.error(
                         ModuleError(
                             UIText.Raw.Resource(R.string.offerings_module_errorMessage_generic),
-                            shouldRetry = true
+                            hasHeader = true
                         )
                     )
                 }
@@ -86,7 +86,7 @@ fun raceEvent(
                     uiController.error(
                         ModuleError(
                             UIText.Raw.Resource(R.string.offerings_module_errorMessage_generic),
-                            shouldRetry = true
+                            hasHeader = true
                         )
                     )
                 }
@@ -94,7 +94,7 @@ fun raceEvent(
                 else -> uiController.error(
                     ModuleError(
                         UIText.Raw.Resource(R.string.offerings_module_errorMessage_generic),
-                        shouldRetry = true
+                        hasHeader = true
                     )
                 )
             }
@@ -122,8 +122,8 @@ private fun createContentViewModels(
     return ModuleRaceEventViewModel(
         outcomeDisplayAmount = moduleAttributes.outcomeDisplayAmount,
         event = event,
-        keyLifecycle = keyLifecycle,
+        lifecycle = keyLifecycle,
         outcomeManager = dependencies.raceEventModuleConfig.outcomeManager,
-        onShowAll = { dependencies.raceEventModuleConfig.onRaceEventClicked(moduleAttributes.eventGroupId, moduleAttributes.eventId) }
+        onClickEvent = { dependencies.raceEventModuleConfig.onRaceEventClicked(moduleAttributes.eventGroupId, moduleAttributes.eventId) }
     ).moduleRaceEventItems
 }

@@ -26,8 +26,8 @@ fun schedulesRepository(
                 levelOneCache = cache,
                 levelTwoCache = cache,
                 dataCacheInfo = DataComponent.DataCacheInfo.enabled(
-                    key = "Schedule.$scheduleId",
-                    duration = Cache.CacheDuration.Custom(duration = 15.toDuration(DurationUnit.MINUTES).inWholeMilliseconds),
+                    cacheKey = "Schedule.$scheduleId",
+                    level1CacheDuration = Cache.CacheDuration.Custom(millis = 15.toDuration(DurationUnit.MINUTES).inWholeMilliseconds),
                 ),
                 dataFetcher = dsDataComponentFetcher {
                     // The schedule id is passed straight through, so each id gets its own fetch

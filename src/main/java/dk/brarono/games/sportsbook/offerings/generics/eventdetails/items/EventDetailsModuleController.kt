@@ -32,7 +32,7 @@ fun eventDetails(
     // the current one, not the first.
     var keyLifecycle = Key.KeyLifecycle()
 
-    moduleController.setOnForeground { uiController ->
+    moduleController.onForeground = { uiController ->
         ComponentKit.getMainExecutor().execute {
             // The previous lifecycle is moved to background before being replaced, so holders of
             // the old one stop before the new one starts.
@@ -42,10 +42,10 @@ fun eventDetails(
             eventDetailsComponent.addEventDetailsObserver(
                 contextIdentifier,
                 observer,
-                width = getDisplayWidth(),
-                height = getDisplayHeight(),
-                allowEventStreaming = dependencies.eventModuleConfig.isStreamingAllowed,
-                allowEventStatistics = false
+                getDisplayWidth(),
+                getDisplayHeight(),
+                dependencies.eventModuleConfig.isStreamingAllowed,
+                false
             ) { eventDetailsResult: Result<EventDetails?, DSApiResponseException> ->
                 keyLifecycle.onLifecycleEvent(Key.LifecycleEvent.BACKGROUND)
                 when {
@@ -85,8 +85,8 @@ fun eventDetails(
                         // The error is transparent whenever the module has a header.
                         uiController.error(
                             ModuleError(
-                                messageResource = UIText.Raw.Resource(R.string.offerings_module_errorMessage_event),
-                                isTransparent = module.header != null
+                                errorDescription = UIText.Raw.Resource(R.string.offerings_module_errorMessage_event),
+                                hasHeader = module.header != null
                             )
                         )
                     }
@@ -113,14 +113,14 @@ private fun createContentViewModels(
 ): List<Any?> =
     if (eventDetails != null) {
         EventDetailsItemViewModel(
-            eventDetails = eventDetails,
-            enableAutoPlayOnLoad = true,
-            streamFocus = moduleData.streamFocus,
-            showStreamInfo = eventDetails.streams != null,
-            streamInfoVisibleOnItemLoad = (eventDetails.streams?.size ?: 0) > 1,
-            lifecycle = lifecycle,
-            contentIdentifier = contentIdentifier,
-            dependencies = dependencies
+            eventDetails,
+            true,
+            moduleData.streamFocus,
+            eventDetails.streams != null,
+            (eventDetails.streams?.size ?: 0) > 1,
+            lifecycle,
+            contentIdentifier,
+            dependencies
         ).eventDetailsItemItems
     } else {
         // An empty list when there are no details, matching the 404 case.

@@ -14,7 +14,7 @@ data class ModuleMarketHeaderViewModel(
     /**
      * isStoreMarket is fixed to false for this header.
      */
-    val marketViewModel = MarketWithNumberHeaderViewModel(market, numberOfMarkets, isStoreMarket = false)
+    val marketViewModel = MarketWithNumberHeaderViewModel(market, numberOfMarkets, isDisabled = false)
 
     /**
      * Without a market, all such headers share one diff identity, so only one should appear per

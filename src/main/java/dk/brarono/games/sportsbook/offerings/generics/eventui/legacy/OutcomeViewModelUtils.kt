@@ -58,9 +58,9 @@ object OutcomeViewModelUtils {
                         )
                     } else {
                         outcome.toRaceOutcomeViewModel(
-                            details = RaceOutcomeDetailsViewModel.HorseLayoutDetails(),
+                            layoutDetails = RaceOutcomeDetailsViewModel.HorseLayoutDetails(),
                             parentSuspended = parentSuspended,
-                            isSelected = outcomeManager.isSelected(outcome.id),
+                            selected = outcomeManager.isSelected(outcome.id),
                         ).also {
                             oddsViewModel = it.outcomeOddsViewModel
                         }
@@ -69,7 +69,7 @@ object OutcomeViewModelUtils {
                     outcome.toRunnerOutcomeViewModel(
                         runner = outcome.runner!!,
                         parentSuspended = parentSuspended,
-                        isSelected = outcomeManager.isSelected(outcome.id),
+                        selected = outcomeManager.isSelected(outcome.id),
                     ).also {
                         oddsViewModel = it.outcomeOddsViewModel
                     }
@@ -77,9 +77,9 @@ object OutcomeViewModelUtils {
             }
             MarketDisplayType.GREYHOUND -> {
                 outcome.toRaceOutcomeViewModel(
-                    details = RaceOutcomeDetailsViewModel.GreyhoundLayoutDetails(),
+                    layoutDetails = RaceOutcomeDetailsViewModel.GreyhoundLayoutDetails(),
                     parentSuspended = parentSuspended,
-                    isSelected = outcomeManager.isSelected(outcome.id),
+                    selected = outcomeManager.isSelected(outcome.id),
                 ).also {
                     oddsViewModel = it.outcomeOddsViewModel
                 }

@@ -6,16 +6,16 @@ package dk.brarono.games.sportsbook.offerings.modules.event.data
  */
 fun Pair<Event, Commentary?>.toStatsEventResult(homeStats: TeamStats, awayStats: TeamStats) =
         EventResult.WithStats(
-                home = this.first.home.orEmpty(), away = this.first.away.orEmpty(), scoreType = this.first.scoreType,
-                currentServer = this.second?.extendedScoreInfo?.currentServer, score = this.first.toEventResultScore(),
-                commentaryScore = this.second?.score,
+                homeTeam = this.first.home.orEmpty(), awayTeam = this.first.away.orEmpty(), scoreType = this.first.scoreType,
+                server = this.second?.extendedScoreInfo?.currentServer, score = this.first.toEventResultScore(),
+                currentScore = this.second?.score,
                 homeStats = homeStats, awayStats = awayStats
         )
 
 fun Pair<Event, Commentary?>.toNoStatsEventResult() = EventResult.NoStats(
-        home = this.first.home.orEmpty(), away = this.first.away.orEmpty(), scoreType = this.first.scoreType,
-        currentServer = this.second?.extendedScoreInfo?.currentServer, score = this.first.toEventResultScore(),
-        commentaryScore = this.second?.score
+        homeTeam = this.first.home.orEmpty(), awayTeam = this.first.away.orEmpty(), scoreType = this.first.scoreType,
+        server = this.second?.extendedScoreInfo?.currentServer, score = this.first.toEventResultScore(),
+        currentScore = this.second?.score
 )
 
 /**

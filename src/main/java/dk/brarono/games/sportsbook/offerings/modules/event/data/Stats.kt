@@ -15,8 +15,8 @@ data class Stats(
             // The same placeholder team is used for both sides
             val teamStats = TeamStats(
                 icon = PolyIcon.Letter(""),
-                leagueStats = emptyList(),
-                recentResults = null
+                form = emptyList(),
+                action = null
             )
             // The navigation id is an empty string, and both sides share one TeamStats instance.
             return Stats(

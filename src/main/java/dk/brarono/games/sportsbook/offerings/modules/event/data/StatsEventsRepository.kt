@@ -21,8 +21,8 @@ fun statsEventsRepository(
             levelOneCache = cache,
             levelTwoCache = cache,
             dataFetcher = dataFetcher(
-                networkCall = { service.getStatsEventsByIds(eventIds).awaitResponse() },
-                responseMapping = { events, response -> mapResponse(events) }
+                call = { service.getStatsEventsByIds(eventIds).awaitResponse() },
+                mapper = { events, response -> mapResponse(events) }
             )
         )
     }

@@ -26,8 +26,8 @@ fun EventViewModelInfo.condensedViewModel(): CondensedEventViewModel {
                 firstOutcomeViewModel = vmParams viewModelAtIndex 0,
                 secondOutcomeViewModel = vmParams viewModelAtIndex 1,
                 thirdOutcomeViewModel = vmParams viewModelAtIndex 2,
-                showMore = event.marketsCount > 1 || it.outcomes.size > MAX_OUTCOME_NB,
-                onShowMore = onEventSelected
+                showMoreText = event.marketsCount > 1 || it.outcomes.size > MAX_OUTCOME_NB,
+                onEventSelected = onEventSelected
         )
     }
 
@@ -53,8 +53,8 @@ private infix fun ViewModelParameters.viewModelAtIndex(idx: Int): OutcomeViewMod
     return OutcomeViewModel(
             event = event,
             outcome = outcome,
-            marketDisplayType = market.displayType,
-            isMarketSuspended = suspended,
+            displayType = market.displayType,
+            parentSuspended = suspended,
             outcomeManager = outcomeManager,
             lifecycle = lifecycle,
             onOutcomeClicked = onOutcomeClicked

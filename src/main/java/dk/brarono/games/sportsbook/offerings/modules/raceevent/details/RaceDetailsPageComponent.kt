@@ -55,7 +55,7 @@ class RaceDetailsPageComponent(
             }
 
             var backgrounded = false
-            lifecycle.onLifecycleEvent = object : Key.KeyLifecycle.OnLifecycleEventListener {
+            lifecycle.setOnLifecycleEvent(object : Key.KeyLifecycle.OnLifecycleEventListener {
                 override fun onLifecycleEvent(event: Key.LifecycleEvent) {
                     when (event) {
                         Key.LifecycleEvent.FOREGROUND -> {
@@ -89,7 +89,7 @@ class RaceDetailsPageComponent(
                         }
                     }
                 }
-            }
+            })
 
             Result.success(Unit)
         }
@@ -102,7 +102,7 @@ class RaceDetailsPageComponent(
         // Content is pushed only once the entry animation has finished and both a promise and a
         // built view model exist; whichever of those arrives last triggers it.
         if (animReady && immutablePromise != null && immutableViewModel != null) {
-            immutablePromise.notify(RaceDetailsPageState.Content(viewModel = immutableViewModel))
+            immutablePromise.notify(RaceDetailsPageState.Content(raceDetailsViewModel = immutableViewModel))
             // Cleared after delivery so a later animation finish does not push the same view model
             // twice; a new group notification sets it again.
             viewModel = null
@@ -224,7 +224,7 @@ class RaceDetailsPageComponent(
                         event,
                         event.isSuspended,
                         eventModuleConfig.isCashOutAllowed)
-                RaceEventMarketsState.Content(marketDetailsViewModel = viewModel.racingMarketsViewModel.marketsViewModel)
+                RaceEventMarketsState.Content(marketsViewModel = viewModel.racingMarketsViewModel.marketsViewModel)
             }
         }
     }

@@ -199,9 +199,9 @@ class StreamPageComponent(
 
         val streamIdentifier = StreamIdentifier(
             contextIdentifier = contextIdentifier,
-            streamKey = streamId,
-            userId = userToken,
-            isInRunning = isInRunning
+            streamId = streamId,
+            token = userToken,
+            isRunning = isInRunning
         )
 
         streamsRepository.clearCache(streamIdentifier)

@@ -12,9 +12,9 @@ fun mapToOutcome(legacyOutcome: LegacyOutcome): Outcome = with(legacyOutcome) {
     Outcome(
         id = id,
         name = name,
-        shortName = null,
+        compactName = null,
         suspended = isSuspended,
-        odds = Odds(currentDecimalOdds),
+        currentDecimalOdds = Odds(currentDecimalOdds),
         oddsUpdate = oddsUpdate,
         channels = channels,
         position = position,

@@ -60,7 +60,7 @@ private fun mapEventGroupResponse(
     } else {
         // A null result from populateData is reported as a missing body error.
         Result.error(
-            error = DSApiResponseException.MissingBodyError
+            DSApiResponseException.MissingBodyError
         )
     }
 }

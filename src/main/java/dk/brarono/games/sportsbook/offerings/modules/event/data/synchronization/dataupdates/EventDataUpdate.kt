@@ -48,9 +48,9 @@ sealed class EventDataUpdate {
                 if (nextDecimal.stripTrailingZeros() != outcome.currentDecimalOdds.decimalValue.stripTrailingZeros()) {
                     outcome.oddsUpdate(
                         SyncedOdds(
-                            updateTime = Date(),
-                            odds = Odds(nextDecimal),
-                            outcomeId = outcome.id
+                            Date(),
+                            Odds(nextDecimal),
+                            outcome.id
                         )
                     )
 

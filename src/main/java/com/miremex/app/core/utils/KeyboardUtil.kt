@@ -1,0 +1,19 @@
+package com.miremex.app.core.utils
+
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+
+object KeyboardUtil {
+
+    /**
+     * Hides the soft keyboard of the activity's focused view (or its window when nothing has
+     * focus).
+     */
+    fun hideKeyboard(activity: Activity) {
+        val view: View = activity.currentFocus ?: activity.window.decorView
+        (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)
+            ?.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+}
