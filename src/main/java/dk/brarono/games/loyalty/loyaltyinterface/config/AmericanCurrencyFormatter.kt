@@ -22,7 +22,7 @@ class AmericanCurrencyFormatter: CurrencyFormatter {
         // format happens there.
         val formattedCurrency = Money(
             currency = Currency(US_DOLLAR),
-            value = MonetaryValue(amount)
+            amount = MonetaryValue(amount)
         ).getFormattedForLocale(locale = Locale.US)
         return UIText.Raw.String(formattedCurrency)
     }

@@ -20,9 +20,9 @@ open class AppIdentifierWrapper(
      */
     fun toAppIdentifier(): AppIdentifier = AppIdentifier(
         appName = appName,
-        appVersionCode = versionCode,
-        appVersionString = versionName,
-        model = hardwareModel,
+        versionCode = versionCode,
+        versionName = versionName,
+        hardwareModel = hardwareModel,
         platformVersion = platformVersion
     )
 

@@ -25,7 +25,7 @@ class LoyaltyBetViewerConfigProvider :
             }
         },
         null,
-        moneyFormattingConfig = MoneyFormattingConfig.Automatic {
+        moneyConfig = MoneyFormattingConfig.Automatic {
             "USD"
         }
     )

@@ -32,21 +32,21 @@ public class LoyaltyFragmentConfigProvider : ConfigProvider<LoyaltyConfig> {
 
         // One navigation flow is shared by the config, the modules event handler and the stack flow.
         val navigationFlow = LoyaltyNavigationFlow(
-            activity = fragment.requireActivity(),
+            fragmentActivity = fragment.requireActivity(),
             lifecycle = fragment.lifecycle,
-            subscribeToNativeFragmentCalls = appConfig.loyaltyConfig.goToFragment,
-            goToBetView = appConfig.loyaltyConfig.goToBetView,
+            goToLoyalty = appConfig.loyaltyConfig.goToFragment,
+            goToBetViewer = appConfig.loyaltyConfig.goToBetView,
             updateBetslip = appConfig.loyaltyConfig.updateBetslip
         )
 
         // The navigationFlow built above is passed to the config, the modules event handler and
         // the stack flow, so all three drive the same navigation state.
         val loyaltyConfiguration = LoyaltyConfig(
-            navigationFlow = navigationFlow,
+            flow = navigationFlow,
             actionViewProviderHandler = appConfig.loyaltyConfig.actionViewProviderHandler,
             onboardingCoordinator = OnboardingCoordinator(),
-            loyaltyModulesConf = appConfig.loyaltyConfig.loyaltyModulesConf,
-            loyaltyDataConfig = appConfig.loyaltyConfig.loyaltyDataConfig,
+            loyaltyModulesConfiguration = appConfig.loyaltyConfig.loyaltyModulesConf,
+            loyaltyDataConfiguration = appConfig.loyaltyConfig.loyaltyDataConfig,
             loyaltyModuleEngineInterface = object : LoyaltyModuleEngineInterface {
                 // The getter has no backing field, so every read of loyaltyModuleEngine builds a
                 // new ModuleEngine from the activity captured at config time.
@@ -102,17 +102,17 @@ public class LoyaltyFragmentConfigProvider : ConfigProvider<LoyaltyConfig> {
                 override val onShared = { _: ContentShareType, _: List<String> -> }
             },
             slimContentActionComponentInterface = LoyaltySlimContentActionComponent(),
-            modulesEventHandler = appConfig.loyaltyConfig.getModulesEventHandler(
-                loyaltyNavigationFlow = navigationFlow,
-                loyaltyGoToFragment = appConfig.loyaltyConfig.goToFragment
+            loyaltyModulesEventHandler = appConfig.loyaltyConfig.getModulesEventHandler(
+                flow = navigationFlow,
+                openBetHistory = appConfig.loyaltyConfig.goToFragment
             ),
-            loyaltyFeatureFlagComponentInterface = appConfig.loyaltyConfig.loyaltyFeatureFlagComponent,
-            isTestEnvironment = false,
-            isSocialEnabled = true,
-            stackFlow = LoyaltyStackFlow(navigationFlow),
+            loyaltyFeatureFlagComponent = appConfig.loyaltyConfig.loyaltyFeatureFlagComponent,
+            shouldShowInvitationBottomSheet = false,
+            supportsCouponScreen = true,
+            customStackFlow = LoyaltyStackFlow(navigationFlow),
             currencyFormatter = AmericanCurrencyFormatter(),
-            getClientEmojis = { listOf("\uD83D\uDC4D", "\uD83D\uDC51", "\uD83D\uDD25", "\uD83C\uDF1F", "\uD83E\uDD1E", "\uD83D\uDC40", "\uD83E\uDDD0", "\uD83D\uDE0E", "\uD83E\uDD76", "\uD83D\uDE31", "\uD83D\uDE33") },
-            shouldEnableLeagueModule = true
+            defaultReactionCodes = { listOf("\uD83D\uDC4D", "\uD83D\uDC51", "\uD83D\uDD25", "\uD83C\uDF1F", "\uD83E\uDD1E", "\uD83D\uDC40", "\uD83E\uDDD0", "\uD83D\uDE0E", "\uD83E\uDD76", "\uD83D\uDE31", "\uD83D\uDE33") },
+            supportsOnBoardingInsideV2 = true
         )
 
         // Configuration is populated before returning, so code that reads it globally sees the

@@ -86,8 +86,8 @@ class LoyaltyModuleEngineConfig {
 
     private fun getSearchEmptyViewModel(): FeedbackInfoViewModel {
         return FeedbackInfoViewModel.ScreenEmpty(
-            emptyImage = UIImage.Raw.Resource(R.drawable.loyalty_ic_search),
-            isTextDark = true
+            customIcon = UIImage.Raw.Resource(R.drawable.loyalty_ic_search),
+            isLight = true
         )
     }
 
@@ -99,8 +99,8 @@ class LoyaltyModuleEngineConfig {
         FeedbackInfoBinding.inflate(LayoutInflater.from(context))
             .apply {
                 viewModel = FeedbackInfoViewModel.ScreenError(
-                    isTextDark = style.isLight(),
-                    onRetry = retry
+                    isLight = style.isLight(),
+                    onScreenRetry = retry
                 )
             }
             .root
@@ -122,9 +122,9 @@ class LoyaltyModuleEngineConfig {
             paginatorUIProvider = paginatorUIProvider,
             emptyUIProvider = emptyUIProvider(style),
             errorUIProvider = errorUIProvider(style),
-            transitionAnimation = ModuleTransitionAnimation.FadeContent,
-            led = false,
-            cachingEnabled = true
+            moduleTransitionAnimation = ModuleTransitionAnimation.FadeContent,
+            allowReuseOldViewModels = false,
+            enableViewCaching = true
         )
     }
 }

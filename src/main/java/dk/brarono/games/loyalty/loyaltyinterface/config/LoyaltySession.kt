@@ -256,9 +256,9 @@ object LoyaltySession {
                             fragment.context?.let {
                                 BottomSheetBuilder(
                                     context = it,
-                                    viewModel = LoyaltyQrCodeViewModel(
+                                    contentViewModel = LoyaltyQrCodeViewModel(
                                         activityProvider = { activity },
-                                        qrUrl = user.qrURL
+                                        code = user.qrURL
                                     ),
                                     layoutResId = R.layout.loyalty_bottom_sheet_qr_code
                                 ).setSkipMiddleStates(true)
@@ -274,15 +274,11 @@ object LoyaltySession {
             Log.d("onMainError", it?.message ?: "DSApiResponseException with no message")
             viewModel.item.set(
                 LoyaltyEmptyViewModel(
-                    appearanceType = LoyaltyEmptyViewModel.AppearanceType.LIGHT,
-                    headerText = errorMessage,
-                    iconImage = UIImage.byAttribute(R.attr.loyalty_Profile_Menu_Icon),
-                    iconSizePixel = 58.dpToPx.toInt(),
-                    iconBottomMarginPixel = 18.dpToPx.toInt(),
-                    iconAlpha = 100,
-                    connectWindowCornerRadius = 30.dpToPx,
-                    separatorStrokePixelWidth = 4.dpToPx,
-                    separatorMarginPixel = 12.dpToPx,
+                    appearance = LoyaltyEmptyViewModel.AppearanceType.LIGHT,
+                    emptyDescription = errorMessage,
+                    image = UIImage.byAttribute(R.attr.loyalty_Profile_Menu_Icon),
+                    imageHeight = 58.dpToPx,
+                    imagePaddingBot = 18.dpToPx,
                 )
             )
         }
@@ -380,21 +376,21 @@ object LoyaltySession {
         // The context must be a FragmentActivity; any other Context fails the cast with
         // ClassCastException.
         val navigationFlow = LoyaltyNavigationFlow(
-            activity = context as FragmentActivity,
+            fragmentActivity = context as FragmentActivity,
             lifecycle = (context as FragmentActivity).lifecycle,
-            goToFragment = loyaltyConfig.goToFragment,
-            goToBetView = loyaltyConfig.goToBetView,
+            goToLoyalty = loyaltyConfig.goToFragment,
+            goToBetViewer = loyaltyConfig.goToBetView,
             updateBetslip = loyaltyConfig.updateBetslip
         )
         navigationFlow.goTo(
             ShareBetDialogAction(
-                type = type,
-                contentView = { null },
+                shareType = type,
+                retailBetSlipView = { null },
                 shareBetComponent = loyaltyConfig.loyaltyDataConfig.shareBetComponent,
-                openInstructions = {
+                onGroupClicked = {
                     navigationFlow.goTo(ShareBetConnectionsSelectionAction())
                 },
-                successCallback = { sharedWithUser, _ ->
+                shareSuccessListener = { sharedWithUser, _ ->
                     navigationFlow.goTo(
                         LoyaltySuccessDialogAction(successType = LoyaltySuccessDialogViewModel.SuccessType.AddingBetPost, { })
                     )
@@ -405,15 +401,15 @@ object LoyaltySession {
                     } catch (ignore: UninitializedPropertyAccessException) {
                     }
                 },
-                errorCallback = { _ ->
+                errorListener = { _ ->
                     navigationFlow.goTo(
                         LoyaltyErrorDialogAction(
                             LoyaltyErrorDialogViewModel.ErrorType.AddingBetPost,
-                            actionRetry = { shareBet(context, betId, loyaltyBet) }
+                            onDismissed = { shareBet(context, betId, loyaltyBet) }
                         )
                     )
                 },
-                loyaltyConnectionComponent = loyaltyConfig.loyaltyDataConfig.loyaltyConnectionComponent
+                connectionsComponentInterface = loyaltyConfig.loyaltyDataConfig.loyaltyConnectionComponent
             )
         )
     }
@@ -498,7 +494,7 @@ object LoyaltySession {
             stakePerLine = stakePerLine,
             potentialWinnings = potentialWinnings,
             winnings = winnings,
-            events = betPostEvents,
+            betPostEvents = betPostEvents,
             totalOdds = if (totalOdds != null) Odds(
                 totalOdds
             ) else null,

@@ -9,8 +9,8 @@ import dk.brarono.games.sportsbook.bettingui.odds.OddsUpdate
 import dk.brarono.games.sportsbook.bettingui.utils.MoneyFormattingConfig
 
 /**
- * Starts in a loading state with odds optional, so the row can show before a price arrives. The
- * bets title is the number of lines in the bet system.
+ * Odds are optional, so the row can show before a price arrives. The bet count is the number of
+ * lines in the bet system.
  */
 fun BetSystemBuild.createBetInfoViewModel(
     odds: Odds? = null,
@@ -18,10 +18,10 @@ fun BetSystemBuild.createBetInfoViewModel(
     moneyConfig : MoneyFormattingConfig
 ) =
     BetInfoViewModel(
-        name = betSystem.localizedName(),
-        betsTitle = betSystem.findNumberOfLines(),
-        isLoading = true,
+        systemName = betSystem.localizedName(),
+        betCount = betSystem.findNumberOfLines(),
+        showBetCount = true,
         odds = odds,
         oddsUpdate = oddsUpdate,
-        moneyFormattingConfig = moneyConfig
+        moneyConfig = moneyConfig
     )

@@ -46,7 +46,7 @@ class BarcodeUtils {
             // Amount is rounded to hundredths, so 12.345 becomes 1235 and 12.5 becomes 1250.
             val priceInOere = Math.round(100 * totalWagerValue).toInt()
             var formattedPriceBarcodePrice: String? = priceInOere.toString()
-            val lengthOfPriceBarcodePrice = formattedPriceBarcodePrice.length
+            val lengthOfPriceBarcodePrice = formattedPriceBarcodePrice!!.length
             // Values of 1000000 or more, i.e. 10000.00 and above, cannot be encoded.
             if (lengthOfPriceBarcodePrice > 6) {
                 formattedPriceBarcodePrice = null

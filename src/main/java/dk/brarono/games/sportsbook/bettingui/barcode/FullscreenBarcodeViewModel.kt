@@ -38,15 +38,15 @@ class FullscreenBarcodeViewModel(
      * Low, medium and high density screens divide by 3.6, all denser ones by 5.7, giving a taller
      * barcode relative to width on the former.
      */
-    private val ratioFactor = if (UiUtils.screenDensity == UiUtils.ScreenDensity.LDPI
-        || UiUtils.screenDensity == UiUtils.ScreenDensity.MDPI
-        || UiUtils.screenDensity == UiUtils.ScreenDensity.HDPI) 3.6 else 5.7
+    private val ratioFactor = if (UiUtils.getScreenDensity() == UiUtils.ScreenDensity.LDPI
+        || UiUtils.getScreenDensity() == UiUtils.ScreenDensity.MDPI
+        || UiUtils.getScreenDensity() == UiUtils.ScreenDensity.HDPI) 3.6 else 5.7
 
     /**
      * Height comes from screen width minus a 75dp margin over the ratio; e.g. 1080px width with
      * 75dp at 2.625x (about 197px) on a dense screen gives (1080 - 197) / 5.7, about 154px.
      */
-    val barcodeHeight = ObservableInt(((UiUtils.screenWidth - UiUtils.dpToPx(75)) / ratioFactor).toInt())
+    val barcodeHeight = ObservableInt(((UiUtils.getScreenWidth() - UiUtils.dpToPx(75)) / ratioFactor).toInt())
 
     init {
         userFirstName?.let {

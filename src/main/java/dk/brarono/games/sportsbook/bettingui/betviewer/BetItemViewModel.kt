@@ -43,7 +43,7 @@ class BetItemViewModel(
             id = R.plurals.bettingui_bet_selection_count,
             // Non-numeric bet counts fall back to a quantity of 0
             quantity = betCount.toIntOrNull() ?: 0,
-            formatArgs = listOf(UIText.Raw.String(betCount ?: ""))
+            formattingArgs = listOf(UIText.Raw.String(betCount ?: ""))
         )
         else -> UIText.gone()
     }

@@ -32,9 +32,9 @@ class BetViewerViewModel @JvmOverloads constructor(
      * Retry reruns loadCoupons, which resets the state to Loading and fetches the same ids again.
      */
     val errorViewModel: FeedbackInfoViewModel = FeedbackInfoViewModel.ScreenError(
-        error = UIText.Raw.Resource(R.string.betting_ui_generic_networkError_text),
+        customDescriptionText = UIText.Raw.Resource(R.string.betting_ui_generic_networkError_text),
         isLight = isLight,
-        retryAction = ::loadCoupons
+        onScreenRetry = ::loadCoupons
     )
 
     private val mutableState = MutableLiveData<State>()

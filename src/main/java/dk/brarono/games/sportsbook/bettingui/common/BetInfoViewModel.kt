@@ -55,20 +55,20 @@ fun Bet.createBetInfoViewModel(
     moneyConfig: MoneyFormattingConfig
 ): BetInfoViewModel = BetInfoViewModel(
     betCount = betCount,
-    availableForBetting = true,
-    systemType = system.localizedName(),
+    showBetCount = true,
+    systemName = system.localizedName(),
     error = error,
     moneyConfig = moneyConfig
 )
 
 /**
- * Takes the bet count from numberOfCombinations and the stake from totalStake, in minor units.
+ * Takes the bet count from numberOfCombinations and the stake from totalStake.
  */
 fun Bet.createBetInfoViewModel(moneyConfig: MoneyFormattingConfig): BetInfoViewModel = BetInfoViewModel(
-    systemType = system.localizedName(),
-    totalStakeInMinor = totalStake,
+    systemName = system.localizedName(),
+    stake = totalStake,
     betCount = numberOfCombinations,
-    availableForBetting = true,
+    showBetCount = true,
     moneyConfig = moneyConfig
 )
 

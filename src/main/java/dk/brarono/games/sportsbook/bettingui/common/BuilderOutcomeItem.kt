@@ -35,9 +35,9 @@ data class BuilderOutcomeItem(
      * INVISIBLE rather than GONE keeps the connector's space, so rows stay aligned while the first
      * row shows no line above it.
      */
-    val topConnectorVisibility = if (position.isFirst()) View.INVISIBLE else View.VISIBLE
+    val topConnectorVisibility = if (position.isFirst) View.INVISIBLE else View.VISIBLE
     /**
      * A single-item group hides both connectors, being both first and last.
      */
-    val bottomConnectorVisibility = if (position.isLast()) View.INVISIBLE else View.VISIBLE
+    val bottomConnectorVisibility = if (position.isLast) View.INVISIBLE else View.VISIBLE
 }

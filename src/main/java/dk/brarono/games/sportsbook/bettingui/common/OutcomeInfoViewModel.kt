@@ -34,7 +34,7 @@ sealed class OutcomeInfoViewModel(
      * resultIndicatorVisibility hides it in that case.
      */
     val resultIndicator: UIImage = UIImage.byAttribute(
-        resId = when (outcomeResult) {
+        attribute = when (outcomeResult) {
             BetResultViewModel.Won -> R.attr.bet_result_indicator_won
             BetResultViewModel.Lost -> R.attr.bet_result_indicator_lost
             BetResultViewModel.Void -> R.attr.bet_result_indicator_void

@@ -34,10 +34,10 @@ class BettingUIKeyboardBottomSheetDialogFragment : BottomSheetDialogFragment() {
             context = this,
             odds = config.odds,
             stakePresets = config.stakePresets,
-            freebets = config.freebets,
-            selectedFreeBet = config.selectedFreeBet,
+            freeBets = config.freebets,
+            selectedFreeBetId = config.selectedFreeBet,
             moneyConfig = config.moneyConfig,
-            onStakeSelected = { stake, freeBetId ->
+            onStakeChosen = { stake, freeBetId ->
                 config.onStakeSelected(stake, freeBetId)
                 dismiss()
             },

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlow
  * @param loadingFlow Provides loading state.
  * @param numberFormat The number format used for the stake input.
  */
-internal class KeyboardViewModel(
+class KeyboardViewModel(
     val stakeProvider: () -> String,
     val onStakeUpdated: (String) -> Unit,
     val onConfirmClicked: () -> Unit,

@@ -19,7 +19,7 @@ class PresetStakeItemViewModel(
      */
     val marginStart: UIDimen =
         when {
-            position.isFirst() -> UIDimen.Raw.Number(0f)
+            position.isFirst -> UIDimen.Raw.Number(0f)
             displayContext == PresetsViewModel.PresetsDisplayContext.Inline -> {
                 UIDimen.Raw.Resource(R.dimen.betting_ui_preset_stakes_item_inline_margin)
             }
@@ -32,7 +32,7 @@ class PresetStakeItemViewModel(
      */
     val marginEnd: UIDimen =
         when {
-            position.isLast() -> UIDimen.Raw.Number(0f)
+            position.isLast -> UIDimen.Raw.Number(0f)
             displayContext == PresetsViewModel.PresetsDisplayContext.Inline -> {
                 UIDimen.Raw.Resource(R.dimen.betting_ui_preset_stakes_item_inline_margin)
             }

@@ -92,7 +92,7 @@ class StakeInputKeyboardViewModel(
      * Presets are never tied to a free bet, so the id passed on is always null.
      */
     val presetsViewModel = PresetsViewModel(
-        presets = stakePresets,
+        stakePresets = stakePresets,
         onPresetSelected = { onStakeChosen(it, null) },
         displayContext = PresetsViewModel.PresetsDisplayContext.Keyboard
     )
@@ -113,8 +113,8 @@ class StakeInputKeyboardViewModel(
      */
     val keyboardViewModel = KeyboardViewModel(
         stakeProvider = { currentStake.get().orEmpty() },
-        stakeSetter = { newStake -> currentStake.set(newStake) },
-        onSubmit = { onStakeChosen(currentStakeValue, null) },
+        onStakeUpdated = { newStake -> currentStake.set(newStake) },
+        onConfirmClicked = { onStakeChosen(currentStakeValue, null) },
         loadingFlow = loadingFlow,
         numberFormat = numberFormat
     )

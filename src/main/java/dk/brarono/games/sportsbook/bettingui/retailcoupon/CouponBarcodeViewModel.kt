@@ -30,17 +30,17 @@ data class CouponBarcodeViewModel(
         barcode?.let {
             BarcodeViewModel(
                 barcode = it,
-                format = BarcodeFormat.PDF_417,
-                height = barcodeHeight,
-                barcodeActionListener = barcodeActionListener
+                barcodeFormat = BarcodeFormat.PDF_417,
+                barcodeHeight = barcodeHeight,
+                onClick = barcodeActionListener
             )
         },
         priceBarcode?.let {
             BarcodeViewModel(
                 barcode = it,
-                format = BarcodeFormat.EAN_13,
-                height = barcodeHeight,
-                barcodeActionListener = barcodeActionListener
+                barcodeFormat = BarcodeFormat.EAN_13,
+                barcodeHeight = barcodeHeight,
+                onClick = barcodeActionListener
             )
         }
     )

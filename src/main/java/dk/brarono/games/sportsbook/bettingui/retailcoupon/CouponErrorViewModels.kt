@@ -10,28 +10,28 @@ class CouponErrorViewModels() {
      * action that calls onScreenRetry.
      */
     fun oddsErrorViewModel(onScreenRetry: () -> Unit) = FeedbackInfoViewModel.ScreenError(
-        title = UIText.Raw.Resource(R.string.betting_ui_retailCoupon_collection_error_oddsChanged_description),
-        description = UIText.Raw.Resource(R.string.betting_ui_retailCoupon_collection_error_oddsChanged_detailedDescription),
-        isLoading = false,
+        customTitleText = UIText.Raw.Resource(R.string.betting_ui_retailCoupon_collection_error_oddsChanged_description),
+        customDescriptionText = UIText.Raw.Resource(R.string.betting_ui_retailCoupon_collection_error_oddsChanged_detailedDescription),
+        isLight = false,
         onScreenRetry = onScreenRetry
     )
     fun suspendedErrorViewModel(onScreenRetry: () -> Unit) = FeedbackInfoViewModel.ScreenError(
-        title = UIText.Raw.Resource(R.string.betting_ui_retailCoupon_collection_error_outcomeSuspended_description),
-        description = UIText.Raw.Resource(R.string.betting_ui_retailCoupon_collection_error_outcomeSuspended_detailedDescription),
-        isLoading = false,
+        customTitleText = UIText.Raw.Resource(R.string.betting_ui_retailCoupon_collection_error_outcomeSuspended_description),
+        customDescriptionText = UIText.Raw.Resource(R.string.betting_ui_retailCoupon_collection_error_outcomeSuspended_detailedDescription),
+        isLight = false,
         onScreenRetry = onScreenRetry
     )
     fun generalErrorViewModel(onScreenRetry: () -> Unit) = FeedbackInfoViewModel.ScreenError(
-        title = UIText.Raw.Resource(R.string.betting_ui_retailCoupon_collection_error_general_description),
-        description = UIText.Raw.Resource(R.string.betting_ui_retailCoupon_collection_error_general_detailedDescription),
-        isLoading = false,
+        customTitleText = UIText.Raw.Resource(R.string.betting_ui_retailCoupon_collection_error_general_description),
+        customDescriptionText = UIText.Raw.Resource(R.string.betting_ui_retailCoupon_collection_error_general_detailedDescription),
+        isLight = false,
         onScreenRetry = onScreenRetry
     )
 
     // The empty state has no retry callback
     val emptyViewModel = FeedbackInfoViewModel.ScreenEmpty(
-        title = UIText.Raw.Resource(R.string.betting_ui_retailCoupon_collection_saved_coupons_empty_state_description),
-        description = UIText.Raw.Resource(R.string.betting_ui_retailCoupon_collection_saved_coupons_empty_state_description),
-        isLoading = false
+        customTitleText = UIText.Raw.Resource(R.string.betting_ui_retailCoupon_collection_saved_coupons_empty_state_description),
+        customDescriptionText = UIText.Raw.Resource(R.string.betting_ui_retailCoupon_collection_saved_coupons_empty_state_description),
+        isLight = false
     )
 }

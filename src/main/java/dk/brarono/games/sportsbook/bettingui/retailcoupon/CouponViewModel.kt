@@ -60,11 +60,11 @@ data class CouponViewModel(
     fun setOddsChanged(onRefreshClick: () -> Unit) {
         refreshDialogViewModel.set(
             RefreshDialogViewModel(
-                refreshDialogType = RefreshDialogType.OddsChanged,
+                type = RefreshDialogType.OddsChanged,
                 title = UIText.Raw.Resource(R.string.betting_ui_retailCoupon_error_oddsChanged_description),
-                message = UIText.Raw.Resource(R.string.betting_ui_retailCoupon_error_oddsChanged_detailedDescription),
-                buttonText = UIText.Raw.Resource(R.string.betting_ui_retailCoupon_error_action_update),
-                onRefreshCancelled = onRefreshClick
+                description = UIText.Raw.Resource(R.string.betting_ui_retailCoupon_error_oddsChanged_detailedDescription),
+                button = UIText.Raw.Resource(R.string.betting_ui_retailCoupon_error_action_update),
+                onButtonClick = onRefreshClick
             )
         )
     }
@@ -76,11 +76,11 @@ data class CouponViewModel(
     fun setBetSlipChanged(onRefreshClick: () -> Unit) {
         refreshDialogViewModel.set(
             RefreshDialogViewModel(
-                refreshDialogType = RefreshDialogType.BetSlipChanged,
+                type = RefreshDialogType.BetSlipChanged,
                 title = UIText.Raw.Resource(R.string.betting_ui_retailCoupon_error_outcomeInvalid_description),
-                message = UIText.Raw.Resource(R.string.betting_ui_retailCoupon_error_outcomeInvalid_detailedDescription),
-                buttonText = UIText.Raw.Resource(R.string.betting_ui_retailCoupon_error_action_update),
-                onRefreshCancelled = onRefreshClick
+                description = UIText.Raw.Resource(R.string.betting_ui_retailCoupon_error_outcomeInvalid_detailedDescription),
+                button = UIText.Raw.Resource(R.string.betting_ui_retailCoupon_error_action_update),
+                onButtonClick = onRefreshClick
             )
         )
     }
@@ -92,11 +92,11 @@ data class CouponViewModel(
     fun setBetSlipEmpty(onRemoveClick: () -> Unit) {
         refreshDialogViewModel.set(
             RefreshDialogViewModel(
-                refreshDialogType = RefreshDialogType.BetSlipEmpty,
+                type = RefreshDialogType.BetSlipEmpty,
                 title = UIText.Raw.Resource(R.string.betting_ui_retailCoupon_error_couponInvalid_description),
-                message = UIText.Raw.Resource(R.string.betting_ui_retailCoupon_error_couponInvalid_detailedDescription),
-                buttonText = UIText.Raw.Resource(R.string.betting_ui_retailCoupon_error_action_delete),
-                onRefreshCancelled = onRemoveClick
+                description = UIText.Raw.Resource(R.string.betting_ui_retailCoupon_error_couponInvalid_detailedDescription),
+                button = UIText.Raw.Resource(R.string.betting_ui_retailCoupon_error_action_delete),
+                onButtonClick = onRemoveClick
             )
         )
     }
@@ -104,11 +104,11 @@ data class CouponViewModel(
     fun setOddsFailed(onRefreshClick: () -> Unit) {
         refreshDialogViewModel.set(
             RefreshDialogViewModel(
-                refreshDialogType = RefreshDialogType.OddsFailed,
+                type = RefreshDialogType.OddsFailed,
                 title = UIText.Raw.Resource(R.string.betting_ui_retailCoupon_error_odds_failed_description),
-                message = UIText.Raw.Resource(R.string.betting_ui_retailCoupon_error_odds_failed_detailedDescription),
-                buttonText = UIText.Raw.Resource(R.string.betting_ui_retailCoupon_error_action_update),
-                onRefreshCancelled = onRefreshClick
+                description = UIText.Raw.Resource(R.string.betting_ui_retailCoupon_error_odds_failed_detailedDescription),
+                button = UIText.Raw.Resource(R.string.betting_ui_retailCoupon_error_action_update),
+                onButtonClick = onRefreshClick
             )
         )
     }
@@ -116,11 +116,11 @@ data class CouponViewModel(
     fun setSuspended(onRefreshClick: () -> Unit) {
         refreshDialogViewModel.set(
             RefreshDialogViewModel(
-                refreshDialogType = RefreshDialogType.Suspended,
+                type = RefreshDialogType.Suspended,
                 title = UIText.Raw.Resource(R.string.betting_ui_retailCoupon_error_update_outcomeSuspended_description),
-                message = UIText.Raw.Resource(R.string.betting_ui_retailCoupon_error_update_outcomeSuspended_detailedDescription),
-                buttonText = UIText.Raw.Resource(R.string.betting_ui_retailCoupon_error_action_update),
-                onRefreshCancelled = onRefreshClick
+                description = UIText.Raw.Resource(R.string.betting_ui_retailCoupon_error_update_outcomeSuspended_detailedDescription),
+                button = UIText.Raw.Resource(R.string.betting_ui_retailCoupon_error_action_update),
+                onButtonClick = onRefreshClick
             )
         )
     }
@@ -128,11 +128,11 @@ data class CouponViewModel(
     fun setGeneralError(onRefreshClick: () -> Unit) {
         refreshDialogViewModel.set(
             RefreshDialogViewModel(
-                refreshDialogType = RefreshDialogType.GeneralError,
+                type = RefreshDialogType.GeneralError,
                 title = UIText.Raw.Resource(R.string.betting_ui_retailCoupon_error_update_general_description),
-                message = UIText.Raw.Resource(R.string.betting_ui_retailCoupon_error_update_general_detailedDescription),
-                buttonText = UIText.Raw.Resource(R.string.betting_ui_retailCoupon_error_action_update),
-                onRefreshCancelled = onRefreshClick
+                description = UIText.Raw.Resource(R.string.betting_ui_retailCoupon_error_update_general_detailedDescription),
+                button = UIText.Raw.Resource(R.string.betting_ui_retailCoupon_error_action_update),
+                onButtonClick = onRefreshClick
             )
         )
     }

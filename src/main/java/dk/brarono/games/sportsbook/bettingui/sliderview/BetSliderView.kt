@@ -176,7 +176,7 @@ class BetSliderView @JvmOverloads constructor(
         // never shows an icon.
         if (attrs == null) return
 
-        val ta = context.obtainStyledAttributes(attrs, R.styleable.SliderView)
+        val ta = context.obtainStyledAttributes(attrs, R.styleable.Bet_SliderView)
 
         obtainThumbViewAttrs(ta)
         obtainProgressBarAttrs(ta)

@@ -34,7 +34,7 @@ fun LoyaltyPostContent.Bet.toCouponView(
             this.lifecycleOwner = lifecycleOwner
             viewModel = BetItemViewModel(
                 betItem = toBetItem(),
-                moneyFormatConfig = MoneyFormattingConfig.Automatic { "USD" }
+                moneyConfig = MoneyFormattingConfig.Automatic { "USD" }
             )
         }
 
@@ -46,18 +46,18 @@ fun LoyaltyPostContent.Bet.toCouponView(
  * null.
  */
 private fun LoyaltyPostContent.Bet.toBetItem() = BetItem(
-    game = betType,
-    lines = lines.toIntOrNull()?.takeIf { it > 1 }?.toString(),
-    date = DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT).format(purchasedAt.convertToLocalZonedDateTime()),
-    time = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).format(purchasedAt.convertToLocalZonedDateTime()),
-    events = betPostEvents.map {
+    outcomeType = betType,
+    betCount = lines.toIntOrNull()?.takeIf { it > 1 }?.toString(),
+    betPlacedDisplayDate = DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT).format(purchasedAt.convertToLocalZonedDateTime()),
+    betPlacedDisplayTime = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).format(purchasedAt.convertToLocalZonedDateTime()),
+    eventItems = betPostEvents.map {
         BetEventItem(
-            teams = it.eventName,
-            eventType = it.marketName,
-            bet = it.outcomeName,
+            eventName = it.eventName,
+            marketName = it.marketName,
+            outcomeName = it.outcomeName,
             odds = it.odds,
             status = it.result.toBetEventItemStatus(),
-            time = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            dateInfo = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 it.startedAt.convertToLocalZonedDateTimeJava().relativeUIDateTime()
             } else {
                 it.startedAt.convertToLocalZonedDateTime().relativeUIDateTime()
@@ -65,8 +65,8 @@ private fun LoyaltyPostContent.Bet.toBetItem() = BetItem(
         )
     },
     totalOdds = totalOdds ?: Odds("0"),
-    stake = Money(currency = Currency(CurrencyUtils.currencyCode), amount = MonetaryValue(stakePerLine)),
-    potentialReturns = Money(
+    totalStake = Money(currency = Currency(CurrencyUtils.currencyCode), amount = MonetaryValue(stakePerLine)),
+    displayedPayout = Money(
         currency = Currency(CurrencyUtils.currencyCode),
         amount = MonetaryValue(
             if (result == LoyaltyPostContent.Bet.Result.Unknown) potentialWinnings ?: "0" else winnings ?: "0"
@@ -84,15 +84,15 @@ private fun LoyaltyPostContent.Bet.Result.toBetEventItemStatus() = when (this) {
  * Unlike toBetItem, lines pass through unfiltered and events carry no start time.
  */
 fun LoyaltyPostContent.Bet.toBetViewerBetItem() = BetItem(
-    game = betType,
-    lines = lines,
-    date = DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT).format(purchasedAt.convertToLocalZonedDateTime()),
-    time = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).format(purchasedAt.convertToLocalZonedDateTime()),
-    events = betPostEvents.map {
+    outcomeType = betType,
+    betCount = lines,
+    betPlacedDisplayDate = DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT).format(purchasedAt.convertToLocalZonedDateTime()),
+    betPlacedDisplayTime = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).format(purchasedAt.convertToLocalZonedDateTime()),
+    eventItems = betPostEvents.map {
         BetEventItem(
-            teams = it.eventName,
-            eventType = it.marketName,
-            bet = it.outcomeName,
+            eventName = it.eventName,
+            marketName = it.marketName,
+            outcomeName = it.outcomeName,
             odds = it.odds,
             status = when (it.result) {
                 LoyaltyPostContent.Bet.Result.Won -> BetEventItem.Status.Won
@@ -102,8 +102,8 @@ fun LoyaltyPostContent.Bet.toBetViewerBetItem() = BetItem(
         )
     },
     totalOdds = totalOdds ?: Odds(""),
-    stake = Money(currency = Currency(CurrencyUtils.currencyCode), amount = MonetaryValue(stakePerLine)),
-    potentialReturns = Money(
+    totalStake = Money(currency = Currency(CurrencyUtils.currencyCode), amount = MonetaryValue(stakePerLine)),
+    displayedPayout = Money(
         currency = Currency(CurrencyUtils.currencyCode),
         amount = MonetaryValue(if (result == LoyaltyPostContent.Bet.Result.Unknown) potentialWinnings ?: "0" else winnings ?: "0")
     )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Field names follow the JSON keys in SerializedName; userSessionSource may be absent.
  */
-internal class BackendTransitionConfig(
+class BackendTransitionConfig(
     @SerializedName("endpoints")
     val endpoints: List<BackendTransitionEndpoint>,
     @SerializedName("user_session_source")

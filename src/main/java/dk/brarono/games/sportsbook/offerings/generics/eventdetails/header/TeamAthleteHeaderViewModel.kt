@@ -11,7 +11,7 @@ import dk.brarono.games.sportsbook.offerings.moduleui.viewmodels.getSafeStatsIco
 /**
  * Team name and score are shown either way. Only WithStats adds form, an action and an icon.
  */
-internal sealed class TeamAthleteHeaderViewModel(
+sealed class TeamAthleteHeaderViewModel(
     open val teamName: String,
     open val teamScore: String
 ) {

@@ -5,19 +5,19 @@ import androidx.annotation.StringRes
 
 import dk.brarono.games.sportsbook.offerings.R
 
-internal class ErrorStreamViewModel(
+class ErrorStreamViewModel(
         @StringRes val errorMessage: Int,
         streamType: StreamViewModel.StreamType,
         @DrawableRes iconResourceId: Int,
-        private val onStreamErrorDisplayed: ((StreamErrorType?) -> Unit)?
+        private val onStreamErrorDisplayed: ((StreamErrorType) -> Unit)?
 ) : StreamViewModel(streamType, iconResourceId) {
 
     /**
-     * The callback gets null when errorMessage matches no StreamErrorType.
+     * The callback is not called when errorMessage matches no StreamErrorType.
      */
     override fun onForeground() {
         if (onStreamErrorDisplayed != null) {
-            onStreamErrorDisplayed.invoke(errorMessage.toStreamErrorType())
+            errorMessage.toStreamErrorType()?.let(onStreamErrorDisplayed)
         }
     }
 

@@ -4,7 +4,7 @@ package dk.brarono.games.sportsbook.offerings.generics.eventdetails.streams
  * VideoEventNotStarted and VideoNotLoggedIn are singletons. GenericError carries the stream type
  * it applies to.
  */
-internal sealed class StreamError {
+sealed class StreamError {
     object VideoEventNotStarted : StreamError()
     object VideoNotLoggedIn : StreamError()
     class GenericError(

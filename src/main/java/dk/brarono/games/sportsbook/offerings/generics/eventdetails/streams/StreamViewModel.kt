@@ -5,7 +5,7 @@ import androidx.databinding.BaseObservable
 
 import dk.brarono.danskespil.module.ui.ModuleDiffInterface
 
-internal abstract class StreamViewModel(
+abstract class StreamViewModel(
         val streamType: StreamType,
         @DrawableRes val iconResourceId: Int
 ): BaseObservable(), ModuleDiffInterface {

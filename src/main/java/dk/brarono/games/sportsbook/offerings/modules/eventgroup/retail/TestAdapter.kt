@@ -13,7 +13,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
  * Adapter that logs how long each binding is created and bound, in nanoseconds, under one shared
  * tag so the timings can be filtered.
  */
-internal class TestAdapter<T> : BindingRecyclerViewAdapter<T>() {
+class TestAdapter<T> : BindingRecyclerViewAdapter<T>() {
     override fun toString(): String {
         return ""
     }

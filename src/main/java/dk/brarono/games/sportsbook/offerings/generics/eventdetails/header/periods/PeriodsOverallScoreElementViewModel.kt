@@ -3,7 +3,7 @@ package dk.brarono.games.sportsbook.offerings.generics.eventdetails.header.perio
 /**
  * Scores are kept as display strings, so they are never parsed here.
  */
-internal data class PeriodsOverallScoreElementViewModel(
+data class PeriodsOverallScoreElementViewModel(
     val homeScore: String,
     val awayScore: String
 )

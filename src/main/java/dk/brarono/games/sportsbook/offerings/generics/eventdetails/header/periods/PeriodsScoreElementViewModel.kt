@@ -1,6 +1,6 @@
 package dk.brarono.games.sportsbook.offerings.generics.eventdetails.header.periods
 
-internal data class PeriodsScoreElementViewModel(
+data class PeriodsScoreElementViewModel(
     val isHighlighted: Boolean,
     val homeScore: String,
     val awayScore: String,

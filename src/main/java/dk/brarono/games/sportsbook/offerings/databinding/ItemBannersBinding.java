@@ -1,0 +1,63 @@
+package dk.brarono.games.sportsbook.offerings.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import dk.brarono.games.sportsbook.offerings.R;
+
+/**
+ * Binding for item_banners.
+ */
+public abstract class ItemBannersBinding extends ViewDataBinding {
+  @Bindable
+  protected dk.brarono.games.sportsbook.offerings.modules.banner.BannerViewModel mViewModel;
+
+  protected ItemBannersBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable dk.brarono.games.sportsbook.offerings.modules.banner.BannerViewModel viewModel);
+
+  @Nullable
+  public dk.brarono.games.sportsbook.offerings.modules.banner.BannerViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ItemBannersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemBannersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemBannersBinding>inflateInternal(inflater, R.layout.item_banners, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemBannersBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemBannersBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemBannersBinding>inflateInternal(inflater, R.layout.item_banners, null, false, component);
+  }
+
+  public static ItemBannersBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemBannersBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemBannersBinding)bind(component, view, R.layout.item_banners);
+  }
+}
