@@ -104,16 +104,17 @@ internal fun BetSystem.resolveOdds(powerSet: List<List<BigDecimal>>): Odds {
             // Full cover skips the single-selection entries, so only combinations of two or more
             // contribute, matching findNumberOfLines which also counts from 2.
             powerSet
-                .filter { it.size != 1 }
+                .filter { it.size > 1 }
                 .fold(BigDecimal.ZERO) { acc, odds ->
                     acc.add(odds.resolveOdds())
                 }
         }
 
         is FullCoverWithSingles -> {
-            // With singles every power-set entry is summed, including the length-one entries for
-            // the singles.
+            // With singles every non-empty power-set entry is summed, including the length-one
+            // entries for the singles.
             powerSet
+                .filter { it.isNotEmpty() }
                 .fold(BigDecimal.ZERO) { acc, odds ->
                     acc.add(odds.resolveOdds())
                 }

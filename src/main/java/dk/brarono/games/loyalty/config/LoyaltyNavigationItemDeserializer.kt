@@ -9,7 +9,7 @@ import dk.brarono.games.loyalty.action.ActionDeserializer
 
 // Wraps each separate action deserializer as a field resolver under the same key.
 private val legacyLoyaltyActionsDeserializers: HashMap<String, NavigationItemFieldResolver<Parcelable>> =
-    ActionDeserializer().getSeparateActionDeserializers().map { entry ->
+    ActionDeserializer().separateActionDeserializers.map { entry ->
         entry.key to NavigationItemFieldResolver<Parcelable> { jsonElement ->
             entry.value.deserialize(jsonElement, object : TypeToken<Parcelable>() {}.type, null)
         }

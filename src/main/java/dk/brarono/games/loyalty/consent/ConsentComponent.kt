@@ -25,7 +25,7 @@ class ConsentComponent(
      * successful, fully mapped response.
      */
     override fun getConsent(): Promise<Consent, IOException, Unit> {
-        return async {
+        return async { _ ->
             try {
                 val consent = consent
                 if (consent == null) {
@@ -56,7 +56,7 @@ class ConsentComponent(
      * The cache is left as is, so a cached consent may still show that consent was not given.
      */
     override fun giveConsent(): Promise<Unit, IOException, Unit> {
-        return async {
+        return async { _ ->
             try {
                 val response = service.giveConsent().execute()
                 if (response.isSuccessful)
@@ -70,7 +70,7 @@ class ConsentComponent(
     }
 
     override fun deleteConsentConsent(): Promise<Unit, IOException, Unit> {
-        return async {
+        return async { _ ->
             // The cache is cleared before the request, so it stays cleared even if the delete
             // fails.
             consent = null

@@ -33,10 +33,10 @@ data class LoyaltyFeedStateViewModel(
      * handler can act on it.
      */
     val feedButton = LoyaltyFeedButtonViewModel(
-        isVisible = true,
-        buttonText = buttonText,
-        buttonIcon = buttonIcon,
-        onClick = {
+        isAnimated = true,
+        title = buttonText,
+        icon = buttonIcon,
+        onButtonClicked = {
             feedState.get()?.let { onFeedButtonClicked(it) }
         }
     )

@@ -122,7 +122,7 @@ data class LoyaltyPostDetailDataViewModel(
     private var postObserver: Promise<Void, DSApiResponseException, LoyaltyPost>? = null
     private var postReactionsAndCommentsViewModel: LoyaltyPostReactionsAndCommentsViewModel? = null
 
-    private val authorComment = ObservableField<String?>()
+    private val authorComment = ObservableField<String>()
 
     /**
      * Pushes a locally modified post through the current observer so it runs the same update path
@@ -332,7 +332,7 @@ data class LoyaltyPostDetailDataViewModel(
                                 )
                             },
                             onCommentClicked = postModuleConfigInterface.onCommentClicked,
-                            onLoyaltyProfileClicked = postModuleConfigInterface.onLoyaltyProfileClicked,
+                            onProfileClicked = postModuleConfigInterface.onLoyaltyProfileClicked,
                             onAddReactionClicked = postModuleConfigInterface.onAddReactionClicked,
                             onShowCommentAdded = { showCommentAddedStatusMessage() },
                             onShowError = onShowError
@@ -374,10 +374,6 @@ data class LoyaltyPostDetailDataViewModel(
     }
 
     fun showEditSuccessStatusMessage(shareType: ContentShareType) {
-        createAndShowShareSuccessStatusMessage(
-            statusMessagePresenter = statusMessagePresenter,
-            activity = activity,
-            contentShareType = shareType
-        )
+        statusMessagePresenter.createAndShowShareSuccessStatusMessage(activity, shareType)
     }
 }

@@ -103,7 +103,7 @@ internal class ImagePickerComponent(
         ) { listener, permission, requestCode ->
             listenToPermission(contextProvider.currentActivity, listener, requestCode, permission)
         }
-            .requestPermission(withRationale = true)
+            .requestPermission(allowOpenSettings = true)
             .onMainValue { permission ->
                 if (permission == PermissionStatus.Granted) {
                     val activity = contextProvider.currentActivity

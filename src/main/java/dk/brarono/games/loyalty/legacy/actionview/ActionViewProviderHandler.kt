@@ -70,7 +70,7 @@ class ActionViewProviderHandler(
 
     fun <T : Parcelable> getFragmentSpec(action: T, flow: NavigationFlow<FragmentSpec<*>>, useCache: Boolean, animWaiter: AnimWaiter, contextProvider: ContextProvider, multiStack: MultiStack): FragmentSpec<*> {
         val fragment = ActionFragment()
-        fragment.arguments = action.createActionFragmentBundle()
+        fragment.arguments = createActionFragmentBundle(action)
         fragment.flow = flow
         fragment.animWaiter = animWaiter
         // This builds a fresh lifecycle that nothing retains; the fragment set up above is not

@@ -54,9 +54,10 @@ fun loyaltyChallengePickImageViewProvider(): (action: LoyaltyChallengePickImageA
         subsidiaryValue = "dli"
     )
 
+    // A deleted picture is handed on as a null path.
     val onChallengeImagePickedAction =
         ValuePassSingleton.getInstance().popValue(action.onChallengeImagePickedKey)
-            as? ((String) -> Unit)
+            as? ((String?) -> Unit)
 
     if (onChallengeImagePickedAction == null) {
         // popValue removes the callback, so a second build of this view finds nothing and leaves

@@ -68,7 +68,7 @@ fun loyaltyCropImageViewProvider(): (LoyaltyCropImageAction, NavigationFlow<Frag
             }
             flow.goBack()
         }
-        val onUpdateError = {
+        val onUpdateError: () -> Unit = {
             flow.goTo(LoyaltyErrorDialogAction(LoyaltyErrorDialogViewModel.ErrorType.UpdatingImage))
         }
         val viewModel = LoyaltyCropImageViewModel(

@@ -61,7 +61,7 @@ fun loyaltyEditProfilePictureViewProvider(): (LoyaltyEditProfilePictureAction, N
         imageSize = LoyaltyProfileImageSize.MaxWidth(profileImageSideLength)
     )
 
-    val onEdit = { imageUrl: String ->
+    val onEdit: (String) -> Unit = { imageUrl ->
         flow.goTo(
             LoyaltyCropImageAction(
                 sourceUrl = imageUrl,
@@ -93,10 +93,10 @@ fun loyaltyEditProfilePictureViewProvider(): (LoyaltyEditProfilePictureAction, N
         }
     }
 
-    val onDeleteImage = { notifyDone: () -> Unit ->
+    val onDeleteImage: (() -> Unit) -> Unit = { notifyDone ->
         pictureUploadComponent
             .deleteImage(LoyaltyImageUploadComponentInterface.UploadType.Profile)
-            .onMainValue(Consumer<String> {
+            .onMainValue(Consumer<String?> {
                 // notifyDone runs before the null result is published and before going back, so
                 // the menu leaves its pending state first.
                 notifyDone()

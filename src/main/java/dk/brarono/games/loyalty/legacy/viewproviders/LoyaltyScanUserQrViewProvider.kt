@@ -37,7 +37,7 @@ fun loyaltyScanUserCodeViewProvider() =
             val viewModel = LoyaltyScanUserQrPageViewModel(
                 loyaltyScanUserQrPresentationComponent = LoyaltyScanUserQrPresentationComponent(
                     permissionComponent = PermissionComponent(Manifest.permission.CAMERA, activity) { observer: Any, permission: String, code: Int ->
-                        activity.listenToPermission(observer, code, permission)
+                        listenToPermission(activity, observer, code, permission)
                     },
                     lifecycle = viewModelLifecycle,
 

@@ -47,7 +47,7 @@ fun trophyViewProvider(): (
         val loyaltyShareBetComponentInterface =
             Configuration.loyaltyDataConfiguration.shareBetComponent
         val loyaltyv2EnabledNow =
-            loyaltyFeatureFlagComponentInterface.isLoyaltyv2EnabledNow
+            loyaltyFeatureFlagComponentInterface.isLoyaltyv2EnabledNow()
 
         val trophies = action.trophies
         val bagdes = action.badges

@@ -80,12 +80,12 @@ class LoyaltyConfig(
      */
     private val navigationServiceConfig by lazy {
         NavigationServiceConfig(
-            baseURL = environment.loyaltyApiUrl,
+            baseUrl = environment.loyaltyApiUrl,
             httpClientBuilder = httpClientBuilder,
-            treeCache = MemoryDataCache(),
-            nodeCache = MemoryDataCache(),
-            treeCacheTime = DataComponent.DataCacheDuration.HalfMinute,
-            nodeCacheTime = DataComponent.DataCacheDuration.Hour,
+            levelOneCache = MemoryDataCache(),
+            levelTwoCache = MemoryDataCache(),
+            levelOneCacheDuration = DataComponent.DataCacheDuration.HalfMinute,
+            levelTwoCacheDuration = DataComponent.DataCacheDuration.Hour,
             navigationItemDeserializer = NavigationItemDeserializer.navigationItemDeserializer
         )
     }
@@ -95,7 +95,7 @@ class LoyaltyConfig(
      * through the promise.
      */
     val loyaltyFeatureFlagComponent = object : LoyaltyFeatureFlagComponentInterface {
-        override fun setLoyaltyv2Enabled(userToken: String) {
+        override fun setLoyaltyv2Enabled(userToken: String?) {
         }
 
         override fun isLoyaltyv2EnabledNow(): Boolean {

@@ -87,9 +87,8 @@ public class LoyaltyFragmentConfigProvider : ConfigProvider<LoyaltyConfig> {
                 override fun storeLatestDynamicNavigation(name: String?, navigation: String?) {}
             },
             loyaltyDeepLinkInterface = object : LoyaltyDeepLinkInterface {
-                override suspend fun getActionFromUrl(url: String): Parcelable? {
-                    // The second argument is passed as true on every deep-link lookup; a null
-                    // result means the URL maps to no action.
+                override suspend fun getActionFromUrl(url: String): Parcelable {
+                    // The second argument is passed as true on every deep-link lookup.
                     return appConfig.loyaltyConfig.urlToAction.invoke(url, true)
                 }
             },

@@ -88,11 +88,12 @@ class LoyaltyNavigationFlow(
         when (formattedAction) {
             is LoyaltyTrophyDialogAction -> formattedAction.createDialog(fragmentActivity, lifecycle)
             is LoyaltyDialogAction -> {
-                val dialog = formattedAction.createDialog(fragmentActivity, lifecycle)
                 // Stored under the unwrapped action key, which is the same object for dialog
-                // actions.
-                activeDialogs[action] = dialog
-                dialog.show()
+                // actions. A null dialog means none is shown.
+                formattedAction.createDialog(fragmentActivity, lifecycle)?.let { dialog ->
+                    activeDialogs[action] = dialog
+                    dialog.show()
+                }
             }
             is DialogAction -> {
                 val dialog = formattedAction.createDialog(fragmentActivity)
@@ -109,7 +110,7 @@ class LoyaltyNavigationFlow(
             is BetSlipAction -> {
                 // Casts the original action; for this branch it is the same object as the wrapped
                 // one.
-                updateBetslip((action as BetSlipAction).outcomeIds, action.eventIds)
+                updateBetslip((action as BetSlipAction).outcomeIds.orEmpty(), action.eventIds.orEmpty())
             }
             else -> {
                 // Open dialogs would otherwise sit over the new loyalty screen; they come back on

@@ -43,20 +43,20 @@ class LoyaltyOddsDeserializer: JsonDeserializer<Odds> {
                     )
 
                     Odds(
-                        value = oddsDTO.decimalString,
-                        fractionOdds = fractionalValue
+                        decimalString = oddsDTO.decimalString,
+                        fractionalValue = fractionalValue
                     )
                 }
 
-                else -> Odds(value = oddsDTO.decimalString)
+                else -> Odds(decimalString = oddsDTO.decimalString)
             }
         } else {
             // Primitives that cannot be read as BigDecimal fall back to Number; any other failure
             // from the fallback propagates to the caller.
             try {
-                Odds(value = json.asBigDecimal.toString())
+                Odds(decimalString = json.asBigDecimal.toString())
             } catch (throwable: Exception) {
-                Odds(value = json.asNumber.toString())
+                Odds(decimalString = json.asNumber.toString())
             }
         }
     }

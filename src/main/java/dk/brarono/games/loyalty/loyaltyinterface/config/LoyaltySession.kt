@@ -85,7 +85,7 @@ object LoyaltySession {
     private lateinit var environment: () -> LoyaltyEnvironment
     private lateinit var appContext: Context
     private var interceptors: List<Interceptor> = listOf()
-    private var urlToAction: (swcmsStackId: String?, isPreviewMode: Boolean) -> Parcelable =
+    private var urlToAction: (swcmsStackId: String, isPreviewMode: Boolean) -> Parcelable =
         defaultUrlToAction
     /**
      * Empty until logIn() is called; requests made before that send an empty session key.
@@ -150,7 +150,7 @@ object LoyaltySession {
         appContext: Context,
         environment: () -> LoyaltyEnvironment,
         interceptors: List<Interceptor> = listOf(),
-        urlToAction: (swcmsStackId: String?, isPreviewMode: Boolean) -> Parcelable = defaultUrlToAction,
+        urlToAction: (swcmsStackId: String, isPreviewMode: Boolean) -> Parcelable = defaultUrlToAction,
         appIdentifier: AppIdentifierWrapper
     ) {
         // These only assign fields; nothing is built here, so init() is cheap but must run before
@@ -309,7 +309,7 @@ object LoyaltySession {
         // locale.
         val action = LoyaltyAction("$prefix:${tab.name.lowercase(Locale.getDefault())}$userString")
 
-        return action.buildLoyaltyAction()
+        return buildLoyaltyAction(action)
     }
 
     /**
@@ -466,7 +466,7 @@ object LoyaltySession {
      */
     @JvmStatic
     fun getLoyaltyFromStackId(url: String, isQr: Boolean): Bundle =
-        defaultUrlToAction(url, isQr).buildLoyaltyAction()
+        buildLoyaltyAction(defaultUrlToAction(url, isQr))
 
     /**
      * Adapts plain host values to a bet post; a null totalOdds gives no Odds instead of parsing an

@@ -11,10 +11,10 @@ import dk.brarono.stacknavigation.FragmentSpec
 class LoyaltyStackFlow(
     private val loyaltyNavigationFlow: LoyaltyNavigationFlow
 ) : StackFlow() {
-    override fun goTo(action: Parcelable): FragmentSpec<*> =
+    override fun goTo(action: Parcelable): FragmentSpec<*>? =
         loyaltyNavigationFlow.goTo(action)
 
-    override fun goTo(action: Parcelable, keepInStack: Boolean?): FragmentSpec<*> =
+    override fun goTo(action: Parcelable, keepInStack: Boolean?): FragmentSpec<*>? =
         loyaltyNavigationFlow.goTo(action, keepInStack)
 
     /**

@@ -16,7 +16,7 @@ fun setAdjustBadgePositionRelativeToView(tabBadgeView: TabBadgeView, viewId: Int
         ViewFindingUtils.findViewInClosestParent(tabBadgeView, viewId)
     view?.let {
         // Places the badge at the found view's top-right corner, offset by 5.
-        placeViewInTopRightRelativeToView(tabBadgeView, view.top, view.right, 5)
+        tabBadgeView.placeViewInTopRightRelativeToView(view.top, view.right, 5)
         showBadge.set(true)
     }
 }

@@ -170,6 +170,12 @@ fun Context.getColorResourceIdFromAttr(
 }
 
 /**
+ * The same lookup for callers that hold the context as an argument.
+ */
+fun getColorResourceIdFromAttr(context: Context, @AttrRes attrResourceId: Int): Int? =
+    context.getColorResourceIdFromAttr(attrResourceId)
+
+/**
  * Returns a boolean attribute data value contained in the theme.
  *
  * @receiver Context instance from which the attribute is retrieved.

@@ -5,7 +5,7 @@ import dk.brarono.games.betting.placement.place.BetPlaceOddsChangesSetting
 /**
  * Disabled means no automatic odds-change handling; Enabled carries the default setting to use.
  */
-internal sealed class AutoOddsConfig {
+sealed class AutoOddsConfig {
     object Disabled : AutoOddsConfig()
 
     data class Enabled(

@@ -7,7 +7,7 @@ import dk.brarono.games.sportsbook.betting.v2.foundation.Selection
 /**
  * Provides capabilities for handling events happening in the slip and in its parts.
  */
-internal data class BetSlipActions(
+data class BetSlipActions(
     val onOpenDeposit: () -> Unit,
     val onClearClicked: () -> Unit,
     val onRemoveOutcome: (outcomeId: String) -> Unit,

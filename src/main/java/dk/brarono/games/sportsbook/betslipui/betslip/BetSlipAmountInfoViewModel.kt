@@ -8,7 +8,7 @@ import dk.brarono.games.sportsbook.bettingui.odds.OddsUpdate
 import dk.brarono.games.sportsbook.bettingui.utils.MoneyFormattingConfig
 import dk.brarono.games.uikit.databinding.UIText
 
-internal class BetSlipAmountInfoViewModel : BetSlipUpdateInterface {
+class BetSlipAmountInfoViewModel : BetSlipUpdateInterface {
     val totalPotentialWinnings = ObservableField<UIText>()
 
     /**

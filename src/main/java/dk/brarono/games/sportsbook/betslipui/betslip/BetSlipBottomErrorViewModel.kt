@@ -13,7 +13,7 @@ import dk.brarono.games.uikit.databinding.UIText
  * Both tab changes and slip state changes route to one update, so the error always reflects the
  * latest coupon, state and tab.
  */
-internal class BetSlipBottomErrorViewModel() : BetSlipTabUpdateInterface,
+class BetSlipBottomErrorViewModel() : BetSlipTabUpdateInterface,
     BetSlipStateUpdateInterface {
     val tabBottomError = ObservableField<UIText?>()
 

@@ -12,7 +12,7 @@ internal class BetSlipListenerImpl(val manager: BetSlipManager, val betSlipView:
      * Does nothing without a current coupon. The manager is told about the purchase before the bet
      * is placed. Placement state then flows back to this listener's view.
      */
-    override fun onPurchaseWithSlider(settings: BetPlaceOddsChangesSetting) {
+    override fun onPurchaseWithSlider(settings: BetPlaceOddsChangesSetting?) {
         manager.currentCoupon?.let { currentCoupon: Coupon ->
             manager.onPurchaseInitiated(currentCoupon)
             manager.betSlipInteractor.purchaseInteractor.placeBet(

@@ -37,51 +37,51 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class BetSlipManager @JvmOverloads constructor(
     lifecycleOwner: LifecycleOwner,
-    private val betSlipComponent: BetSlipComponentInterface,
+    internal val betSlipComponent: BetSlipComponentInterface,
 
-    private val onPlacementStateUpdated: (PlacementComponent.BetPlaceState, Coupon) -> Unit,
-    private val onOddsUpdated: (Map<String, Odds>) -> Unit,
+    internal val onPlacementStateUpdated: (PlacementComponent.BetPlaceState, Coupon) -> Unit,
+    internal val onOddsUpdated: (Map<String, Odds>) -> Unit,
     private val onRemoveOutcome: (Coupon, String) -> Unit,
-    private val onOutcomeDetailsRequested: (String) -> BetSlipOutcome?,
-    private val onFreebetsRequested: (BetSystem) -> LiveData<List<FreeBet>>?,
-    private val onClear: () -> Unit,
-    private val onBetsPlaced: (List<Bet>) -> Unit,
-    private val childFragmentManager: FragmentManager,
-    private val sharingConfig: BetHistorySharingConfig = BetHistorySharingConfig.Disabled,
+    internal val onOutcomeDetailsRequested: (String) -> BetSlipOutcome?,
+    internal val onFreebetsRequested: (BetSystem) -> LiveData<List<FreeBet>>?,
+    internal val onClear: () -> Unit,
+    internal val onBetsPlaced: (List<Bet>) -> Unit,
+    internal val childFragmentManager: FragmentManager,
+    internal val sharingConfig: BetHistorySharingConfig = BetHistorySharingConfig.Disabled,
     openLoginFlow: () -> Unit,
-    private val openDeposit: () -> Unit,
-    private val betSlipNotificationsConfig: suspend (subscribedTopics: List<SubscriptionData>) -> BetSlipNotificationsConfig,
-    private val showPurchaseSummary: (feedbackDependencies: (Context, BottomSheetDialog) -> FeedbackDependencies, state: PlacementComponent.BetPlaceState, selections: Set<Selection>) -> Unit,
-    private val moneyConfig: MoneyFormattingConfig,
-    private val enableAutoStake: Boolean = true,
-    private val tabDisplayConfigs: List<TabDisplayConfig> = defaultDisplayConfigs(),
-    private val autoOddsConfig: AutoOddsConfig = AutoOddsConfig.Disabled,
-    private val onPresetStakesRequested: () -> PresetStakes = { defaultPresetStakes() },
-    private val onPurchaseInitiated: (Coupon) -> Unit = {},
-    private val onExtraButtonClicked: () -> Unit = {},
+    internal val openDeposit: () -> Unit,
+    internal val betSlipNotificationsConfig: suspend (subscribedTopics: List<SubscriptionData>) -> BetSlipNotificationsConfig,
+    internal val showPurchaseSummary: (feedbackDependencies: (Context, BottomSheetDialog) -> FeedbackDependencies, state: PlacementComponent.BetPlaceState, selections: Set<Selection>) -> Unit,
+    internal val moneyConfig: MoneyFormattingConfig,
+    internal val enableAutoStake: Boolean = true,
+    internal val tabDisplayConfigs: List<TabDisplayConfig> = defaultDisplayConfigs(),
+    internal val autoOddsConfig: AutoOddsConfig = AutoOddsConfig.Disabled,
+    internal val onPresetStakesRequested: () -> PresetStakes = { defaultPresetStakes() },
+    internal val onPurchaseInitiated: (Coupon) -> Unit = {},
+    internal val onExtraButtonClicked: () -> Unit = {},
     private val onBetSlipUpdated: (Coupon) -> Unit = {},
 ) {
 
-    private lateinit var betSlipView: BetSlipView
-    private val coroutineScope = lifecycleOwner.lifecycleScope
-    private val rebuildFlow = MutableStateFlow(Date().time)
-    private var currentCoupon: Coupon? = null
+    internal lateinit var betSlipView: BetSlipView
+    internal val coroutineScope = lifecycleOwner.lifecycleScope
+    internal val rebuildFlow = MutableStateFlow(Date().time)
+    internal var currentCoupon: Coupon? = null
 
     private var totalBalance: String? = null
 
     // The interactor and view model are created lazily, on first use, so constructing this manager
     // builds neither.
-    private val betSlipInteractor by lazy { createBetSlipInteractor() }
-    private val betSlipViewModel by lazy {
+    internal val betSlipInteractor by lazy { createBetSlipInteractor() }
+    internal val betSlipViewModel by lazy {
         createBetSlipViewModel(
             openLoginFlow
         )
     }
-    private val onOpenConfigurationBottomSheet: () -> Unit = { openConfigurationBottomSheet() }
+    internal val onOpenConfigurationBottomSheet: () -> Unit = { openConfigurationBottomSheet() }
 
     // The stored setting takes precedence, and the configured default is used only when nothing
     // has been saved. With auto odds disabled and nothing saved, the result is an empty string.
-    private fun getSavedOddsChanges(): String {
+    internal fun getSavedOddsChanges(): String {
         val savedOddsChangesText = betSlipView.context.getSharedPrefsString(
             "USER_SETTINGS_KEY",
         )
@@ -101,7 +101,7 @@ class BetSlipManager @JvmOverloads constructor(
 
     // Only a successful placement hides the odds-changes message, and that also stores false for
     // the first-view flag.
-    private val onBetPlacedOddsChange: (PlacementComponent.BetPlaceState) -> Unit = { state ->
+    internal val onBetPlacedOddsChange: (PlacementComponent.BetPlaceState) -> Unit = { state ->
         when (state) {
             is PlacementComponent.BetPlaceState.Success -> {
                 updateBetSlipOddsChangesVisibility(false)
@@ -163,7 +163,7 @@ class BetSlipManager @JvmOverloads constructor(
 
     // Order matters: updateBetSlip diffs the new coupon against currentCoupon to build the odds
     // map, so currentCoupon must be replaced only after that diff has run.
-    private suspend fun couponUpdate(coupon: Coupon) {
+    internal suspend fun couponUpdate(coupon: Coupon) {
         updateBetSlip(coupon)
         onBetSlipUpdated(coupon)
         currentCoupon = coupon
@@ -243,7 +243,7 @@ class BetSlipManager @JvmOverloads constructor(
 
     // The height is recalculated only while the slip is open, so a closed or collapsed slip keeps
     // its layout.
-    private fun recalculateHeight() {
+    internal fun recalculateHeight() {
         if (betSlipView.betSlipUIState is BetSlipUIState.Open) {
             betSlipView.recalculateHeight()
         }
@@ -268,7 +268,7 @@ class BetSlipManager @JvmOverloads constructor(
 
     // The order of the result follows betGroupOrdering, which defaults to combinations, singles,
     // then system games.
-    private fun mapGroupToTitle(): List<Pair<BetslipTab, String>> = betGroupOrdering.map {
+    internal fun mapGroupToTitle(): List<Pair<BetslipTab, String>> = betGroupOrdering.map {
         it to when (it) {
             BetslipTab.SINGLES -> betSlipView.context.getString(R.string.betslip_tab_singles_title)
             BetslipTab.COMBINATIONS -> betSlipView.context.getString(R.string.betslip_tab_combination_title)

@@ -7,8 +7,8 @@ interface BetSlipStateUpdateInterface {
      * Called with the coupon, the UI state and whichever tab is selected.
      */
     fun onBetSlipStateUpdated(
-        coupon: Coupon,
+        coupon: Coupon?,
         state: BetSlipUIState,
-        selectedTab: BetSlipTabLayout.BetslipTab,
+        selectedTab: BetSlipTabLayout.BetslipTab?,
     )
 }

@@ -3,9 +3,9 @@ package dk.brarono.games.sportsbook.betslipui.betslip
 /**
  * Margin in dp on each side of every tab.
  */
-private const val TAB_MARGIN = 8
+internal const val TAB_MARGIN = 8
 
 /**
  * Distance in dp that badges are moved left.
  */
-private const val BADGE_OFFSET = 8
+internal const val BADGE_OFFSET = 8

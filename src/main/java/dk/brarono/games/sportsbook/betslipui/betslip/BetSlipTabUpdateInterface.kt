@@ -7,8 +7,8 @@ import dk.brarono.games.betting.coupon.Coupon
  */
 interface BetSlipTabUpdateInterface {
     fun onTabUpdated(
-        coupon: Coupon,
+        coupon: Coupon?,
         state: BetSlipUIState,
-        selectedTab: BetSlipTabLayout.BetslipTab,
+        selectedTab: BetSlipTabLayout.BetslipTab?,
     )
 }

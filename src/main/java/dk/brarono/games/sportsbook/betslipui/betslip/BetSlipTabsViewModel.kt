@@ -7,8 +7,8 @@ import androidx.databinding.ObservableField
 import dk.brarono.games.sportsbook.betslipui.BR
 import dk.brarono.games.sportsbook.betslipui.R
 import dk.brarono.games.sportsbook.betslipui.betslip.stake.BetSlipStakesManager
-import dk.brarono.games.sportsbook.betslipui.extensions.getSinglesSize
-import dk.brarono.games.sportsbook.betslipui.extensions.getSystemsSize
+import dk.brarono.games.sportsbook.betslipui.extensions.singlesSize
+import dk.brarono.games.sportsbook.betslipui.extensions.systemsSize
 import dk.brarono.games.sportsbook.betslipui.extensions.hasAccumulator
 import dk.brarono.games.sportsbook.betslipui.tabs.TabCombinationsViewModel
 import dk.brarono.games.sportsbook.betslipui.tabs.TabSinglesViewModel
@@ -22,7 +22,7 @@ import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
  * Holds one view model per bet slip tab and exposes them in the configured order, plus the shared
  * tab state (visibility, selection, badge refresh).
  */
-internal class BetSlipTabsViewModel(
+class BetSlipTabsViewModel(
         betGroupOrdering: List<Pair<BetSlipTabLayout.BetslipTab, String>>,
         tabDisplayConfigs: List<TabDisplayConfig>,
         stakesManager: BetSlipStakesManager,
@@ -49,7 +49,7 @@ internal class BetSlipTabsViewModel(
             // A null result gives zero for every tab.
             val betSystemsWithStake = onBetSystemsWithStakeRequested()
 
-            val singleTabCount = betSystemsWithStake?.getSinglesSize() ?: 0
+            val singleTabCount = betSystemsWithStake?.singlesSize ?: 0
             // The combinations tab counts at most one accumulator, so its badge is only ever 0 or
             // 1.
             val combinationTabCount =
@@ -58,7 +58,7 @@ internal class BetSlipTabsViewModel(
                     } else {
                         0
                     }
-            val systemsTabCount = betSystemsWithStake?.getSystemsSize() ?: 0
+            val systemsTabCount = betSystemsWithStake?.systemsSize ?: 0
 
             return mapOf(
                     BetSlipTabLayout.BetslipTab.SINGLES to singleTabCount,

@@ -6,7 +6,7 @@ import android.os.Handler
  * Each state holds the same BetSlipViewInfo and every transition returns a new state built on it,
  * so callers must keep the returned state.
  */
-internal sealed class BetSlipUIState(val betSlipViewInfo: BetSlipViewInfo) : BetSlipUIStateTransitions {
+sealed class BetSlipUIState(val betSlipViewInfo: BetSlipViewInfo) : BetSlipUIStateTransitions {
 
     fun updatePadding(newPadding: Float) {
         // Positive delta means the padding shrank; e.g. padding 48 to 40 gives delta 8, moving the

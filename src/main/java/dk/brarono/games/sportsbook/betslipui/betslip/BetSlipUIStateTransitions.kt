@@ -1,6 +1,6 @@
 package dk.brarono.games.sportsbook.betslipui.betslip
 
-internal interface BetSlipUIStateTransitions {
+interface BetSlipUIStateTransitions {
     /**
      * Calling the transition of the current state returns that same instance without animating.
      */

@@ -92,21 +92,21 @@ class BetSlipView @JvmOverloads constructor(
      */
     private val componentSizes by lazy {
         BetSlipComponentSizes(
-                maxScreenHeight = getScreenHeight(),
+                screenHeight = getScreenHeight(),
                 statusBarHeight = UiUtils.getStatusBarHeight(),
                 toolbarHeight = UiUtils.getToolbarHeight(context),
                 headerHeight = UiUtils.getDimension(context, R.dimen.betslip_header_height).toInt(),
                 tabBarHeight = UiUtils.getDimension(context, R.dimen.betslip_tab_bar_height).toInt(),
                 amountInfoHeight = UiUtils.getDimension(context, R.dimen.betslip_amount_info_height).toInt(),
-                purchaseHeight = UiUtils.getDimension(context, R.dimen.betslip_purchase_slider_height).toInt()
+                purchaseSliderHeight = UiUtils.getDimension(context, R.dimen.betslip_purchase_slider_height).toInt()
         )
     }
 
     private val betSlipInfo by lazy {
         BetSlipViewInfo(
-                betSlipView = this,
-                bottomPadding = getBottomPaddingFromAttrs(attrs),
-                maxHeight = componentSizes.viewPagerMaxHeight
+                view = this,
+                bottomPadding = getBottomPaddingFromAttrs(attrs).toFloat(),
+                maxChildHeight = componentSizes.viewPagerMaxHeight
         )
     }
 
@@ -173,7 +173,7 @@ class BetSlipView @JvmOverloads constructor(
         if (display is BetSlipViewModel.PurchasingDisplay.Slider) {
             findViewById<SliderView>(R.id.slider).also { slider ->
                 // Setup content when active
-                slider.setActiveContentView(
+                slider.activeContentView = (
                         ViewBetslipSliderContentActiveBinding
                                 .inflate(LayoutInflater.from(context))
                                 .also { binding ->
@@ -182,7 +182,7 @@ class BetSlipView @JvmOverloads constructor(
                                 .root)
 
                 // Setup content when suspended
-                slider.setSuspendedContentView(
+                slider.suspendedContentView = (
                         ViewBetslipSliderContentSuspendedBinding
                                 .inflate(LayoutInflater.from(context))
                                 .root)

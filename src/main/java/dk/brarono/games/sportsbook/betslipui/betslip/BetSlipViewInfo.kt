@@ -16,7 +16,7 @@ import dk.brarono.games.sportsbook.betslipui.tabs.TabSystemsViewModel
  * Holds the betslip's child views and sizes the sheet to the visible tab's content, capped at
  * maxChildHeight.
  */
-internal class BetSlipViewInfo(
+class BetSlipViewInfo(
     view: View,
     var bottomPadding: Float,
     private val maxChildHeight: Int
@@ -115,6 +115,6 @@ internal class BetSlipViewInfo(
      * bottomPadding.
      */
     private fun updateHeight(currentChildHeight: Int, animate: Boolean) {
-        measureAndAdjustHeight(this, currentChildHeight, animate)
+        measureAndAdjustHeight(currentChildHeight, animate)
     }
 }

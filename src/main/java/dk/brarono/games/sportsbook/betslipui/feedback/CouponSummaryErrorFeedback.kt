@@ -21,19 +21,19 @@ import dk.brarono.games.uikit.databinding.UIText
  * Both error sources are optional. A custom UI overrides the title and body only, while the icon
  * and actions always come from the error.
  */
-internal class CouponSummaryErrorFeedback(
+class CouponSummaryErrorFeedback(
     customErrorUI: CustomErrorUI? = null,
     error: BetPlacementError? = null,
     goBack: () -> Unit,
     placeBetLater: () -> Unit,
     makeDeposit: () -> Unit
 ) : FeedbackViewModel(
-    header = createHeader(customErrorUI, error),
-    interaction = FeedbackInteraction(
-        primary = createPrimary(error, goBack, makeDeposit),
-        secondary = createSecondary(error, placeBetLater)
+    feedbackHeader = createHeader(customErrorUI, error),
+    feedbackInteraction = FeedbackInteraction(
+        primaryAction = createPrimary(error, goBack, makeDeposit),
+        secondaryActions = createSecondary(error, placeBetLater)
     ),
-    null
+    feedbackDynamicContent = null
 )
 
 /**
@@ -86,8 +86,8 @@ private fun createPrimary(
     }
 
     return FeedbackUserAction.Primary(
-        text = text,
-        action = action
+        title = text,
+        onAction = action
     )
 }
 
@@ -104,8 +104,8 @@ private fun createSecondary(
         if (text != null) {
             SecondaryUserFeedbackAction.OneAction(
                 FeedbackUserAction.Secondary(
-                    text = UIText.Raw.Resource(text),
-                    action = placeBetLater,
+                    title = UIText.Raw.Resource(text),
+                    onAction = placeBetLater,
                     icon = UIImage.Raw.Resource(R.drawable.betslip_ic_feedback_close)
                 )
             )

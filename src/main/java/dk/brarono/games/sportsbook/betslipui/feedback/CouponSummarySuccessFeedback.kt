@@ -17,8 +17,8 @@ import dk.brarono.games.uikit.databinding.UIText
  * Continue clears the bet slip, while the secondary action keeps it. A null view provider still
  * creates a FeedbackDynamicContent wrapper.
  */
-internal class CouponSummarySuccessFeedback(
-    dynamicContentViewProvider: ((parent: ViewGroup) -> View?)?,
+class CouponSummarySuccessFeedback(
+    dynamicContentViewProvider: ((parent: ViewGroup) -> View)?,
     keepBetSlip: () -> Unit,
     clearBetSlip: () -> Unit,
     openNotifications: (() -> Unit)?
@@ -29,14 +29,14 @@ internal class CouponSummarySuccessFeedback(
         icon = UIImage.Raw.Resource(R.drawable.betslip_ic_feedback_checkmark)
     ),
     FeedbackInteraction(
-        primary = FeedbackUserAction.Primary(
-            text = UIText.Raw.Resource(R.string.general_continue),
-            action = clearBetSlip
+        primaryAction = FeedbackUserAction.Primary(
+            title = UIText.Raw.Resource(R.string.general_continue),
+            onAction = clearBetSlip
         ),
-        secondary = createAction(keepBetSlip, openNotifications)
+        secondaryActions = createAction(keepBetSlip, openNotifications)
     ),
     FeedbackDynamicContent(
-        viewProvider = dynamicContentViewProvider
+        contentViewProvider = dynamicContentViewProvider
     )
 )
 
@@ -47,8 +47,8 @@ internal class CouponSummarySuccessFeedback(
 private fun createAction(keepBetSlip: () -> Unit, openNotifications: (() -> Unit)?): SecondaryUserFeedbackAction {
 
     val keepBetSlipAction = FeedbackUserAction.Secondary(
-        text = UIText.Raw.Resource(R.string.userFeedback_successfulBetPlacement_keepOnBetslip),
-        action = keepBetSlip,
+        title = UIText.Raw.Resource(R.string.userFeedback_successfulBetPlacement_keepOnBetslip),
+        onAction = keepBetSlip,
         icon = UIImage.Raw.Resource(R.drawable.betslip_ic_feedback_kupon)
     )
 
@@ -57,13 +57,13 @@ private fun createAction(keepBetSlip: () -> Unit, openNotifications: (() -> Unit
     }
 
     val openNotificationsAction = FeedbackUserAction.Secondary(
-        text = UIText.Raw.Resource(R.string.betting_ui_userFeedback_successfulBetPlacement_getNotifications),
-        action = openNotifications,
+        title = UIText.Raw.Resource(R.string.betting_ui_userFeedback_successfulBetPlacement_getNotifications),
+        onAction = openNotifications,
         icon = UIImage.Raw.Resource(R.drawable.betslip_ic_feedback_notifikation)
     )
 
     return SecondaryUserFeedbackAction.TwoActions(
-        first = keepBetSlipAction,
-        second = openNotificationsAction
+        actionA = keepBetSlipAction,
+        actionB = openNotificationsAction
     )
 }

@@ -23,9 +23,9 @@ fun PlacementComponent.BetPlaceState.Success.successFeedback(
 ) = CouponSummarySuccessFeedback(
     BetCellsModel(
         bets = bets,
-        moneyFormattingConfig = moneyConfig,
+        moneyConfig = moneyConfig,
         eventInfo = eventInfo,
-        deeplinkConfig = sharingConfig
+        sharingConfig = sharingConfig
     ).contentProvider,
     keepBetSlip,
     clearBetSlip,
@@ -46,9 +46,9 @@ fun PlacementComponent.BetPlaceState.TimeoutError.timeoutErrorFeedback(
             title = UIText.Raw.Resource(R.string.bet_error_timeout_title),
             description = UIText.Raw.Resource(R.string.bet_error_timeout_body)
         ),
-        onGoBack = goBack,
-        onPlaceBetLater = placeBetLater,
-        onMakeDeposit = makeDeposit
+        goBack = goBack,
+        placeBetLater = placeBetLater,
+        makeDeposit = makeDeposit
     )
 
 /**
@@ -60,10 +60,10 @@ fun PlacementComponent.BetPlaceState.Error.errorFeedback(
     goBack: () -> Unit,
     makeDeposit: () -> Unit
 ) = CouponSummaryErrorFeedback(
-    betPlacementError = errors.findHighestRankingError(),
-    onGoBack = goBack,
-    onPlaceBetLater = placeBetLater,
-    onMakeDeposit = makeDeposit
+    error = errors.findHighestRankingError(),
+    goBack = goBack,
+    placeBetLater = placeBetLater,
+    makeDeposit = makeDeposit
 )
 
 /**
@@ -75,9 +75,9 @@ fun PlacementComponent.BetPlaceState.UnknownError.unknownErrorFeedback(
     goBack: () -> Unit,
     makeDeposit: () -> Unit
 ) = CouponSummaryErrorFeedback(
-    onGoBack = goBack,
-    onPlaceBetLater = placeBetLater,
-    onMakeDeposit = makeDeposit
+    goBack = goBack,
+    placeBetLater = placeBetLater,
+    makeDeposit = makeDeposit
 )
 
 // Coupon errors take precedence over bet errors, which take precedence over selection errors.

@@ -31,7 +31,7 @@ data class OutcomeDetailsItemViewModel(
     val onContainerClicked: () -> Unit = {
         if (inlineStakesViewModel != null && onInlineStakesToggled != null) {
             inlineStakesViewModel.toggleVisibility()
-            onInlineStakesToggled()
+            onInlineStakesToggled.invoke()
         }
     }
 

@@ -39,8 +39,8 @@ fun BetSlipOutcome.Sportsbook.Default.toOutcomeDetails(
                     isLive = true,
                     homeScore = liveEventInfo.homeScore,
                     awayScore = liveEventInfo.awayScore,
-                    minute = (liveEventInfo.eventProgressInfo as? EventProgressInfo.Timed)?.currentMinute,
-                    period = (liveEventInfo.eventProgressInfo as? EventProgressInfo.Periods)?.currentPeriod
+                    currentMinute = (liveEventInfo.eventProgressInfo as? EventProgressInfo.Timed)?.currentMinute,
+                    currentPeriod = (liveEventInfo.eventProgressInfo as? EventProgressInfo.Periods)?.currentPeriod
                 )
             },
         ),

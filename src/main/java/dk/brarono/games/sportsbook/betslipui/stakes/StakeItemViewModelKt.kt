@@ -16,7 +16,7 @@ fun BetOption?.toStakeItemViewModel(
 
     val stake: Money = Money(
         currency = currency,
-        value = displayStake
+        amount = displayStake
     )
 
     // A safe call on a null option yields null, so this is false.

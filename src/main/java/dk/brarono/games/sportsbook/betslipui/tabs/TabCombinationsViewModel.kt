@@ -40,7 +40,7 @@ public data class TabCombinationsViewModel(
     val tabDisplayConfig: TabDisplayConfig.Combinations,
     private val stakesManager: BetSlipStakesManager,
     private val onOutcomeRemoved: (id: String) -> Unit,
-    private val onOutcomeDetailsRequested: (selection: Selection) -> BetSlipOutcome,
+    private val onOutcomeDetailsRequested: (selection: Selection) -> BetSlipOutcome?,
 ) : BetSlipUpdateInterface {
 
     /**
@@ -86,13 +86,13 @@ public data class TabCombinationsViewModel(
         // on whichever thread calls onBetSlipUpdated.
         bottomOutcome.set(
             accumulatorSelection!!.toOutcomeSummary(
-                useMultilineBetInfoLayout = false,
-                betInfo = accumulatorBuildSuccess!!.createBetInfoViewModel(
+                isLast = false,
+                betInfoViewModel = accumulatorBuildSuccess!!.createBetInfoViewModel(
                     odds = accumulatorBuildSuccess.odds,
                     oddsUpdate = oddsUpdateMap[accumulatorSelection.betSystemId()],
                     moneyConfig = moneyConfig
                 ),
-                stakeInput = accumulatorBetOption.toStakeItemViewModel(moneyConfig) {
+                stakeItemViewModel = accumulatorBetOption.toStakeItemViewModel(moneyConfig) {
                     // Stake input is only opened when inline stakes are not shown
                     if (!tabDisplayConfig.showInlineStakes) {
                         // This is skipped when inline stakes are shown, so a tap never opens stake
@@ -103,19 +103,19 @@ public data class TabCombinationsViewModel(
                         )
                     }
                 },
-                stakesOptions = if (tabDisplayConfig.showInlineStakes) {
+                inlineStakesViewModel = if (tabDisplayConfig.showInlineStakes) {
                     // Inline stake options exist only when showInlineStakes is true, which makes
                     // them the counterpart of the tap handler above.
                     accumulatorSelection!!.toInlineStakesViewModel(
                         stakesManager,
                         accumulatorBuildSuccess!!.odds,
-                        needsAdjacentAlignment = true
+                        inlineStakesExpanded = true
                     )
                 } else null,
-                odds = accumulatorBetOption.totalStakesFormatted(moneyConfig),
-                potWinnings = accumulatorBetOption.potentialWinningsFormatted(
+                totalStake = accumulatorBetOption.totalStakesFormatted(moneyConfig),
+                potentialWinnings = accumulatorBetOption.potentialWinningsFormatted(
                     moneyConfig = moneyConfig,
-                    oddsValue = accumulatorBuildSuccess!!.odds
+                    odds = accumulatorBuildSuccess!!.odds
                 ),
                 tabDisplayConfig = tabDisplayConfig
             )

@@ -28,7 +28,7 @@ data class TabSinglesViewModel(
         private val tabDisplayConfig: TabDisplayConfig.Singles,
         private val stakesManager: BetSlipStakesManager,
         private val onOutcomeRemoved: (outcomeId: String) -> Unit,
-        private val onOutcomeDetailsRequested: (Selection) -> BetSlipOutcome
+        private val onOutcomeDetailsRequested: (Selection) -> BetSlipOutcome?
 ) : BetSlipUpdateInterface {
 
     /**

@@ -198,7 +198,7 @@ data class TabSystemsViewModel(
             betSystemBuild.betSystem.toInlineStakesViewModel(
                 stakesManager,
                 betSystemBuild.odds,
-                isExpanded = stakesManager.isExpanded(uniqueSystemId)
+                inlineStakesExpanded = stakesManager.isExpanded(uniqueSystemId)
             )
         } else {
             null
@@ -249,11 +249,11 @@ data class TabSystemsViewModel(
             betInfoViewModel = betInfoViewModel,
             stakeItemViewModel = stakeItemViewModel,
             inlineStakesViewModel = inlineStakesViewModel,
-            inlineStakesToggled = onInlineStakesToggled,
-            formattedStake = formattedStake,
-            formattedWinnings = formattedWinnings,
-            errorReason = errorReason,
-            displayConfig = tabDisplayConfig
+            onInlineStakesToggled = onInlineStakesToggled,
+            totalStake = formattedStake,
+            potentialWinnings = formattedWinnings,
+            error = errorReason,
+            tabDisplayConfig = tabDisplayConfig
         )
     }
 }

@@ -49,13 +49,13 @@ class BetItemViewModel(
     }
 
     val payoutViewModel = PayoutInfoViewModel(
-        payoutTranslationDisplayField = displayedPayout?.let { UIText.Raw.String(it) } ?: UIText.none(),
-        stakeDisplayField = totalStake ?: UIText.none(),
-        totalOddsDisplayField = totalOdds,
-        isPendingPayout = betItem.eventItems.none { eventItem ->
+        payout = displayedPayout?.let { UIText.Raw.String(it) } ?: UIText.none(),
+        totalStake = totalStake ?: UIText.none(),
+        totalOdds = totalOdds,
+        isSettled = betItem.eventItems.none { eventItem ->
             eventItem.status == BetEventItem.Status.Unknown
         },
-        hideCashOutButton = false,
+        isCashedOut = false,
     )
 
     /**
@@ -64,15 +64,15 @@ class BetItemViewModel(
      */
     val eventAndOutcomeViewModels = betItem.eventItems.map { eventItem ->
         EventAndOutcomeViewModel(
-            event = EventInfoViewModel(
-                mainTitle = eventItem.eventName.orEmpty(),
-                dateInfo = eventItem.dateInfo ?: UIText.none(),
+            eventInfoViewModel = EventInfoViewModel(
+                homeTeam = eventItem.eventName.orEmpty(),
+                date = eventItem.dateInfo ?: UIText.none(),
             ),
-            outcome = OutcomeInfoViewModel.Simple(
-                name = UIText.Raw.String(eventItem.marketName.orEmpty()),
-                value = UIText.Raw.String(eventItem.outcomeName.orEmpty()),
+            outcomeInfoViewModel = OutcomeInfoViewModel.Simple(
+                marketName = UIText.Raw.String(eventItem.marketName.orEmpty()),
+                outcomeName = UIText.Raw.String(eventItem.outcomeName.orEmpty()),
                 odds = eventItem.odds,
-                betResult = when (eventItem.status) {
+                outcomeResult = when (eventItem.status) {
                     BetEventItem.Status.Lost -> BetResultViewModel.Lost
                     BetEventItem.Status.Won -> BetResultViewModel.Won
                     else -> BetResultViewModel.Unsettled

@@ -101,7 +101,7 @@ class StakeInputKeyboardViewModel(
      * Picking a free bet submits its value together with its id.
      */
     val freeBetsViewModel = FreeBetsViewModel(
-        freeBetsLiveData = freeBets,
+        freeBets = freeBets,
         moneyConfig = moneyConfig,
         selectedFreeBetId = selectedFreeBetId,
         onFreeBetSelected = { freeBet -> onStakeChosen(freeBet.value, freeBet.id) }

@@ -10,5 +10,5 @@ interface BetBuilderAPIService {
      * The body may be null, so callers check both the response status and the body.
      */
     @GET("/api/v1/betbuilder/{event_id}")
-    suspend fun getBetBuilder(@Path("event_id") eventId: String): Response<BetBuilder?>
+    suspend fun getBetBuilder(@Path("event_id") eventId: String): Response<BetBuilder>
 }

@@ -19,8 +19,8 @@ fun betBuilderRepository(cache: Cache<BetBuilder>,
     return DataFlow { eventId ->
         val params = DataComponent.DataCacheInfo.disabled()
 
-        val fetcher = dataFetcher(
-                call = { _ ->
+        val fetcher = dataFetcher<BetBuilder, BetBuilder>(
+                call = {
                     service.getBetBuilder(eventId)
                 },
                 mapper = { betBuilder, response ->

@@ -22,20 +22,6 @@ public class EventDetailsSimpleResultHeaderNoStatsBindingImpl extends EventDetai
     }
 
     // views
-    @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout container;
-    @NonNull
-    private final androidx.appcompat.widget.AppCompatTextView homeTeamName;
-    @NonNull
-    private final dk.brarono.games.sportsbook.offerings.generics.eventdetails.header.simple.SimpleHeaderTimerStateView homeTeamScore;
-    @NonNull
-    private final dk.brarono.games.sportsbook.offerings.generics.eventdetails.header.simple.SimpleHeaderTimerStateView teamScoreSeparator;
-    @NonNull
-    private final dk.brarono.games.sportsbook.offerings.generics.eventdetails.header.simple.SimpleHeaderTimerStateView awayTeamScore;
-    @NonNull
-    private final androidx.appcompat.widget.AppCompatTextView awayTeamName;
-    @NonNull
-    private final dk.brarono.games.sportsbook.offerings.generics.eventdetails.header.simple.SimpleHeaderTimerStateView gameTime;
 
     // dirty flags: one bit per observed field, then one per variable, then "all"
     private long mDirtyFlags = -1L;
@@ -45,20 +31,20 @@ public class EventDetailsSimpleResultHeaderNoStatsBindingImpl extends EventDetai
     }
     private EventDetailsSimpleResultHeaderNoStatsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (dk.brarono.games.sportsbook.offerings.generics.eventdetails.header.simple.SimpleHeaderTimerStateView) bindings[4]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (dk.brarono.games.sportsbook.offerings.generics.eventdetails.header.simple.SimpleHeaderTimerStateView) bindings[6]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+            , (dk.brarono.games.sportsbook.offerings.generics.eventdetails.header.simple.SimpleHeaderTimerStateView) bindings[2]
+            , (dk.brarono.games.sportsbook.offerings.generics.eventdetails.header.simple.SimpleHeaderTimerStateView) bindings[3]
             );
-        this.container = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.container.setTag(null);
-        this.homeTeamName = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
         this.homeTeamName.setTag(null);
-        this.homeTeamScore = (dk.brarono.games.sportsbook.offerings.generics.eventdetails.header.simple.SimpleHeaderTimerStateView) bindings[2];
         this.homeTeamScore.setTag(null);
-        this.teamScoreSeparator = (dk.brarono.games.sportsbook.offerings.generics.eventdetails.header.simple.SimpleHeaderTimerStateView) bindings[3];
         this.teamScoreSeparator.setTag(null);
-        this.awayTeamScore = (dk.brarono.games.sportsbook.offerings.generics.eventdetails.header.simple.SimpleHeaderTimerStateView) bindings[4];
         this.awayTeamScore.setTag(null);
-        this.awayTeamName = (androidx.appcompat.widget.AppCompatTextView) bindings[5];
         this.awayTeamName.setTag(null);
-        this.gameTime = (dk.brarono.games.sportsbook.offerings.generics.eventdetails.header.simple.SimpleHeaderTimerStateView) bindings[6];
         this.gameTime.setTag(null);
         setRootTag(root);
         invalidateAll();

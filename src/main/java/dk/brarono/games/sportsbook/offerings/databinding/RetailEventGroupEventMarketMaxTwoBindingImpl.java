@@ -117,7 +117,7 @@ public class RetailEventGroupEventMarketMaxTwoBindingImpl extends RetailEventGro
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (viewModel != null) {
-                this.mboundView0.setBackgroundColor(viewModel.getBackgroundColor());
+                this.mboundView0.setBackgroundResource(viewModel.getBackgroundColor());
                 this.mboundView1.setText(viewModel.getName());
                 this.mboundView2.setViewModel(viewModel.getOutcomeListViewModel());
             }

@@ -27,7 +27,7 @@ open class APIComponent<Service>(protected val service: Service) {
     /**
      * Executes the supplied call supplier on the IO thread
      */
-    protected fun <T> request(supplier: CallSupplier<T>): Promise<ApiResponse<T>, IOException, Nothing> {
+    protected fun <T> request(supplier: CallSupplier<T>): Promise<ApiResponse<T>, IOException, Void> {
         // The call is created once per request; a Retrofit Call can only be executed once.
         return request(supplier.supply())
     }
@@ -72,9 +72,9 @@ open class APIComponent<Service>(protected val service: Service) {
     /**
      * Use coroutines to perform the retrofit2 network call async on the IO dispatcher and resolve the returned Promise with the result
      */
-    protected fun <T> request(call: Call<T>): Promise<ApiResponse<T>, IOException, Nothing> {
+    protected fun <T> request(call: Call<T>): Promise<ApiResponse<T>, IOException, Void> {
         val dispatcher = Dispatchers.IO
-        val promise = Promise<ApiResponse<T>, IOException, Nothing>()
+        val promise = Promise<ApiResponse<T>, IOException, Void>()
         // Each request gets its own Job, so cancelling one promise cancels only this coroutine and
         // its call.
         val job = Job()

@@ -40,7 +40,7 @@ class OutcomeManagerV2(
      */
     private var challengeJudge: suspend (Outcome, Event) -> ChallengeVerdict = { _, _ -> ChallengeVerdict.Completed }
     private var eventsJob: Job? = null
-    private val selections: StateFlow<List<SelectedOutcome>> = selectionsFlow
+    override val selections: StateFlow<List<SelectedOutcome>> = selectionsFlow
 
     init {
         // Keep the odds of the selected outcomes in sync with incoming odds changes
@@ -52,7 +52,7 @@ class OutcomeManagerV2(
                 val price = pricesMap[selectedOutcome.outcome.id]
                 if (price != null) {
                     val newOutcome = selectedOutcome.outcome.copy(
-                        odds = price.currentDecimalOdds,
+                        currentDecimalOdds = price.currentDecimalOdds,
                         lastUpdate = price.lastUpdate,
                         oddsUpdate = price.oddsUpdate
                     )
@@ -63,8 +63,6 @@ class OutcomeManagerV2(
             }
         }, QueuedSharedExecutor(javaClass.simpleName))
     }
-
-    override fun getSelections(): StateFlow<List<SelectedOutcome>> = selections
 
     override fun toggle(outcome: Outcome, event: Event) {
         // Runs on a new background coroutine, so the selection list changes after this call
@@ -124,11 +122,10 @@ class OutcomeManagerV2(
         resubscribeEvents()
     }
 
-    override fun getSelectedIds(): List<String> {
-        return selections.value.map { it.outcome.id }
-    }
+    override val selectedIds: List<String>
+        get() = selections.value.map { it.outcome.id }
 
-    override fun getSelectedOutcomeFromId(outcomeId: String): SelectedOutcome? {
+    override fun getSelectedOutcomeFromId(outcomeId: String?): SelectedOutcome? {
         return selections.value.firstOrNull { it.outcome.id == outcomeId }
     }
 
@@ -171,7 +168,7 @@ class OutcomeManagerV2(
         // The market is found by comparing whole outcome values. An outcome whose fields differ
         // from the copy held in the market matches no market.
         return this.suspended
-            || event.isSuspended()
+            || event.isSuspended
             || event.markets.firstOrNull { it.outcomes.contains(this) }?.suspended == true
     }
 }

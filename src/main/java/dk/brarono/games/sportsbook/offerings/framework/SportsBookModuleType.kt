@@ -10,5 +10,5 @@ abstract class SportsBookModuleType(moduleId: String, supportsLargeFormat: Boole
     /**
      * @return An instance of ModuleResolver, needed to render a module.
      */
-    abstract fun createModuleResolver(dependencyProvider: SportsBookDependencyProvider): ModuleResolver<*, *, *>
+    abstract override fun createModuleResolver(dependencyProvider: SportsBookDependencyProvider): ModuleResolver<*, *, *>
 }

@@ -15,7 +15,7 @@ import dk.brarono.games.uikit.extensions.setMenuBuilder as setToolbarMenuBuilder
 class ToolbarViewModel(
     header: Header,
     navigation: ToolbarNavigation,
-    val leftSideViewModel: ToolbarItemLeftSideViewModel?,
+    val leftSideViewModel: ToolbarItemLeftSideViewModel? = null,
     menuBuilder: MenuBuilder?,
     val hasToolbarAlready: Boolean = false,
     val showModuleToolbar: Boolean = true,

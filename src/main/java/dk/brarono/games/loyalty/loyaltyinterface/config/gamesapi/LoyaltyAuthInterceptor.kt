@@ -1,7 +1,7 @@
 package dk.brarono.games.loyalty.loyaltyinterface.config.gamesapi
 
 import dk.brarono.danskespil.api.session.SessionManager
-import dk.brarono.games.loyalty.loyaltyinterface.config.extensions.getRootCause
+import dk.brarono.games.loyalty.loyaltyinterface.config.extensions.rootCause
 import dk.brarono.games.loyalty.loyaltyinterface.config.session.LoyaltyRepository
 import dk.brarono.games.loyalty.loyaltyinterface.config.session.SessionKeyProvider
 import java.io.IOException
@@ -29,7 +29,7 @@ class LoyaltyAuthInterceptor(
         } catch (e: IOException) {
             // Only a session-fetching root cause gets one forced retry; an exception from that
             // retry propagates without passing through the sibling catch blocks.
-            when (e.getRootCause()) {
+            when (e.rootCause) {
                 is SessionManager.SessionException.SessionFetchingException -> {
                     // Force refresh the token and retry the request once more
                     performAuthorizedRequest(

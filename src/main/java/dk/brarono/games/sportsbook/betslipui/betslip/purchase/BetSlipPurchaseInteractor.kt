@@ -37,9 +37,9 @@ class BetSlipPurchaseInteractor(
     internal fun placeBet(placementHandling: PlacementHandling, coupon: Coupon, oddsChanges: BetPlaceOddsChangesSetting? = null) {
         coroutineScope.launch(Dispatchers.Default) {
             placementComponent.placeBet(
-                sourceId = "app",
-                betsList = coupon.generateBetPlacementBets(),
-                oddsChanges = oddsChanges
+                channel = "app",
+                bets = coupon.generateBetPlacementBets(),
+                allowBetPlaceOddsChangesSetting = oddsChanges
             ).collect { state ->
 
                 when (placementHandling) {

@@ -13,8 +13,8 @@ internal fun BetSystem.toInlineStakesViewModel(
 ) =
     BetSlipInlineStakesViewModel(
         presetsViewModel = PresetsViewModel(
-            presetStakes = (stakesManager.onPresetStakesRequested() as PresetStakes).defaultStakes,
-            onPresetValueSelected = { stake ->
+            stakePresets = (stakesManager.onPresetStakesRequested() as PresetStakes).defaultStakes,
+            onPresetSelected = { stake ->
                 stakesManager.onInlineStakesClicked(this, stake)
             },
             displayContext = PresetsViewModel.PresetsDisplayContext.Inline

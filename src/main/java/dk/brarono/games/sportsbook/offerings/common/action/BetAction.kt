@@ -24,8 +24,7 @@ data class BetAction
     var quickBetEnabled: Boolean
 ) : Action, Parcelable {
     // Bet actions never open modally.
-    override val isModal: Boolean
-        get() = false
+    override fun isModal(): Boolean = false
 
     override fun isQuickBetEnabled() = quickBetEnabled
 }

@@ -17,6 +17,5 @@ class BetSlipAction(
     /**
      * Always shown modally.
      */
-    override val isModal: Boolean
-        get() = true
+    override fun isModal(): Boolean = true
 }

@@ -8,8 +8,7 @@ import android.os.Parcelable
  */
 class CompetitionInfoAction() : Action, Parcelable {
 
-    override val isModal: Boolean
-        get() = true
+    override fun isModal(): Boolean = true
 
     override fun describeContents() = 0
 

@@ -19,8 +19,7 @@ class CompetitionPointsAction(
     val periodName: String
 ) : Action, Parcelable {
 
-    override val isModal: Boolean
-        get() = false
+    override fun isModal(): Boolean = false
 
     /**
      * Points actions never support quick bet.

@@ -20,8 +20,7 @@ class CompetitionRankingsAction @ParcelConstructor constructor(
 ) : Action,
     Parcelable {
 
-    override val isModal: Boolean
-        get() = false
+    override fun isModal(): Boolean = false
 
     override fun isQuickBetEnabled(): Boolean = false
 }

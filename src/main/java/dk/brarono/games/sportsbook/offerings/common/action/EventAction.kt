@@ -7,6 +7,7 @@ import com.google.gson.annotations.SerializedName
 
 import dk.brarono.games.sportsbook.offerings.modules.event.data.Event
 import dk.brarono.games.sportsbook.offerings.modules.event.data.PreselectedOutcome
+import dk.brarono.games.toolbox_library.utils.ValuePassParceler
 
 /**
  * Deep-link or navigation action that opens a single event. The Gson names "id", "outcome" and
@@ -130,7 +131,7 @@ data class EventAction @JvmOverloads constructor(
                     preselectedOutcome = if(parcel.readInt() != 0) { PreselectedOutcome.CREATOR.createFromParcel(parcel) } else { null },
                     preselectedTab = parcel.readParcelable(EventAction::class.java.classLoader),
                     modal = parcel.readInt() != 0,
-                    compactEvent = ValuePassParceler.create(parcel),
+                    compactEvent = ValuePassParceler.create(parcel) as Event?,
                     shouldFetchFromStats = parcel.readInt() != 0
                 )
             }

@@ -1,7 +1,8 @@
 package dk.brarono.games.sportsbook.offerings.common.action
 
-import kotlinx.android.parcel.Parcelize
-import kotlinx.android.parcel.WriteWith
+import dk.brarono.games.toolbox_library.utils.ValuePassParceler
+import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.WriteWith
 
 @Parcelize
 class WebsiteAction(

@@ -30,7 +30,7 @@ internal class AppConfigComponent(
      * including its fallback or error outcome.
      */
     override val appConfiguration: Promise<AppConfig, IOException, Void> by lazy {
-        async {
+        async<AppConfig, IOException, Void> {
             // Identifier is resolved inside async, so provideIdentifier runs off the caller's
             // thread.
             val appConfigIdentifier = provideIdentifier()

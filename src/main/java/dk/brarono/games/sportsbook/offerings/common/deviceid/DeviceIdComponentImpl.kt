@@ -17,7 +17,7 @@ class DeviceIdComponentImpl(
     private val identifierComponent =
         DeviceIdentifierComponent(contextProvider().getSharedPreferences("device_identifier", Context.MODE_PRIVATE))
 
-    override fun deviceId(): Promise<String, Throwable, Unit> = async {
+    override fun deviceId(): Promise<String, Throwable, Unit> = async<String, Throwable, Unit> {
         Result.success(identifierComponent.identifier)
     }
 

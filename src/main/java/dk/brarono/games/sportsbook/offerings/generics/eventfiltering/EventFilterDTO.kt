@@ -20,7 +20,7 @@ data class EventFilterDTO(
     fun map(): EventFilter {
         return EventFilter(
             excludedEventTypes = excludedEventTypes
-                ?.mapNotNull(::mapBetType)
+                ?.mapNotNull(String?::mapBetType)
                 ?.filterNot { it == Event.BetType.Unknown }
                 ?: emptyList(),
             eventIdInclusion = when {

@@ -85,7 +85,7 @@ private fun Market.resolveRetailMarketContentViewModel(
       when (legacyMarketDataContainer.event.eventType) {
         Event.EventType.UNKNOWN,
         Event.EventType.DEFAULT -> {
-          verticalOutcomeListViewModel(viewModelParameters)
+          verticalOutcomeListViewModel(this, viewModelParameters)
         }
         else -> {
           InlineOutcomeListViewModel(
@@ -110,9 +110,9 @@ private fun Market.resolveRetailMarketContentViewModel(
       } != null
 
       if (charactersExceedsThreshold) {
-        verticalOutcomeListViewModel(viewModelParameters)
+        verticalOutcomeListViewModel(this, viewModelParameters)
       } else {
-        maxTwoOutcomeListViewModel(viewModelParameters)
+        maxTwoOutcomeListViewModel(this, viewModelParameters)
       }
     }
     Market.DisplayType.MAX_3 -> {
@@ -123,9 +123,9 @@ private fun Market.resolveRetailMarketContentViewModel(
       } != null
 
       if (charactersExceedsThreshold) {
-        verticalOutcomeListViewModel(viewModelParameters)
+        verticalOutcomeListViewModel(this, viewModelParameters)
       } else {
-        maxThreeOutcomeListViewModel(viewModelParameters)
+        maxThreeOutcomeListViewModel(this, viewModelParameters)
       }
     }
     // Unlike the consumer path, retail ONE_X_TWO uses a single horizontal row with no name-length
@@ -151,15 +151,15 @@ private fun Market.resolveConsumerMarketContentViewModel(viewModelParameters: Vi
       null
     }
     Market.DisplayType.LIST -> {
-      verticalOutcomeListViewModel(viewModelParameters)
+      verticalOutcomeListViewModel(this, viewModelParameters)
     }
     Market.DisplayType.HEAD_TO_HEAD,
     Market.DisplayType.MAX_2 -> {
-      maxTwoOutcomeListViewModel(viewModelParameters)
+      maxTwoOutcomeListViewModel(this, viewModelParameters)
     }
     Market.DisplayType.MAX_3,
     Market.DisplayType.ONE_X_TWO -> {
-      maxThreeOutcomeListViewModel(viewModelParameters)
+      maxThreeOutcomeListViewModel(this, viewModelParameters)
     }
   }
 }

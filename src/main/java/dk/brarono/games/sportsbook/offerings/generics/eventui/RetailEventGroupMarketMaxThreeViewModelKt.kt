@@ -19,7 +19,7 @@ fun Market.retailEventGroupMarketMaxThreeViewModel(
     RetailEventGroupMarketMaxThreeViewModel(
       name = name,
       backgroundColor = backgroundColor,
-      outcomeListViewModel = maxThreeOutcomeListViewModel(parameters)
+      outcomeListViewModel = maxThreeOutcomeListViewModel(this, parameters)
     )
   }
 }

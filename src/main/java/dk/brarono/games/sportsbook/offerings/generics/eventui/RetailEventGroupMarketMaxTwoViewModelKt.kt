@@ -19,7 +19,7 @@ fun Market.retailEventGroupMarketMaxTwoViewModel(
     RetailEventGroupMarketMaxTwoViewModel(
       name = name,
       backgroundColor = backgroundColor,
-      outcomeListViewModel = maxTwoOutcomeListViewModel(parameters)
+      outcomeListViewModel = maxTwoOutcomeListViewModel(this, parameters)
     )
   }
 }

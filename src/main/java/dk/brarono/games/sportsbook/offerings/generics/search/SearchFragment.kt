@@ -136,7 +136,7 @@ class SearchFragment : Fragment() {
             override fun onSubmitClicked(searchParameters: SearchParameters) {
                 // Submissions are ignored while the search button is disabled, even if triggered
                 // another way.
-                if (searchViewModel.searchButtonViewModel.isEnabled().get()) {
+                if (searchViewModel.searchButtonViewModel.isEnabled.get()) {
                     SearchAPI.SearchParams(searchParameters.search, searchParameters.level1Id, searchParameters.isFilterMustHaveLiveVideoStream, searchParameters.isFilterMustHaveTVCoverage).let {
                         SearchResultAction(it)
                     }.let {

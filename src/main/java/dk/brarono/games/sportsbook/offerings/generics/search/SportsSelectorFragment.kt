@@ -55,7 +55,7 @@ class SportsSelectorFragment : Fragment() {
                 } else {
                     // The selection is stored before going back, so the previous screen can read
                     // it once it returns.
-                    SportsSelectorAction.setSelectedSport(it)
+                    SportsSelectorAction.selectedSport = it
 
                     config.onBackPressed.invoke()
                 }

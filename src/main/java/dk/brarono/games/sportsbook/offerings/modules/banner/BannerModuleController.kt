@@ -59,7 +59,7 @@ fun ModuleController<ModuleError>.banner(
                 // A missing banner (404) shows an empty module instead of an error
                 if (it is DSApiResponseException.ResponseError && it.errorCode == 404) {
                     // An empty list shows no content and no error message.
-                    controller.success(emptyList())
+                    controller.success(emptyList<Any>())
                 } else {
                     controller.error(ModuleError(UIText.Raw.Resource(R.string.offerings_module_errorMessage_banner), false))
                 }
@@ -67,7 +67,7 @@ fun ModuleController<ModuleError>.banner(
 
         // Registered on every foreground, and each registration removes only the promise made in
         // that pass.
-        controller.setOnCancel {
+        controller.onCancel = {
             // Backgrounding before removing the observer means the current view model is stopped
             // even if a notification never arrives.
             keyLifecycle.onLifecycleEvent(LifecycleEvent.BACKGROUND)
@@ -86,7 +86,7 @@ private fun createContentViewModels(
     // media is present.
     return listOf(
         BannerViewModel(
-            banner,
+            banner!!,
             displayType,
             dependencies.bannerModuleConfig.outcomeManager,
             dependencies.bannerVideoProvider,

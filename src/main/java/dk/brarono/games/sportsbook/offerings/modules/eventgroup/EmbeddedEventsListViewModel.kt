@@ -11,7 +11,7 @@ data class EmbeddedEventsListViewModel(private val configurations: EventGroupCon
      * to the see-all layout.
      */
     val itemBinding = OnItemBindClass<Any>()
-        .resolveEventGroupModuleItems(configurations.isLargeOnly())
+        .let { resolveEventGroupModuleItems(it, configurations.isLargeOnly) }
         .map(SeeAllViewModel::class.java, BR.viewModel, R.layout.embedded_events_see_all)
         .let {
             ItemBinding.of(it)

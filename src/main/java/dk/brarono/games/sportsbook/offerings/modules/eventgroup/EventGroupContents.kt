@@ -98,20 +98,19 @@ internal fun createContentViewModels(
         val headerList = if (shouldShowHeader) {
 
             listOf(
-                headerViewModel(
-                    text = eventGroup.eventGroupName,
-                    onButtonClicked = {
+                eventGroup.eventGroupName.headerViewModel(
+                    onClicked = {
                         eventGroup.action?.let(configurations.onEventGroupActionLaunched::invoke)
                         eventGroup.navigationItem?.let(configurations.onNavigationItemClicked::invoke)
                     },
-                    isHeaderStyleLive = configurations.isHeaderStyleLive
+                    isLive = configurations.isHeaderStyleLive
                 )
             )
         } else {
             emptyList<Any>()
         }
 
-        val itemsList = eventGroup.events.mapIndexed { index, event ->
+        val itemsList = eventGroup.events.mapIndexedNotNull { index, event ->
 
             val streamingAllowed = configurations.isStreamingAllowed
 

@@ -87,13 +87,12 @@ fun eventGroup(
                 )
                 // The raw module data is populated with the current event config before filtering,
                 // so filters see populated events.
-                val eventGroups = populateData(
-                        moduleData,
+                val eventGroups = moduleData.populateData(
                         eventGroupModuleConfig.eventConfigProvider.invoke()
                 )
                 // Filtering happens once, and the banner lambda and the direct content reuse the
                 // same filtered list.
-                val filteredEventGroups = filterEventGroups(moduleAttributes.filter, eventGroups)
+                val filteredEventGroups = moduleAttributes.filter.filterEventGroups(eventGroups)
 
                 // The click callback reports the onboarding CTA first and only then replaces the
                 // banner with the full content.
@@ -106,10 +105,9 @@ fun eventGroup(
                         createContentViewModels(
                             moduleHeaderList,
                             filteredEventGroups,
-                            createEventGroupConfigurations(
-                                eventGroupModuleConfig = eventGroupModuleConfig,
+                            eventGroupModuleConfig.createEventGroupConfigurations(
                                 module = module,
-                                maxOutcome = moduleAttributes.maxOutcomes,
+                                maxOutcomes = moduleAttributes.maxOutcomes,
                                 navigationResolver = navigationResolver
                             ),
                             recycledViewPool,
@@ -127,10 +125,9 @@ fun eventGroup(
                         createContentViewModels(
                             moduleHeaderList,
                             filteredEventGroups,
-                            createEventGroupConfigurations(
-                                eventGroupModuleConfig = eventGroupModuleConfig,
+                            eventGroupModuleConfig.createEventGroupConfigurations(
                                 module = module,
-                                maxOutcome = moduleAttributes.maxOutcomes,
+                                maxOutcomes = moduleAttributes.maxOutcomes,
                                 navigationResolver = navigationResolver
                             ),
                             recycledViewPool,
@@ -168,7 +165,7 @@ fun eventGroup(
             // lifecycle in foreground.
             keyLifecycle = Key.KeyLifecycle()
             keyLifecycle.onLifecycleEvent(Key.LifecycleEvent.FOREGROUND)
-            val filteredEventGroups = filterEventGroups(moduleAttributes.filter, eventGroups)
+            val filteredEventGroups = moduleAttributes.filter.filterEventGroups(eventGroups)
 
             val onboardingViewModels = resolveOnboardingUI(moduleAttributes.eventGroupOnboarding) {
                 // Trigger banner click listener, and then show items
@@ -181,8 +178,7 @@ fun eventGroup(
                     createContentViewModels(
                         moduleHeaderList,
                         filteredEventGroups,
-                        createEventGroupConfigurations(
-                            eventGroupModuleConfig,
+                        eventGroupModuleConfig.createEventGroupConfigurations(
                             module,
                             moduleAttributes.maxOutcomes,
                             navigationResolver,
@@ -199,8 +195,7 @@ fun eventGroup(
                     createContentViewModels(
                         moduleHeaderList,
                         filteredEventGroups,
-                        createEventGroupConfigurations(
-                            eventGroupModuleConfig,
+                        eventGroupModuleConfig.createEventGroupConfigurations(
                             module,
                             moduleAttributes.maxOutcomes,
                             navigationResolver,
@@ -223,7 +218,7 @@ fun eventGroup(
             // no items instead of the error message.
             if (error is DSApiResponseException.ResponseError && error.errorCode == 404) {
                 // Not found: show the module without items
-                uiController.success(emptyList())
+                uiController.success(emptyList<Any>())
             } else {
                 // Every other failure, including non-response errors, shows the event group error
                 // message; the second argument is passed as true.
@@ -238,7 +233,7 @@ fun eventGroup(
 
         // Cancelling sends the current lifecycle to background, stops the selection flow and
         // detaches from the repository.
-        uiController.setOnCancel {
+        uiController.onCancel = {
             keyLifecycle.onLifecycleEvent(Key.LifecycleEvent.BACKGROUND)
             reactiveOutcomesJob?.let {
                 if (it.isActive) it.cancel("EventGroup module cancelled")

@@ -65,7 +65,8 @@ fun resolveEventGroupModule(
                                  moduleController: ModuleController<ModuleError>,
                                  module: Module<EventGroupModuleAttributes, List<EventGroup>> ->
 
-                moduleController.eventGroup(
+                eventGroup(
+                        moduleController,
                         module,
                         eventGroupModuleConfig,
                         navigationResolver,

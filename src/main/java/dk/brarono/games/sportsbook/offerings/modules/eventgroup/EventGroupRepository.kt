@@ -34,8 +34,8 @@ fun eventGroupRepository(
                 cache,
                 dataFetcher = dsDataComponentFetcher({
                     service.eventgroups(eventGroupId)
-                }, { eventGroups: List<EventGroup>, _, handler ->
-                    mapEventGroupsResponse(syncObserver, eventGroups, appConfigInterface, eventSync, handler)
+                }, { component, eventGroups: List<EventGroup>, _, handler ->
+                    component.mapEventGroupsResponse(syncObserver, eventGroups, appConfigInterface, eventSync, handler)
                 }),
                 onNoObservers = { eventSync.removeObserver(syncObserver) },
                 handlePollingTriggers = handlePollingTriggers
@@ -92,7 +92,7 @@ private fun repopulateEventGroups(eventGroups: List<EventGroup>, newEvents: List
 private fun DataComponent<List<EventGroup>, DSApiResponseException>.updateOdds(eventGroupList: List<EventGroup>) {
     // Old odds come from the cached data, so this runs before the new list replaces the cache; on
     // the first fetch there is no cache and nothing is marked.
-    cachedData?.let { cachedEventGroups ->
+    getCachedData()?.let { cachedEventGroups ->
         val oldMarkets = cachedEventGroups.flatMap { it.events }.mapNotNull { it.keyMarket }
         // toMap keeps the last odds when an outcome id repeats across events.
         val oldOutcomeDictionary = oldMarkets.flatMap { it.outcomes }.map { it.id to it.currentDecimalOdds }.toMap()

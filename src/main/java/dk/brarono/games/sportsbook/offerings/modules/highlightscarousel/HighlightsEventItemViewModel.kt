@@ -70,7 +70,7 @@ data class HighlightsEventItemViewModel(
         market = event.markets.first(),
         outcomeManager = outcomeManager,
         lifecycle = lifecycle,
-        showSettledIndication = true
+        isMarketNumberEnabled = true
     )
 
     val streamingIconVisibility = if (event.hasLiveVideoStream) View.VISIBLE else View.GONE

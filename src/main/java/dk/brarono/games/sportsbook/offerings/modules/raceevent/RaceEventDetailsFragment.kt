@@ -43,7 +43,7 @@ class RaceEventDetailsFragment : Fragment() {
     private val raceEventActionLazy = action<RaceDetailsAction>()
     private val lifecycle = KeyLifecycle()
 
-    private val config
+    private val config: RaceEventDetailsPageConfig
         get() = configLazy.value
 
 
@@ -124,7 +124,7 @@ class RaceEventDetailsFragment : Fragment() {
 
     override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation? {
         // Calls onAnimFinished when the animation ends so anything held by animWaiter can go on.
-        return loadAnimation(nextAnim) {
+        return loadAnimation(this, nextAnim) {
             animWaiter.onAnimFinished()
         }
     }

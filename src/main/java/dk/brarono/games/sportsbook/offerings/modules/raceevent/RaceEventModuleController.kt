@@ -69,7 +69,7 @@ fun raceEvent(
             when (error) {
                 is DSApiResponseException.UnknownError -> if (error.cause is EventNotSupportedException) {
                     // Event is not supported at the moment -> empty list
-                    uiController.success(emptyList())
+                    uiController.success(emptyList<Any>())
                 } else {
                     uiController.error(
                         ModuleError(
@@ -81,7 +81,7 @@ fun raceEvent(
 
                 is DSApiResponseException.ResponseError -> if (error.errorCode == 404) {
                     // Not found -> empty list
-                    uiController.success(emptyList())
+                    uiController.success(emptyList<Any>())
                 } else {
                     uiController.error(
                         ModuleError(
@@ -102,7 +102,7 @@ fun raceEvent(
 
         // Cancel stops the current lifecycle and unsubscribes this foreground's promise, so
         // notifications stop after cancel.
-        uiController.setOnCancel {
+        uiController.onCancel = {
             keyLifecycle.onLifecycleEvent(LifecycleEvent.BACKGROUND)
             dependencies.eventRepository.removeObserver(promise)
         }

@@ -21,9 +21,9 @@ fun tableRepository(cache: Cache<Table>,
         DataComponent("Table.$tableId",
                 levelOneCache = cache,
                 levelTwoCache = cache,
-                dataFetcher = dsDataComponentFetcher<Table>(
+                dataFetcher = dsDataComponentFetcher(
                         callProvider = { service.tables(tableId) },
-                        mapper = { table, _, notify -> mapTableResponse(table, oddsSync, observer, notify) }
+                        mapper = { component, table, _, notify -> component.mapTableResponse(table, oddsSync, observer, notify) }
                 ),
                 onNoObservers = { oddsSync.removeObserver(observer) })
     },

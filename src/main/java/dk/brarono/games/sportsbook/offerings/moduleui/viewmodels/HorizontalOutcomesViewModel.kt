@@ -54,7 +54,7 @@ sealed class HorizontalOutcomesViewModel(protected val outcomeContext: OutcomesC
                 market.suspended || event.isSuspended,
                 outcomeManager,
                 lifecycle,
-                compactViewMode = true,
+                useNameWithBackground = true,
                 onOutcomeClicked = onOutcomeClicked,
                 outcomeContext = outcomeContext
             )

@@ -33,7 +33,7 @@ class OutcomeViewModel(
     outcomeContext: OutcomesContext = OutcomesContext.Default
 ) : ModuleDiffInterface {
 
-    val name: String = outcome.getDisplayName(
+    val name: String? = outcome.getDisplayName(
         displayType = displayType,
         featuredMarkets = event.featuredMarkets,
         outcomeContext = outcomeContext

@@ -142,7 +142,7 @@ data class StatsIconViewModel(
             UIImage.byImageUrl(
                 url = url,
                 fallback = backup.toDrawable(it),
-                options = {
+                requestBuilderStep = {
                     transition(DrawableTransitionOptions.withCrossFade(CROSS_FADE_DURATION))
                         .listener(requestListener)
                 }

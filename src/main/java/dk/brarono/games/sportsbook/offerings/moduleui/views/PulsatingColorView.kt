@@ -42,7 +42,7 @@ constructor(
     }
 
     private val initialBackgroundColor: ColorStateList = cardBackgroundColor
-    private val isPulsatingCard = context.readBooleanFromAttribute(R.attr.isPulsatingCard)
+    private val isPulsatingCard = readBooleanFromAttribute(context, R.attr.isPulsatingCard)
 
     override fun setPulsatingColorAndText(text: UIText?, colorData: ColorPulsater.PulsatingColorData?) {
         // Animate only with a pulsater, both arguments present, and the view activated and

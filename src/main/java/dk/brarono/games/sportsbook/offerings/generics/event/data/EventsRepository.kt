@@ -83,7 +83,7 @@ private fun mapResponse(
             // Extenders run in list order, each receiving the previous one's output.
             GamesDataResult.Success(events.map {  event ->
                 eventDataExtenders.fold(event) { acc, eventDataExtender ->
-                    eventDataExtender.jvmExtend(acc)
+                    jvmExtend(eventDataExtender, acc)
                 }
             })
         }

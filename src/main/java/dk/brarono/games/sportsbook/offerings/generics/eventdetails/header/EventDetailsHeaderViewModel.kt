@@ -27,7 +27,7 @@ class EventDetailsHeaderViewModel(private val statsDependencies: StatsUIDependen
      * headerItem leaves the binding with no layout to inflate.
      */
     val headerItemBinding = ItemBinding.of<Any>(
-        OnItemBindClass()
+        OnItemBindClass<Any>()
             .map(
                 SimpleEventDetailsHeaderViewModel::class.java,
                 BR.viewModel,
@@ -52,7 +52,7 @@ class EventDetailsHeaderViewModel(private val statsDependencies: StatsUIDependen
         // When the event has no stats but advertises statistics and stats dependencies exist,
         // placeholder stats keep the stats area in the header. Otherwise stats stay null.
         val stats =
-            event.stats ?: if (event.hasStatistics && statsDependencies != null) Stats.placeholderStats else null
+            event.stats ?: if (event.hasStatistics && statsDependencies != null) Stats.getPlaceholderStats() else null
         // Events without both home and away fall back to the backup header, which shows only the
         // event name.
         headerItem.set(

@@ -34,13 +34,14 @@ sealed class TeamAthleteHeaderViewModel(
 
         val onClickListener = View.OnClickListener { actionHandler() }
 
-        val iconViewModel = teamStats.icon.getSafeStatsIconViewModel(
-            isActionable = hasAction,
+        val iconViewModel = getSafeStatsIconViewModel(
+            teamStats.icon,
+            hasAction = hasAction,
             size = when (scoreType) {
                 ScoreType.OVERALL_SCORE -> StatsIconViewModel.Size.Big
                 else -> StatsIconViewModel.Size.Small
             },
-            onAction = actionHandler
+            actionHandler = { actionHandler() }
         )
     }
 

@@ -18,7 +18,7 @@ import dk.brarono.games.uikit.databinding.UIText
 fun eventDetails(
     moduleController: ModuleController<ModuleError>,
     contextIdentifier: String,
-    module: Module<EventDetailsModuleAttributes, EventDetails?>,
+    module: Module<EventDetailsModuleAttributes, EventDetails>,
     dependencies: EventDetailsDependencies
 ) {
     // The same object is passed to add and remove, so it is the identity that lets the cancel
@@ -74,7 +74,7 @@ fun eventDetails(
                             && (eventDetailsResult.error as? DSApiResponseException.ResponseError)?.errorCode == 404
                     // if error is EventNotSupportedException, don't show error - just don't show an event
                             || (eventDetailsResult.error as? DSApiResponseException.UnknownError)?.cause is EventNotSupportedException -> {
-                        uiController.success(listOf())
+                        uiController.success(listOf<Any>())
                     }
                     // A cancellation that carries an error is not ignored and reaches the error
                     // branch.
@@ -93,7 +93,7 @@ fun eventDetails(
                 }
             }
         }
-        uiController.setOnCancel {
+        uiController.onCancel = {
             // The background event is posted to the main executor while the observer is removed
             // right away on the calling thread.
             ComponentKit.getMainExecutor().execute {

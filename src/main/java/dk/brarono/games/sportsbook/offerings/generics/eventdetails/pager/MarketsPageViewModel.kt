@@ -42,10 +42,10 @@ data class MarketsPageViewModel(
     val isAllowedCashout: Boolean,
     val eventDetailsComponent: EventDetailsComponentInterface,
     val outcomeManager: OutcomeManagerV2Interface,
-    val eventFlavor: EventFlavor,
+    val eventFlavor: EventFlavor?,
     val cashoutCallbackProvider: (String) -> CashoutCallbackInterface,
     val isStreamingAllowed: Boolean,
-    private val betBuilderConfig: BetBuilderConfig,
+    private val betBuilderConfig: BetBuilderConfig?,
     private val isQuickBetSupported: Boolean,
     private val onTrackEventMarketSelected: (MarketCollection, String) -> Unit,
     private val onAddStake: (addedStake: String, totalStake: Float) -> Unit

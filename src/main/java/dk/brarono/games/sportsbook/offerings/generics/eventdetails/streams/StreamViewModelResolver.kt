@@ -239,31 +239,33 @@ class StreamViewModelResolver(
                 heightDP: Int
         ) =
                 WebViewStreamViewModel(
-                        url = stream.getParametrisedPerformUrl(widthDP, heightDP, platformDefaultView, event.home, event.away),
-                        contextIdentifier = contextIdentifier,
-                        webViewProvider = webViewProvider,
-                        streamType = streamType,
-                        icon = streamIconProvider(streamType, stream.icon)
+                        stream.getParametrisedPerformUrl(widthDP, heightDP, platformDefaultView, event.home, event.away),
+                        contextIdentifier,
+                        webViewProvider,
+                        streamType,
+                        streamIconProvider(streamType, stream.icon)
                 )
 
         fun createOtherWebViewStreamViewModel(streamType: StreamViewModel.StreamType) =
                 WebViewStreamViewModel(
-                        url = stream.webUrl,
-                        contextIdentifier = contextIdentifier,
-                        webViewProvider = webViewProvider,
-                        backgroundColor = stream.resolveBackgroundColor(),
-                        streamType = streamType,
-                        icon = streamIconProvider(streamType, stream.icon)
+                        stream.webUrl,
+                        contextIdentifier,
+                        webViewProvider,
+                        stream.resolveBackgroundColor(),
+                        streamType,
+                        streamIconProvider(streamType, stream.icon),
+                        null
                 )
 
         fun createAbiosWebViewStreamViewModel(streamType: StreamViewModel.StreamType) =
                 WebViewStreamViewModel(
-                        url = stream.webUrl,
-                        contextIdentifier = contextIdentifier,
-                        webViewProvider = webViewProvider,
-                        backgroundColor = stream.resolveBackgroundColor(),
-                        streamType = streamType,
-                        webChromeClient = object : WebChromeClient() {
+                        stream.webUrl,
+                        contextIdentifier,
+                        webViewProvider,
+                        stream.resolveBackgroundColor(),
+                        streamType,
+                        streamIconProvider(streamType, stream.icon),
+                        object : WebChromeClient() {
                             // The web view's own fullscreen view is not shown; instead fullscreen
                             // is delegated with the stream's web URL and the WEB_VIDEO type,
                             // passing empty strings for the other two arguments.
@@ -274,8 +276,7 @@ class StreamViewModelResolver(
                             override fun onHideCustomView() {
                                 super.onHideCustomView()
                             }
-                        },
-                        icon = streamIconProvider(streamType, stream.icon)
+                        }
                 )
 
         fun createVideoStreamViewModel(
@@ -288,18 +289,18 @@ class StreamViewModelResolver(
                 onLoadListener: OnLoadListener
         ) =
                 VideoStreamViewModel(
-                        contextIdentifier = contextIdentifier,
-                        eventId = event.id, eventName = event.name,
-                        hlsStreamUrl = stream.hlsStreamUrl,
-                        autoplay = autoplay,
-                        playVideoImmediately = playVideoImmediately,
-                        mute = mute,
-                        isFullscreen = isFullscreen,
-                        allowFullscreen = allowFullscreen,
-                        provider = videoStreamProvider,
-                        onStreamDisplayTracked = {},
-                        onFullscreen = onFullscreen,
-                        icon = streamIconProvider(video, stream.icon)
+                        contextIdentifier,
+                        event.id, event.name,
+                        stream.hlsStreamUrl,
+                        autoplay,
+                        playVideoImmediately,
+                        mute,
+                        isFullscreen,
+                        allowFullscreen,
+                        videoStreamProvider,
+                        {},
+                        onFullscreen,
+                        streamIconProvider(video, stream.icon)
                 ).also { it.onLoadListener = onLoadListener }
 
         fun createErrorStreamViewModel(errorMessageResource: Int) =

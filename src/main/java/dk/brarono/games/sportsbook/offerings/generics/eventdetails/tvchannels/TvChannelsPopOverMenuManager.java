@@ -100,7 +100,7 @@ public class TvChannelsPopOverMenuManager {
         if (tvChannels == null || tvChannels.size() == 0) return;
 
         int menuIcon = R.drawable.icon_menu_tv;
-        Drawable myFabSrc =VectorUtils.get(context, menuIcon);
+        Drawable myFabSrc =VectorUtils.INSTANCE.get(context, menuIcon);
         menuItem.setIcon(myFabSrc);
         if(setActionView) {
             // An existing action view is reused and only gets its background refreshed, so a

@@ -47,7 +47,7 @@ class ScoreboardView : LinearLayout {
                 //Padding
                 while (scoreOne.length > scoreTwo!!.length)
                     scoreTwo = "0$scoreTwo"
-                while (scoreTwo.length > scoreOne.length)
+                while (scoreTwo.length > scoreOne!!.length)
                     scoreOne = "0$scoreOne"
 
                 textScoreOne.text = scoreOne
@@ -55,7 +55,7 @@ class ScoreboardView : LinearLayout {
 
                 //Mark the leading score as selected
                 try {
-                    val scoreOneInt = scoreOne.toInt()
+                    val scoreOneInt = scoreOne!!.toInt()
                     val scoreTwoInt = scoreTwo.toInt()
 
                     // On a tie neither branch runs, so selection stays as inflated.

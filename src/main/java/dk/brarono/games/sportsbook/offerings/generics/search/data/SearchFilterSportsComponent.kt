@@ -23,7 +23,7 @@ fun searchFilterSportsRepository(
             callProvider = {
                 dbPublish.sports()
             },
-            mapper = { sports, _, _ ->
+            mapper = { _, sports, _, _ ->
                 Result.success(
                     sports.filterNotNull(),
                 )

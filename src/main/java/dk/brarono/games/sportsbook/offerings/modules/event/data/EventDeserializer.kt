@@ -62,7 +62,7 @@ internal class EventDeserializer : JsonDeserializer<Event> {
             // Any mapping failure is rethrown as JsonParseException so callers of Gson see one
             // error type.
             try {
-                legacyEvent.mapToEvent()
+                mapToEvent(legacyEvent)
             } catch (e: Exception) {
                 throw JsonParseException("Could not map LegacyEvent to Event")
             }

@@ -13,7 +13,7 @@ fun List<EventGroup>.populateData(eventConfig: EventConfig?): List<EventGroup> {
     val eventGroups = when (eventConfig) {
         // A null from filterEventGroups keeps the unfiltered list rather than returning nothing.
         null -> this
-        else -> filterEventGroups(eventConfig, this) ?: this
+        else -> eventConfig.filterEventGroups(this) ?: this
     }
 
     // Every group, even one left without events, is kept; only its events get market data filled
@@ -30,7 +30,7 @@ fun List<EventGroup>.populateData(eventConfig: EventConfig?): List<EventGroup> {
 fun EventGroup.populateData(appConfig: AppConfig?): EventGroup? {
     val filteredEventGroup = when (val eventConfig = appConfig?.event) {
         null -> this
-        else -> filterEventGroup(eventConfig, this)
+        else -> eventConfig.filterEventGroup(this)
     } ?: return null
 
     return filteredEventGroup.cloneWithNewEvents(filteredEventGroup.events.map { event -> event.populateMarketData() })
@@ -42,7 +42,7 @@ fun EventGroup.populateData(appConfig: AppConfig?): EventGroup? {
 fun Event.populateData(appConfig: AppConfig?): Event? {
     val filteredEvent = when (val eventConfig = appConfig?.event) {
         null -> this
-        else -> filterEvent(eventConfig, this)
+        else -> eventConfig.filterEvent(this)
     } ?: return null
 
     return filteredEvent.populateMarketData()

@@ -22,9 +22,9 @@ sealed class StatsAction : Action {
     /**
      * These actions never enable quick bet and never open as modal.
      */
-    override val isQuickBetEnabled: Boolean = false
+    override fun isQuickBetEnabled(): Boolean = false
 
-    override val isModal: Boolean = false
+    override fun isModal(): Boolean = false
 
     /**
      * The type default only applies to Kotlin callers; Gson and the parcel reader set it from

@@ -12,8 +12,7 @@ fun EventViewModelInfo.viewModel(): RetailEventGroupEventViewModel {
     var index = 0
     val marketViewModels =
             event.markets.subList(0, if (event.markets.size < maxOutcomes) event.markets.size else maxOutcomes).mapNotNull { market ->
-        resolveRetailEventGroupMarketViewModel(
-                market,
+        market.resolveRetailEventGroupMarketViewModel(
                 event,
                 market,
                 outcomeManager,

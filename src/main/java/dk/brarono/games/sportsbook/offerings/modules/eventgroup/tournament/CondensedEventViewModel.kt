@@ -26,7 +26,7 @@ data class CondensedEventViewModel(
      * the last item is drawn as a middle card.
      */
     val position =
-            if (eventPositioning.isLastItem())
+            if (eventPositioning.isLastItem)
                 StackCardViewContainer.Position.Bottom
             else
                 StackCardViewContainer.Position.Middle

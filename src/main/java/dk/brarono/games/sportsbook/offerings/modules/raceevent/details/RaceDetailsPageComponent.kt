@@ -34,11 +34,11 @@ class RaceDetailsPageComponent(
 
     private var viewModel: RaceDetailsViewModel? = null
     internal var animReady: Boolean = false
-    private var subscription: Promise<Void?, DSApiResponseException, EventGroup>? = null
+    private var subscription: Promise<Void, DSApiResponseException, EventGroup>? = null
 
     internal val handler = Handler()
     internal var lastEventGroup: EventGroup? = null
-    internal var eventPromise: Promise<Void?, DSApiResponseException, Event> = Promise()
+    internal var eventPromise: Promise<Void, DSApiResponseException, Event> = Promise()
     internal var expandTopMarkets = false
 
     fun getRaceDetailsPageState(): Promise<Unit, Exception, RaceDetailsPageState> {
@@ -147,7 +147,7 @@ class RaceDetailsPageComponent(
                 // first view model is built with the stream already set when one exists; stays
                 // null when there are no events or the first event has no streamId.
                 streamViewModel = streamPromise?.waitForResult()?.value
-                val viewModel = toRaceDetailsViewModel(it, lifecycle, selectedEventId, outcomeManager, streamViewModel, eventModuleConfig, cashoutCallbackProvider)
+                val viewModel = it.toRaceDetailsViewModel(lifecycle, selectedEventId, outcomeManager, streamViewModel, eventModuleConfig, cashoutCallbackProvider)
                 expandTopMarkets = false
 
                 eventRepository.removeObserver(eventPromise)

@@ -28,7 +28,7 @@ class RaceDetailsPageViewModel(
      * it.
      */
     val itemBinding: ItemBinding<Any> = ItemBinding.of(
-        OnItemBindClass()
+        OnItemBindClass<Any>()
             .map(
                 FeedbackLoadingViewModel::class.java,
                 BR.viewModel,

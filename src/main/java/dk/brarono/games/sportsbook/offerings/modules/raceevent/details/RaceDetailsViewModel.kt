@@ -33,7 +33,7 @@ data class RaceDetailsViewModel(
         ObservableField<StreamViewModel>()
 
     val streamItemBinding: ItemBinding<Any> = ItemBinding.of(
-        OnItemBindClass()
+        OnItemBindClass<Any>()
             .map(
                 VideoStreamViewModel::class.java,
                 BR.viewModel,
@@ -66,7 +66,7 @@ data class RaceDetailsViewModel(
         if (oldStream != null && streamViewModel != null) {
             val newStream = streamViewModel
             if (oldStream is VideoStreamViewModel && newStream is VideoStreamViewModel) {
-                if (oldStream.video?.videoIdentifier == newStream.video?.videoIdentifier) {
+                if (oldStream.getVideo()?.videoIdentifier == newStream.getVideo()?.videoIdentifier) {
                     return
                 }
             }
@@ -82,7 +82,7 @@ data class RaceDetailsViewModel(
         // Only video streams hold a player to kill. Error and web view streams are left as they
         // are.
         if (currentStream != null && currentStream is VideoStreamViewModel) {
-            currentStream.video?.kill(true)
+            currentStream.getVideo()?.kill(true)
         }
     }
 

@@ -77,11 +77,11 @@ class StreamPageComponent(
             // Each load request clears the repository cache for this stream and fetches afresh
             // before notifying.
             streamViewModel = fetchStream(streamId, isInRunning).apply {
-                setOnLoadListener(object : StreamViewModel.OnLoadListener {
+                onLoadListener = object : StreamViewModel.OnLoadListener {
                     override fun onLoadUrl() {
                         promise.notify(refreshStreams("RaceDetails", streamId, isInRunning))
                     }
-                })
+                }
             }
             // The token is read before the fetch and stored after it, so it records the token that
             // fetch used.

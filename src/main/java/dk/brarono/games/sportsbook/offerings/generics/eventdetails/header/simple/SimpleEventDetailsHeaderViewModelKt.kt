@@ -10,7 +10,7 @@ import dk.brarono.games.sportsbook.offerings.uiutils.getGameTime
 import dk.brarono.games.uikit.databinding.UIText
 
 internal fun Event.toSimpleEventDetailsHeaderViewModel(statistics: Stats?, statsActionListener: (StatsAction) -> Unit): SimpleEventDetailsHeaderViewModel {
-    val isLive = isInRunning()
+    val isLive = isInRunning
 
     // Teams
     val home = this.home ?: ""

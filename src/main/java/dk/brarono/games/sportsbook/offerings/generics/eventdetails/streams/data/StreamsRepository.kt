@@ -37,7 +37,7 @@ fun streamsRepository(
                     callProvider = {
                         service.getStreams(streamIdentifier.streamId, streamIdentifier.token, streamIdentifier.isRunning)
                     },
-                    mapper = { streams, _, _ ->
+                    mapper = { _, streams, _, _ ->
                         mapStreamsResponse(streams, allowVideo)
                     }
                 ),

@@ -158,23 +158,27 @@ open class FullscreenVideoActivity : AppCompatActivity() {
 
     private fun createVideoStreamViewModel(binding: ItemVideoStreamBinding): VideoStreamViewModel {
         return VideoStreamViewModel(
-            contextIdentifier = contextIdentifier,
-            streamId = eventId,
-            streamTitle = eventName,
-            hlsStreamUrl = url,
-            autoPlay = autoPlay,
-            playImmediately = playImmediately,
-            muteOnStart = mute,
-            isFullscreen = isFullscreen,
-            allowFullscreen = allowFullscreen,
-            videoStreamProvider = config.videoStreamProvider,
-            onClickBackAction = onClickBack,
+            contextIdentifier,
+            eventId,
+            eventName,
+            url,
+            autoPlay,
+            playImmediately,
+            mute,
+            isFullscreen,
+            allowFullscreen,
+            config.videoStreamProvider,
+            onClickBack,
             null,
-            streamIcon = config.streamIconProvider(StreamViewModel.StreamType.video, null),
+            config.streamIconProvider(StreamViewModel.StreamType.video, null),
         ).apply {
             // Each new view model registers this listener again, so every reload can trigger the
             // next refresh.
-            setOnLoadListener { binding.refreshStreams() }
+            onLoadListener = object : StreamViewModel.OnLoadListener {
+                override fun onLoadUrl() {
+                    binding.refreshStreams()
+                }
+            }
         }
     }
 

@@ -13,6 +13,6 @@ import dk.brarono.games.sportsbook.offerings.generics.eventdetails.streams.data.
 class FullscreenVideoActivityConfig(
     val streamsRepository: DataComponentWorkerHandler<StreamIdentifier, List<Stream>, DSApiResponseException>,
     val videoStreamProvider: VideoStreamProvider,
-    val streamIconProvider: (StreamViewModel.StreamType, String) -> Int,
+    val streamIconProvider: (StreamViewModel.StreamType, String?) -> Int,
     val tokenProvider: () -> String?
 )

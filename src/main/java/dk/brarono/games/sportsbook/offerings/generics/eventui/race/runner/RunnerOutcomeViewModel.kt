@@ -13,6 +13,6 @@ data class RunnerOutcomeViewModel(private val id: String, val detailsViewModel: 
     override fun compareContentString(): String = toString()
 
     fun setOnClickOutcome(onClick: Runnable) {
-        outcomeOddsViewModel.onClick = onClick
+        outcomeOddsViewModel.setOnClick(onClick)
     }
 }

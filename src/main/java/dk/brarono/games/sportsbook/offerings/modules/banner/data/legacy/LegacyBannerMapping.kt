@@ -23,10 +23,10 @@ fun LegacyBanner.mapToMedia(): List<BannerMedia> {
         BannerMedia(
             type = it.type,
             action = it.action,
-            url = it.formats?.maxBy { it.width }?.url,
-            legacyFallbackUrl = it.formats?.maxBy { it.width }?.fallbackUrl,
+            url = it.formats?.maxByOrNull { it.width }?.url,
+            legacyFallbackUrl = it.formats?.maxByOrNull { it.width }?.fallbackUrl,
             legacyAutoPlay = it.attributes?.autoplay,
-            legacyVideoHeight = it.formats?.maxBy { it.width }?.height,
+            legacyVideoHeight = it.formats?.maxByOrNull { it.width }?.height,
             legacyFeed = it.feed
         )
     }

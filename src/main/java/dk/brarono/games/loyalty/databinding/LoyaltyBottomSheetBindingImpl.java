@@ -1,0 +1,140 @@
+package dk.brarono.games.loyalty.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import dk.brarono.games.loyalty.BR;
+import dk.brarono.games.loyalty.R;
+
+/**
+ * Binds loyalty_bottom_sheet: the dismiss icon and the sheet holding the switched content.
+ */
+public class LoyaltyBottomSheetBindingImpl extends LoyaltyBottomSheetBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final dk.brarono.games.loyalty.utils.views.BindingViewSwitcher mboundView3;
+    @NonNull
+    private final android.view.View mboundView4;
+
+    public LoyaltyBottomSheetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private LoyaltyBottomSheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.FrameLayout) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.bottomSheetView.setTag(null);
+        this.mboundView3 = (dk.brarono.games.loyalty.utils.views.BindingViewSwitcher) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.view.View) bindings[4];
+        this.mboundView4.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((dk.brarono.games.loyalty.modules.bottomsheet.BottomSheetViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setViewModel(@Nullable dk.brarono.games.loyalty.modules.bottomsheet.BottomSheetViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // A change of any registered observable marks its own flag and asks for a rebind.
+        if (localFieldId >= 0 && localFieldId < 1) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private <T extends androidx.databinding.Observable> T reg(int localFieldId, T observable) {
+        updateRegistration(localFieldId, observable);
+        return observable;
+    }
+
+    private <T extends androidx.lifecycle.LiveData<?>> T regL(int localFieldId, T liveData) {
+        updateLiveDataRegistration(localFieldId, liveData);
+        return liveData;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        dk.brarono.games.loyalty.modules.bottomsheet.BottomSheetViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x7L) != 0 && viewModel != null) {
+            this.mboundView1.setImageResource(viewModel.getDismissIconResId());
+            dk.brarono.games.uikit.databinding.UIBackgroundKt.setUIBackground(this.bottomSheetView, viewModel.getBackground());
+            LoyaltyBindingHelpers.setItem(this.mboundView3, viewModel.getItemBinding(), reg(0, viewModel.getItem()).get());
+            LoyaltyBindingHelpers.setVisible(this.mboundView4, viewModel.getShowFillerView());
+            this.mboundView1.setOnClickListener(viewModel::onDismissClicked);
+        }
+    }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): registered observable 0
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

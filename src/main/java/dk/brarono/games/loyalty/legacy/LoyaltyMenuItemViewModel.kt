@@ -1,0 +1,64 @@
+package dk.brarono.games.loyalty.legacy
+
+import android.content.Context
+import android.os.Parcelable
+import android.view.View
+import dk.brarono.danskespil.module.data.entities.NavigationItem
+import dk.brarono.danskespil.module.getIconResource
+import dk.brarono.danskespil.module.resolveIconUrl
+import dk.brarono.games.loyalty.BR
+import dk.brarono.games.loyalty.R
+import dk.brarono.games.loyalty.dependencies.LoyaltyNavigationComponent.NavigationItemsAndBadges
+import dk.brarono.games.loyalty.utils.navigation.Key
+import me.tatarka.bindingcollectionadapter2.ItemBinding
+
+/**
+ * The loyalty entry of the profile menu: one row per top level navigation item, each opening the
+ * item's action. The unread notifications count is shown when the result carries one.
+ */
+class LoyaltyMenuItemViewModel(
+    context: Context,
+    val lifecycleProvider: Key.KeyLifecycle,
+    navItemsAndBadges: NavigationItemsAndBadges,
+    private val onLoyaltyActionCallback: (Parcelable) -> Unit,
+    private val dismiss: () -> Unit
+) {
+
+    val notificationsCount: Int =
+        (navItemsAndBadges as? NavigationItemsAndBadges.LoyaltyNotifications)?.notificationsCount ?: 0
+
+    val showNotificationsCount: Boolean = notificationsCount > 0
+
+    val notificationsCountText: String = notificationsCount.toString()
+
+    /**
+     * Items without an action cannot be opened from the menu and are left out.
+     */
+    val items: List<NavigationEntry> = navItemsAndBadges.navigationItems.items
+        .filter { it.action != null }
+        .map { NavigationEntry(context, it) }
+
+    val itemBinding: ItemBinding<NavigationEntry> =
+        ItemBinding.of(BR.viewModel, R.layout.item_loyalty_profile_menu_navigation)
+
+    inner class NavigationEntry(context: Context, navigationItem: NavigationItem) {
+
+        val title: String = navigationItem.name.orEmpty()
+
+        // Same icon naming as the loyalty tabs: the "_default" variant without the "retail_" prefix.
+        val iconResId: Int = navigationItem.icon?.let {
+            getIconResource(it.resolveIconUrl(false, "_default").replace("retail_", ""), context, null)
+        } ?: 0
+
+        val hasIcon: Boolean = iconResId != 0
+
+        private val action: Parcelable? = navigationItem.action
+
+        fun onEntryClicked(@Suppress("UNUSED_PARAMETER") v: View) {
+            action?.let {
+                dismiss()
+                onLoyaltyActionCallback(it)
+            }
+        }
+    }
+}
