@@ -2015,7 +2015,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(11);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(10);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new dk.brarono.danskespil.module.DataBinderMapperImpl());
     result.add(new dk.brarono.games.feedbackui.DataBinderMapperImpl());
@@ -2025,7 +2025,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new dk.brarono.games.toolbox_library.DataBinderMapperImpl());
     result.add(new dk.brarono.games.uikit.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
-    result.add(new me.tatarka.bindingcollectionadapter2.paging.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());
     return result;
   }

@@ -139,7 +139,7 @@ public class ItemLoyaltyToolbarNoElevationBindingImpl extends ItemLoyaltyToolbar
             case 0 :
                 return onChangeViewModelShowIcon((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelMenuItems((androidx.databinding.ObservableField<java.util.List<dk.brarono.games.uikit.utils.MenuItemWrapper<androidx.databinding.ViewDataBinding>>>) object, fieldId);
+                return onChangeViewModelMenuItems((androidx.databinding.ObservableField<java.util.List<dk.brarono.games.uikit.utils.MenuItemWrapper<? extends androidx.databinding.ViewDataBinding>>>) object, fieldId);
             case 2 :
                 return onChangeViewModelTitle((androidx.databinding.ObservableField<dk.brarono.games.uikit.databinding.UIText>) object, fieldId);
             case 3 :
@@ -160,7 +160,7 @@ public class ItemLoyaltyToolbarNoElevationBindingImpl extends ItemLoyaltyToolbar
         }
         return false;
     }
-    private boolean onChangeViewModelMenuItems(androidx.databinding.ObservableField<java.util.List<dk.brarono.games.uikit.utils.MenuItemWrapper<androidx.databinding.ViewDataBinding>>> ViewModelMenuItems, int fieldId) {
+    private boolean onChangeViewModelMenuItems(androidx.databinding.ObservableField<java.util.List<dk.brarono.games.uikit.utils.MenuItemWrapper<? extends androidx.databinding.ViewDataBinding>>> ViewModelMenuItems, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -212,7 +212,7 @@ public class ItemLoyaltyToolbarNoElevationBindingImpl extends ItemLoyaltyToolbar
         Function1<View, Toolbar> viewModelToolbarProvider = null;
         ObservableField<Boolean> viewModelShowIcon = null;
         UIImage viewModelNavigationIcon = null;
-        ObservableField<List<MenuItemWrapper<ViewDataBinding>>> viewModelMenuItems = null;
+        ObservableField<List<MenuItemWrapper<? extends ViewDataBinding>>> viewModelMenuItems = null;
         View.OnClickListener viewModelOnNavigationClickListener = null;
         Boolean viewModelShowTitleGet = null;
         int viewModelShowTitleViewGONEViewVISIBLE = 0;
@@ -223,7 +223,7 @@ public class ItemLoyaltyToolbarNoElevationBindingImpl extends ItemLoyaltyToolbar
         ObservableField<UIImage> viewModelIcon = null;
         ObservableField<Boolean> viewModelShowTitle = null;
         boolean viewModelShowTitleUnboxed = false;
-        List<MenuItemWrapper<ViewDataBinding>> viewModelMenuItemsGet = null;
+        List<MenuItemWrapper<? extends ViewDataBinding>> viewModelMenuItemsGet = null;
         LoyaltyToolbarViewModel viewModel = mViewModel;
 
         // 0x7f covers the five field bits, the viewModel bit and the full-invalidate bit. If none

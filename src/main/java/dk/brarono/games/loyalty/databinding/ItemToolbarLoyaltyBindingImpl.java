@@ -118,7 +118,7 @@ public class ItemToolbarLoyaltyBindingImpl extends ItemToolbarLoyaltyBinding {
             case 1 :
                 return onChangeViewModelShowTitle((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelMenuItems((androidx.databinding.ObservableField<java.util.List<dk.brarono.games.uikit.utils.MenuItemWrapper<androidx.databinding.ViewDataBinding>>>) object, fieldId);
+                return onChangeViewModelMenuItems((androidx.databinding.ObservableField<java.util.List<dk.brarono.games.uikit.utils.MenuItemWrapper<? extends androidx.databinding.ViewDataBinding>>>) object, fieldId);
         }
         return false;
     }
@@ -140,7 +140,7 @@ public class ItemToolbarLoyaltyBindingImpl extends ItemToolbarLoyaltyBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelMenuItems(androidx.databinding.ObservableField<java.util.List<dk.brarono.games.uikit.utils.MenuItemWrapper<androidx.databinding.ViewDataBinding>>> ViewModelMenuItems, int fieldId) {
+    private boolean onChangeViewModelMenuItems(androidx.databinding.ObservableField<java.util.List<dk.brarono.games.uikit.utils.MenuItemWrapper<? extends androidx.databinding.ViewDataBinding>>> ViewModelMenuItems, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -167,10 +167,10 @@ public class ItemToolbarLoyaltyBindingImpl extends ItemToolbarLoyaltyBinding {
         ObservableField<Boolean> viewModelShowTitle = null;
         Function1<View, Toolbar> viewModelToolbarProvider = null;
         boolean viewModelShowTitleUnboxed = false;
-        List<MenuItemWrapper<ViewDataBinding>> viewModelMenuItemsGet = null;
+        List<MenuItemWrapper<? extends ViewDataBinding>> viewModelMenuItemsGet = null;
         LoyaltyToolbarViewModel viewModel = mViewModel;
         UIImage viewModelNavigationIcon = null;
-        ObservableField<List<MenuItemWrapper<ViewDataBinding>>> viewModelMenuItems = null;
+        ObservableField<List<MenuItemWrapper<? extends ViewDataBinding>>> viewModelMenuItems = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
             // The navigation listener, toolbar provider and navigation icon are not observable.

@@ -125,7 +125,7 @@ public class LoyaltyActivitySearchConnectionsBindingImpl extends LoyaltyActivity
         }
         dk.brarono.games.loyalty.modules.connections.LoyaltySearchConnectionsViewModel viewModel = mViewModel;
         if ((dirtyFlags & 0x7L) != 0 && viewModel != null) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, viewModel::onTextChange, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, viewModel::onTextChange, null, null);
             this.mboundView3.setOnClickListener(v -> viewModel.onClearSearchClicked(this.mboundView2));
             LoyaltyBindingHelpers.setItem(this.mboundView4, viewModel.getItemBinding(), reg(0, viewModel.getItem()).get());
             this.mboundView1.setOnClickListener(viewModel::onBackClicked);

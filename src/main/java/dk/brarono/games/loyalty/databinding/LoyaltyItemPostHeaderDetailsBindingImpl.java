@@ -132,7 +132,7 @@ public class LoyaltyItemPostHeaderDetailsBindingImpl extends LoyaltyItemPostHead
             dk.brarono.games.uikit.databinding.UITextKt.setUIText(this.mboundView4, viewModel.getDescription());
             dk.brarono.games.uikit.databinding.UITextKt.setUIText(this.mboundView5, viewModel.getTime());
             LoyaltyBindingHelpers.setVisible(this.mboundView6, viewModel.isCurrentUser());
-            this.mboundView2.setOnClickListener(viewModel::onProfileClicked);
+            this.mboundView2.getRoot().setOnClickListener(viewModel::onProfileClicked);
             this.mboundView3.setOnClickListener(viewModel::onProfileClicked);
             this.mboundView6.setOnClickListener(viewModel::onManagePostClicked);
         }

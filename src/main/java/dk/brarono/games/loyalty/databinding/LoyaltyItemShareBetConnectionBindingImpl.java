@@ -121,8 +121,8 @@ public class LoyaltyItemShareBetConnectionBindingImpl extends LoyaltyItemShareBe
         }
         dk.brarono.games.loyalty.modules.sharebet.ShareBetConnectionEntryViewModel viewModel = mViewModel;
         if ((dirtyFlags & 0x7L) != 0 && viewModel != null) {
-            dk.brarono.games.toolbox_library.binding.ImageViewBindingKt.setImageUrl(this.mboundView1, viewModel.getImageUrl());
-            LoyaltyBindingHelpers.setText(this.mboundView2, viewModel.getTitle());
+            dk.brarono.games.toolbox_library.binding.ImageViewBindingKt.setImageUrl(this.mboundView1, viewModel.getEntryType().getImageUrl());
+            LoyaltyBindingHelpers.setText(this.mboundView2, viewModel.getEntryType().getTitle());
             this.mboundView3.setChecked(reg(0, viewModel.isChecked()).get());
             this.mboundView3.setOnCheckedChangeListener((button, checked) -> viewModel.onCheckedChange(button, checked));
         }

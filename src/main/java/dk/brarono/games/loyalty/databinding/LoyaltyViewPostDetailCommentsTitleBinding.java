@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import dk.brarono.games.loyalty.R;
 
 /**
- * Binding of loyalty_view_post_detail_comments_title: the comments title and count.
+ * Binding of loyalty_view_post_detail_comments_title: the comments title with its count.
  */
 public abstract class LoyaltyViewPostDetailCommentsTitleBinding extends ViewDataBinding {
 

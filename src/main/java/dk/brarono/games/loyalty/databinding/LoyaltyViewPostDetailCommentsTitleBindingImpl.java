@@ -11,7 +11,7 @@ import dk.brarono.games.loyalty.BR;
 import dk.brarono.games.loyalty.R;
 
 /**
- * Binds loyalty_view_post_detail_comments_title: the comments title and count.
+ * Binds loyalty_view_post_detail_comments_title: the comments title with its count.
  */
 public class LoyaltyViewPostDetailCommentsTitleBindingImpl extends LoyaltyViewPostDetailCommentsTitleBinding {
 
@@ -28,11 +28,9 @@ public class LoyaltyViewPostDetailCommentsTitleBindingImpl extends LoyaltyViewPo
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
-    @NonNull
-    private final android.widget.TextView mboundView2;
 
     public LoyaltyViewPostDetailCommentsTitleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private LoyaltyViewPostDetailCommentsTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,8 +39,6 @@ public class LoyaltyViewPostDetailCommentsTitleBindingImpl extends LoyaltyViewPo
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
-        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -101,7 +97,6 @@ public class LoyaltyViewPostDetailCommentsTitleBindingImpl extends LoyaltyViewPo
         dk.brarono.games.loyalty.dependencies.LoyaltyPostDetailCommentsTitleViewModel viewModel = mViewModel;
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
             dk.brarono.games.uikit.databinding.UITextKt.setUIText(this.mboundView1, viewModel.getTitle());
-            LoyaltyBindingHelpers.setText(this.mboundView2, viewModel.getCommentsCountText());
         }
     }
     // dirty flag

@@ -85,7 +85,7 @@ public class BaseLoyaltyActionActivity extends AppCompatActivity implements Acti
             onRequestPermissionResultListenerCopy = new WeakHashMap<>(onRequestPermissionsResultListener);
         }
         for (OnRequestPermissionsResultListener onRequestPermissionsResultListener : onRequestPermissionResultListenerCopy.values()) {
-            dk.brarono.games.loyalty.permissionhandler.OnRequestPermissionsResultListener(requestCode, permissions, grantResults);
+            onRequestPermissionsResultListener.OnRequestPermissionsResultListener(requestCode, permissions, grantResults);
         }
     }
 

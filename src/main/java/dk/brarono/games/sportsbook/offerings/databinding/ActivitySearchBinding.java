@@ -11,36 +11,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import dk.brarono.games.sportsbook.offerings.R;
-import android.util.SparseIntArray;
-import android.view.ViewStub;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ObservableBoolean;
-import androidx.databinding.ObservableField;
-import androidx.databinding.ObservableList;
 import androidx.databinding.ViewStubProxy;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.LifecycleOwner;
-import dk.brarono.games.sportsbook.offerings.generics.binding.SmartWordLayoutBinding;
-import dk.brarono.games.sportsbook.offerings.generics.search.data.SearchFilterSport;
-import dk.brarono.games.sportsbook.offerings.generics.search.vm.SearchButtonViewModel;
 import dk.brarono.games.sportsbook.offerings.generics.search.vm.SearchViewModel;
-import dk.brarono.games.sportsbook.offerings.generics.search.vm.SearchWordSelectorViewModel;
-import dk.brarono.games.sportsbook.offerings.uiutils.EditTextBindingKt;
-import dk.brarono.games.sportsbook.offerings.uiutils.SmartTextWatcher;
-import dk.brarono.games.sportsbook.offerings.uiutils.SmartWordLayout;
-import dk.brarono.games.sportsbook.offerings.uiutils.ToolbarViewModel;
-import dk.brarono.games.sportsbook.offerings.uiutils.ViewBindingKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Binding for activity_search.

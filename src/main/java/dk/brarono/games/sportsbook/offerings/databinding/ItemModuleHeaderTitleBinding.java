@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import dk.brarono.games.sportsbook.offerings.R;
-import dk.brarono.games.sportsbook.offerings.uiutils.DimensionUtilsKt;
 
 /**
  * Binding for item_module_header_title.

@@ -11,30 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import dk.brarono.games.sportsbook.offerings.R;
-import android.util.SparseIntArray;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ObservableArrayList;
-import androidx.databinding.ObservableBoolean;
-import androidx.databinding.ObservableField;
-import androidx.databinding.ObservableInt;
-import androidx.databinding.adapters.CardViewBindingAdapter;
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.recyclerview.widget.AsyncDifferConfig;
-import dk.brarono.games.sportsbook.offerings.modules.raceevent.view.RaceEventItemViewModel;
 import dk.brarono.games.sportsbook.offerings.modules.raceevent.view.RaceEventsListViewModel;
-import dk.brarono.games.sportsbook.offerings.modules.raceevent.view.RaceEventsPaddingUtil;
-import dk.brarono.games.sportsbook.offerings.moduleui.views.DesignVersion;
-import dk.brarono.games.sportsbook.offerings.moduleui.views.DesignVersionView;
-import dk.brarono.games.sportsbook.offerings.uiutils.LegacyBinding;
-import dk.brarono.games.sportsbook.offerings.uiutils.UiUtilsKt;
-import dk.brarono.games.sportsbook.offerings.uiutils.raceeventrelated.HorizontalSpacingRecyclerView;
-import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
-import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
-import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
-import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 
 /**
  * Binding for item_module_race_event_list.

@@ -11,11 +11,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import dk.brarono.games.sportsbook.offerings.R;
-import android.util.SparseIntArray;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for item_race_event.

@@ -8,6 +8,6 @@ public class LoyaltyRankingsOnboardingEvent extends AbstractOnboardingEvent {
 		public LoyaltyRankingsOnboardingEvent() {
 			// Always passes true as the second argument, shared by all four loyalty intro events;
 			// only the consequence differs.
-			super(OnboardingConsequence.LoyaltyRankingsIntro, true);
+			super(OnboardingConsequence.LoyaltyRankingsIntro, true, new OnboardingConsequence[0]);
 		}
 }

@@ -7,6 +7,6 @@ public class LoyaltyRecordsOnboardingEvent  extends AbstractOnboardingEvent {
 
 		public LoyaltyRecordsOnboardingEvent() {
 			// Same shape as the rankings event, but mapped to the records intro consequence.
-			super(OnboardingConsequence.LoyaltyRecordsIntro, true);
+			super(OnboardingConsequence.LoyaltyRecordsIntro, true, new OnboardingConsequence[0]);
 		}
 }

@@ -7,6 +7,6 @@ public class LoyaltyStatisticsOnboardingEvent  extends AbstractOnboardingEvent {
 
 		public LoyaltyStatisticsOnboardingEvent() {
 			// Same shape as the rankings event, but mapped to the statistics intro consequence.
-			super(OnboardingConsequence.LoyaltyStatisticsIntro, true);
+			super(OnboardingConsequence.LoyaltyStatisticsIntro, true, new OnboardingConsequence[0]);
 		}
 }

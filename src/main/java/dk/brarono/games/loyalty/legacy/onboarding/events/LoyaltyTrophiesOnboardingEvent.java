@@ -7,6 +7,6 @@ public class LoyaltyTrophiesOnboardingEvent  extends AbstractOnboardingEvent {
 
 		public LoyaltyTrophiesOnboardingEvent() {
 			// Same shape as the rankings event, but mapped to the trophies intro consequence.
-			super(OnboardingConsequence.LoyaltyTrophiesIntro, true);
+			super(OnboardingConsequence.LoyaltyTrophiesIntro, true, new OnboardingConsequence[0]);
 		}
 }
