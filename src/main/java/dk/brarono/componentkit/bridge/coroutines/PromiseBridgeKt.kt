@@ -1,3 +1,5 @@
+@file:JvmName("PromiseBridgeKt")
+
 package dk.brarono.componentkit.bridge.coroutines
 
 import dk.brarono.componentkit2.ComponentKit

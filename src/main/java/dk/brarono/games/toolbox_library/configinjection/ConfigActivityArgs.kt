@@ -8,7 +8,7 @@ import android.os.Bundle
  *
  * This can be used to easily pass extras that should be injected with [config].
  */
-class ConfigActivityArgs<Config> {
+open class ConfigActivityArgs<Config> {
    /**
     * Only the provider class is stored, so the same class must be loadable and constructible where
     * the activity reads it.
