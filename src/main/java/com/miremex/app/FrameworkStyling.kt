@@ -24,7 +24,7 @@ fun Resources.Theme.applyStyles() {
     applyStyle(R.style.MireMexLoyaltyStyle, true)
 
     // Legacy Loyalty
-    LoyaltyActivityStyleHelper.setStyleResIds(
+    LoyaltyActivityStyleHelper.styleResIds = intArrayOf(
         R.style.MireMexLoyaltyStyle,
         R.style.FeedbackUIStyleMireMex
     )

@@ -72,7 +72,7 @@ class MainActivity : AppCompatActivity(), OnBackPressInterceptable,
      * Starts out verified on Lollipop and higher, where the security provider is not installed
      * here; below that the loading view stays up until installation succeeds or is given up.
      */
-    private var isProviderInstallationVerified = BuildUtil.isLollipopOrHigher()
+    private var isProviderInstallationVerified = BuildUtil.isLollipopOrHigher
     private val BUNDLE_KEY_PROVIDER_INSTALLATION = "BUNDLE_KEY_PROVIDER_INSTALLATION"
     /**
      * Keys are held weakly, so a listener is dropped once its observer is collected and no
@@ -137,7 +137,7 @@ class MainActivity : AppCompatActivity(), OnBackPressInterceptable,
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -171,13 +171,13 @@ class MainActivity : AppCompatActivity(), OnBackPressInterceptable,
         // A recreated activity keeps the saved verification state, so the provider check is not
         // treated as pending again once it has already finished.
         isProviderInstallationVerified = when (savedInstanceState) {
-            null -> BuildUtil.isLollipopOrHigher()
-            else -> savedInstanceState.getBoolean(BUNDLE_KEY_PROVIDER_INSTALLATION, BuildUtil.isLollipopOrHigher())
+            null -> BuildUtil.isLollipopOrHigher
+            else -> savedInstanceState.getBoolean(BUNDLE_KEY_PROVIDER_INSTALLATION, BuildUtil.isLollipopOrHigher)
         }
 
         // The provider is installed asynchronously only below Lollipop; content stays hidden
         // behind the progress bar until a listener callback marks it verified.
-        if (!BuildUtil.isLollipopOrHigher()) {
+        if (!BuildUtil.isLollipopOrHigher) {
             refreshLoading()
             ProviderInstaller.installIfNeededAsync(this, this)
         }

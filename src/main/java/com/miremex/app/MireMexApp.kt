@@ -90,7 +90,7 @@ class MireMexApp : MultiDexApplication() {
 
         // Must run first: the identifiers set here are fixed values passed in at startup, not read
         // from the package.
-        AppIdentifierProvider.init(appName = FlavorConfig.appName, appCode = 255, appVersion = "1.6.1", buildType = "release", packageIdentifier = "com.miremex.app")
+        AppIdentifierProvider.init(appName = FlavorConfig.appName, versionCode = 255, versionName = "1.6.1", buildType = "release", appId = "com.miremex.app")
 
         // ContextProvider is set before anything below that may need the application context or
         // the current activity.
@@ -103,7 +103,7 @@ class MireMexApp : MultiDexApplication() {
         // push and casino auth.
         ConfigVarsPlugin.presentation = ConfigVarsPluginPresentation.List(
             MireMexConfigVarsContext.get(),
-            delay = 1
+            maxConfigVars = 1
         )
 
         // Navigation Component Start
@@ -142,9 +142,9 @@ class MireMexApp : MultiDexApplication() {
 
         // Repositories read their configuration from the config-vars context, so its environment
         // decides their endpoints.
-        RepositoryConfig.setRepositoryConfigProvider(MireMexConfigVarsContext.get())
+        RepositoryConfig.repositoryConfigProvider = MireMexConfigVarsContext.get()
 
-        CredentialsRepository.setAppContext(this)
+        CredentialsRepository.appContext = this
         AndroidThreeTen.init(this)
 
         Analytics.initialize(this)

@@ -7,10 +7,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.google.firebase.messaging.RemoteMessage;
+
+import ie.nordavex.extremepush.api.model.Message;
 import ie.nordavex.extremepush.network.ConnectionManager;
 import ie.nordavex.extremepush.util.LogEventsUtils;
 import ie.nordavex.extremepush.util.NotificationUtils;
 import ie.nordavex.extremepush.util.SharedPrefUtils;
+import ie.nordavex.extremepush.util.UrlUtils;
+
+import org.json.JSONException;
 
 import java.lang.ref.WeakReference;
 
@@ -99,5 +105,23 @@ public class PushConnector {
     public static void fcmShareToken(Context context, String token) {
         SharedPrefUtils.setToken(context, token);
         ConnectionManager.getInstance().registerToken(context, token);
+    }
+
+    /**
+     * True for a message that the push server sent: its data carries the push id (Message.KEY_ID).
+     */
+    public static boolean isXpushMessage(Context context, RemoteMessage remoteMessage) {
+        return remoteMessage.getData().containsKey(Message.KEY_ID);
+    }
+
+    /**
+     * Shows a push server message as a notification; a tap goes through the click handler service.
+     */
+    public static void fcmShareRemoteMessage(Context context, RemoteMessage remoteMessage) {
+        try {
+            UrlUtils.generateNotification(context, new Message(remoteMessage.getData()), null, false);
+        } catch (JSONException e) {
+            LogEventsUtils.sendLogErrorMessage(TAG, e);
+        }
     }
 }

@@ -118,13 +118,13 @@ class AddressConfirmationViewModel : ViewModel() {
                     val addressComponentsParser = AddressComponentsParser(addressComponents)
                     // postValue is used because this listener may run off the main thread; the
                     // values reach observers later, not immediately.
-                    street.postValue(addressComponentsParser.getStreet())
-                    streetNumber.postValue(addressComponentsParser.getStreetNumber())
-                    floorNumber.postValue(addressComponentsParser.getFloor())
-                    flatNumber.postValue(addressComponentsParser.getFlat())
-                    city.postValue(addressComponentsParser.getCity())
-                    zipCode.postValue(addressComponentsParser.getZipCode())
-                    province.postValue(addressComponentsParser.getProvince())
+                    street.postValue(addressComponentsParser.street)
+                    streetNumber.postValue(addressComponentsParser.streetNumber)
+                    floorNumber.postValue(addressComponentsParser.floor)
+                    flatNumber.postValue(addressComponentsParser.flat)
+                    city.postValue(addressComponentsParser.city)
+                    zipCode.postValue(addressComponentsParser.zipCode)
+                    province.postValue(addressComponentsParser.province)
                 }
             }
             // Failures are ignored; the fields simply stay as they are

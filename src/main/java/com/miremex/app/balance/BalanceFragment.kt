@@ -30,7 +30,7 @@ class BalanceFragment : Fragment() {
     private val flavorConfig: FlavorConfigInterface = FlavorConfig
 
     val transactionCategoryTitles = object : BindingViewPagerAdapter.PageTitles<BalanceCategoryViewModel> {
-        override fun getPageTitle(position: Int, item: BalanceCategoryViewModel): CharSequence? = context?.getString(item.titleResId)
+        override fun getPageTitle(position: Int, item: BalanceCategoryViewModel): CharSequence? = context?.getString(item.getTitleResId())
     }
 
     /**
@@ -48,13 +48,13 @@ class BalanceFragment : Fragment() {
      */
     internal val transactionDetailsBottomSheet by lazy {
         SheetBottomDialogFragment().apply {
-            setDim(0.6f)
+            dim = 0.6f
             // Touching outside does not close the sheet; only back press or the sheet's own close
             // event does.
-            setCancelableOnTouchOutside(false)
-            setWindowMatchesParentHeight(false)
+            cancelableOnTouchOutside = false
+            windowMatchesParentHeight = false
             // Back press inside the sheet goes through goBack, so it only dismisses the sheet.
-            setOnBackPressListener { goBack() }
+            onBackPressListener = { goBack() }
         }
     }
 
@@ -109,7 +109,7 @@ class BalanceFragment : Fragment() {
         })
 
         /* Log out logic */
-        SessionManager.isLoggedIn().observe(this, Observer { loggedIn ->
+        SessionManager.isLoggedIn.observe(this, Observer { loggedIn ->
             if (false == loggedIn) {
                 // Any false value, including after a logout, leaves the screen completely; a null
                 // value is ignored.

@@ -32,7 +32,7 @@ class BonusDetailsFragment : Fragment() {
         val viewModel = ViewModelProviders.of(this).get(BonusDetailsPopupViewModel::class.java)
         val args = NavArgsResolver.get(BonusDetailsNavArgs::class.java).resolveNavArgsMaybe(arguments)
 
-        viewModel.setBonusDetails(args?.details)
+        viewModel.bonusDetails = args?.details
 
         viewModel
     }
@@ -43,11 +43,11 @@ class BonusDetailsFragment : Fragment() {
      */
     private val bonusDetailsPopupFragment by lazy {
         SheetBottomDialogFragment().apply {
-            setDim(0f)
-            setNotTouchModal(true)
-            setCancelableOnTouchOutside(false)
-            setWindowMatchesParentHeight(false)
-            setOnBackPressListener { goBack() }
+            dim = 0f
+            notTouchModal = true
+            cancelableOnTouchOutside = false
+            windowMatchesParentHeight = false
+            onBackPressListener = { goBack() }
             prepareView(requireContext()) {
                 ViewBonusDetailsPopupBinding.inflate(LayoutInflater.from(it)).apply {
                     this.viewModel = bonusDetailsPopupViewModel
@@ -74,7 +74,7 @@ class BonusDetailsFragment : Fragment() {
         super.onCreate(savedInstanceState)
 
         // Keep the details content clear of the popup sheet at the bottom
-        bonusDetailsPopupFragment.getRealHeight().observe(this, Observer {
+        bonusDetailsPopupFragment.realHeight.observe(this, Observer {
             requireView().findViewById<LinearLayout>(R.id.detailsContainer).setPadding(
                     requireView().findViewById<LinearLayout>(R.id.detailsContainer).paddingLeft,
                     requireView().findViewById<LinearLayout>(R.id.detailsContainer).paddingTop,

@@ -128,7 +128,7 @@ class BonusDetailsPopupViewModel : ViewModel() {
             // Progress is cleared before the success or failure event is posted.
             isCancelling.postValue(false)
 
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 bonusCanceledEvent.postValue(BonusCanceledEvent())
             } else {
                 errorEvent.postValue(GenericNetworkErrorPopup())

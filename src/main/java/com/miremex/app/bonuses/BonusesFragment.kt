@@ -108,8 +108,8 @@ class BonusesFragment : Fragment() {
 
                 return@prepareView redeemBonusBinding.root
             }
-            this.setCancelableOnTouchOutside(true)
-            this.setWindowMatchesParentHeight(false)
+            this.cancelableOnTouchOutside = true
+            this.windowMatchesParentHeight = false
         }
     }
 
@@ -136,7 +136,7 @@ class BonusesFragment : Fragment() {
                 Observer<BonusViewModel.BonusDetailsEvent> {
                     NavDirectionResolver.get(BonusesNavDirection::class.java)
                             .resolveNavDirection(
-                                    BonusesNavDirection.OpenBonus(it.bonusDetails, hideRedeemInfo = true))
+                                    BonusesNavDirection.OpenBonus(it.bonusDetails, showActivationDialog = false))
                             ?.let(findNavController()::navigate)
                 }
         )
@@ -144,7 +144,7 @@ class BonusesFragment : Fragment() {
                 Observer<BonusViewModel.BonusDetailsEvent> {
                     NavDirectionResolver.get(BonusesNavDirection::class.java)
                             .resolveNavDirection(
-                                    BonusesNavDirection.OpenBonus(it.bonusDetails, hideRedeemInfo = true))
+                                    BonusesNavDirection.OpenBonus(it.bonusDetails, showActivationDialog = false))
                             ?.let(findNavController()::navigate)
                 }
         )
@@ -154,7 +154,7 @@ class BonusesFragment : Fragment() {
         })
 
         // Logging out pops this screen, since bonuses are only meaningful for a signed-in session.
-        SessionManager.isLoggedIn().observe(this, Observer<Boolean> {
+        SessionManager.isLoggedIn.observe(this, Observer<Boolean> {
             when (it) {
                 false -> goBack()
             }

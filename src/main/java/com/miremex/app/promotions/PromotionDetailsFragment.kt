@@ -52,11 +52,11 @@ class PromotionDetailsFragment : Fragment() {
      */
     private val promotionDetailsPopupFragment: SheetBottomDialogFragment by lazy {
         SheetBottomDialogFragment().apply {
-            setDim(0.0f)
-            setNotTouchModal(true)
-            setCancelableOnTouchOutside(false)
-            setWindowMatchesParentHeight(false)
-            setOnBackPressListener {
+            dim = 0.0f
+            notTouchModal = true
+            cancelableOnTouchOutside = false
+            windowMatchesParentHeight = false
+            onBackPressListener = {
                 goBack()
             }
             prepareView(this@PromotionDetailsFragment.requireContext()) {
@@ -80,11 +80,11 @@ class PromotionDetailsFragment : Fragment() {
                     lifecycleOwner = this@PromotionDetailsFragment
                 }.root
             }
-            setCancelableOnTouchOutside(true)
-            setWindowMatchesParentHeight(false)
+            cancelableOnTouchOutside = true
+            windowMatchesParentHeight = false
             // The confirmation sheet closes itself after optInPromotionResultShowTimeDuration, and
             // can also be closed by a tap outside or by its close event.
-            setAutoCloseDuration(optInPromotionResultShowTimeDuration)
+            autoCloseDuration = optInPromotionResultShowTimeDuration
         }
     }
 
@@ -100,9 +100,9 @@ class PromotionDetailsFragment : Fragment() {
                     lifecycleOwner = this@PromotionDetailsFragment
                 }.root
             }
-            setCancelableOnTouchOutside(true)
-            setWindowMatchesParentHeight(false)
-            setAutoCloseDuration(optInPromotionResultShowTimeDuration)
+            cancelableOnTouchOutside = true
+            windowMatchesParentHeight = false
+            autoCloseDuration = optInPromotionResultShowTimeDuration
         }
     }
 

@@ -76,7 +76,7 @@ class PromotionsFetcher : CoroutineScope {
                 _status.postValue(Status.LOADING)
                 // Logged-out users only get newsletters; every bonus list is posted as empty, and
                 // the status can never be FAILED unless an exception is thrown.
-                val (failed, fetched) = if (SessionManager.isLoggedIn) {
+                val (failed, fetched) = if (SessionManager.isLoggedInValue()) {
                     val tasks = mutableListOf(
                         async { bonusesRepo.getDepositEligibleBonusPlans(SessionManager) },
                         async { sportsbookBonusesRepo.getAllBonusesMetaData() },

@@ -101,7 +101,7 @@ class AccountDetailsFragment : Fragment(), OnBackPressedInterceptor {
         super.onCreate(savedInstanceState)
 
         // The lifecycle owner is the fragment, so a logout while this screen is open pops it.
-        SessionManager.isLoggedIn().observe({ lifecycle }) { isLoggedIn ->
+        SessionManager.isLoggedIn.observe({ lifecycle }) { isLoggedIn ->
             if (isLoggedIn == false) {
                 findNavController().navigateUp()
             }

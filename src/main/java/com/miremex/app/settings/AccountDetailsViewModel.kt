@@ -147,7 +147,7 @@ class AccountDetailsViewModel : ViewModel(), CoroutineScope {
                     // postValue is needed here because this block runs on Dispatchers.IO, not the
                     // main thread.
                     isLoading.postValue(false)
-                    if (response.isSuccess) {
+                    if (response.isSuccess()) {
                         // The session copy is changed only after the server accepts the update, so
                         // a failed save leaves the stored number as it was.
                         SessionManager.updateBankAccountNumber(bankAccountNumber)

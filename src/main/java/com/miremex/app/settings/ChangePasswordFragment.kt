@@ -64,7 +64,7 @@ class ChangePasswordFragment : Fragment(), OnBackPressedInterceptor {
         super.onCreate(savedInstanceState)
         // Observed against the fragment lifecycle rather than the view's, so a logout still pops
         // this screen while no view exists. Only an explicit false navigates; null does not.
-        SessionManager.isLoggedIn().observe(LifecycleOwner { lifecycle }, Observer {
+        SessionManager.isLoggedIn.observe(LifecycleOwner { lifecycle }, Observer {
             if (it == false) {
                 findNavController().navigateUp()
             }

@@ -31,7 +31,7 @@ class SettingsFragment : Fragment() {
         super.onCreate(savedInstanceState)
 
         // Leave the settings screen once the user is logged out
-        SessionManager.isLoggedIn().observe(LifecycleOwner { lifecycle }, Observer {
+        SessionManager.isLoggedIn.observe(LifecycleOwner { lifecycle }, Observer {
             if (it == false) {
                 findNavController().navigateUp()
             }

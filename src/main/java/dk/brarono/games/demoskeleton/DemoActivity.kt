@@ -34,7 +34,7 @@ open class DemoActivity :
                 currentFragment = StyledFragment().apply {
                     instanceState?.let { setInitialSavedState(it) }
                     arguments = styledFragmentArgs(
-                        styles = config.style.styleResourceIds
+                        themeResourceIds = config.style.styleResourceIds
                     )
                 }
                 // Fades the new fragment in over the old one, which stays visible underneath.

@@ -52,17 +52,17 @@ class DemoHomeFragment : Fragment(R.layout.fragment_home) {
 
             if (currentSelection == null || currentSelection != index) {
                 if ((0 <= index) && (index < modulesAdapter.itemCount)) {
-                    modulesAdapter.setSelectedIndex(index)
-                    screensAdapter.setSelectedIndex(null)
+                    modulesAdapter.selectedIndex = index
+                    screensAdapter.selectedIndex = null
                 } else {
-                    modulesAdapter.setSelectedIndex(null)
-                    screensAdapter.setSelectedIndex(index - modulesAdapter.items.size)
+                    modulesAdapter.selectedIndex = null
+                    screensAdapter.selectedIndex = index - modulesAdapter.items.size
                 }
 
                 selectionStorage.selection = index
             } else {
-                screensAdapter.setSelectedIndex(null)
-                modulesAdapter.setSelectedIndex(null)
+                screensAdapter.selectedIndex = null
+                modulesAdapter.selectedIndex = null
 
                 selectionStorage.selection = null
             }
@@ -70,11 +70,11 @@ class DemoHomeFragment : Fragment(R.layout.fragment_home) {
 
         // Module items must be set before the screen items and the restore step below, because
         // both read modulesAdapter.itemCount to offset screen indices.
-        modulesAdapter.setItems(
+        modulesAdapter.items = (
             modules.mapIndexed { index, mockModule ->
                 AdapterItem(
-                    name = mockModule.name,
-                    onSelected = {
+                    title = mockModule.name,
+                    onClick = {
                         launchFragment(
                             MockModulesFragment().apply {
                                 // The module's position in the configured list is what the opened
@@ -83,7 +83,7 @@ class DemoHomeFragment : Fragment(R.layout.fragment_home) {
                                 arguments = mockModulesFragmentArgs(index)
                             }
                         )
-                    }, onLongClicked = {
+                    }, onLongClick = {
                         onSelectIndex(index)
                     }
                 )
@@ -92,15 +92,15 @@ class DemoHomeFragment : Fragment(R.layout.fragment_home) {
 
         // Screen items report a long click as their own index plus the module count, so one stored
         // integer covers both lists; with 3 modules, screen 1 is stored as 4.
-        screensAdapter.setItems(
+        screensAdapter.items = (
             screens.mapIndexed { index, demoScreen ->
                 AdapterItem(
-                    name = demoScreen.name,
-                    onSelected = {
+                    title = demoScreen.name,
+                    onClick = {
                         launchFragment(
                             demoScreen.fragmentProvider.invoke()
                         )
-                    }, onLongClicked = {
+                    }, onLongClick = {
                         onSelectIndex(index + modulesAdapter.itemCount)
                     }
                 )
@@ -113,11 +113,11 @@ class DemoHomeFragment : Fragment(R.layout.fragment_home) {
         val currentSelection: Int? = selectionStorage.selection
         currentSelection?.let {
             if ((0 <= it) && (it < modulesAdapter.itemCount)) {
-                modulesAdapter.setSelectedIndex(it)
-                screensAdapter.setSelectedIndex(null)
+                modulesAdapter.selectedIndex = it
+                screensAdapter.selectedIndex = null
             } else {
-                modulesAdapter.setSelectedIndex(null)
-                screensAdapter.setSelectedIndex(it - modulesAdapter.items.size)
+                modulesAdapter.selectedIndex = null
+                screensAdapter.selectedIndex = it - modulesAdapter.items.size
             }
         }
 

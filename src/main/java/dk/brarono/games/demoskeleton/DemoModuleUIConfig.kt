@@ -10,25 +10,25 @@ import dk.brarono.danskespil.module.ui.ModuleUIConfig
  * the view.
  */
 val uiConfig: ModuleUIConfig = ModuleUIConfig(
-    loadingViewProvider = { context ->
+    loadingUIProvider = { context ->
         LayoutInflater.from(context).inflate(
             R.layout.demo_module_loading,
             null
         )
     },
-    paginationLoadingViewProvider = { context ->
+    paginatorUIProvider = { context ->
         LayoutInflater.from(context).inflate(
             R.layout.demo_module_pagination,
             null
         )
     },
-    emptyModuleViewProvider = { context ->
+    emptyUIProvider = { context ->
         LayoutInflater.from(context).inflate(
             R.layout.demo_module_empty,
             null
         )
     },
-    errorModuleViewProvider = { onRetryClick, context ->
+    errorUIProvider = { onRetryClick, context ->
         val errorView = LayoutInflater.from(context).inflate(
             R.layout.demo_module_error,
             null
@@ -41,6 +41,5 @@ val uiConfig: ModuleUIConfig = ModuleUIConfig(
             }
         return@ModuleUIConfig errorView
     },
-    transitionAnimation = ModuleTransitionAnimation.FadeContent,
-    disableRefresh = false
+    moduleTransitionAnimation = ModuleTransitionAnimation.FadeContent
 )

@@ -34,7 +34,7 @@ class MockModulesFragment : Fragment(R.layout.demo_module_view_container) {
                             httpClientBuilder = mockModules.httpClientBuilder,
                             navigationItemDeserializer = NavigationItemDeserializer(NavigationItemTypeObjectResolvers())
                         ),
-                        moduleResolvers = app.demoConfig.moduleResolvers,
+                        resolvers = app.demoConfig.moduleResolvers,
                         uiConfig = uiConfig
                     )
                 )
@@ -46,7 +46,7 @@ class MockModulesFragment : Fragment(R.layout.demo_module_view_container) {
 
                 val engine = ModuleEngine(
                     MockModuleEngineConfig(
-                        moduleResolvers = app.demoConfig.moduleResolvers,
+                        resolvers = app.demoConfig.moduleResolvers,
                         modules = module.modules,
                         uiConfig = uiConfig
                     )
@@ -89,7 +89,7 @@ class MockModulesFragment : Fragment(R.layout.demo_module_view_container) {
             requireFragmentManager().popBackStack()
         }
         // Set after start so the view binds to the coordinator of the running engine.
-        requireView().findViewById<ModulesView>(R.id.modulesView).setCoordinator(moduleEngine.uiCoordinator)
+        requireView().findViewById<ModulesView>(R.id.modulesView).coordinator = moduleEngine.uiCoordinator
     }
 
     override fun onPause() {

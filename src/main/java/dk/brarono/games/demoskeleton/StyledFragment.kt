@@ -44,7 +44,7 @@ class StyledFragment : Fragment(R.layout.fragment_styled) {
 
             val context = requireContext()
             val selectionStorage = SelectionStorage(context)
-            val selection = selectionStorage.getSelection()
+            val selection = selectionStorage.selection
 
             if (selection != null) {
                 val selectionIndex = selection.toInt()

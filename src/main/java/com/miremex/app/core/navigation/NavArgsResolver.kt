@@ -31,5 +31,7 @@ interface NavArgsResolver<T : NavArgs> {
             checkNotNull(_registeredResolvers[actionClazz] as? NavArgsResolver<T>) {
                 "Resolver for args class ${actionClazz.simpleName} not registered"
             }
+
+        inline fun <reified T : NavArgs> get(): NavArgsResolver<T> = get(T::class.java)
     }
 }

@@ -32,5 +32,7 @@ interface NavDirectionResolver<T : NavDirection> {
             checkNotNull(_registeredResolvers[actionClazz] as? NavDirectionResolver<T>) {
                 "Resolver for direction class ${actionClazz.simpleName} not registered"
             }
+
+        inline fun <reified T : NavDirection> get(): NavDirectionResolver<T> = get(T::class.java)
     }
 }

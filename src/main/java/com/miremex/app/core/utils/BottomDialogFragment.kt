@@ -2,6 +2,7 @@ package com.miremex.app.core.utils
 
 import android.app.Dialog
 import android.content.Context
+import android.content.DialogInterface
 import android.os.Bundle
 import android.os.Handler
 import android.util.DisplayMetrics
@@ -108,6 +109,17 @@ open class BottomDialogFragment : DialogFragment(), OnBackPressInterceptable {
 
   var onBackPressListener: (() -> Unit)? = null
   var onCloseButtonClickListener: (() -> Unit)? = null
+  private var onDismissAction: (() -> Unit)? = null
+
+  /** Runs each time the dialog is dismissed. */
+  fun setOnDismissAction(action: () -> Unit) {
+    onDismissAction = action
+  }
+
+  override fun onDismiss(dialog: DialogInterface) {
+    super.onDismiss(dialog)
+    onDismissAction?.invoke()
+  }
 
   /**
    * Assigning a new provider drops the cached view so the next onCreateView builds it again.

@@ -1,6 +1,6 @@
 package com.miremex.app.core.utils
 
-import android.app.Activity
+import androidx.appcompat.app.AppCompatActivity
 import android.app.Application
 import android.content.Context
 
@@ -15,7 +15,7 @@ object ContextProvider {
 
     private lateinit var application: Application
 
-    private var currentActivityReference: WeakReference<Activity>? = null
+    private var currentActivityReference: WeakReference<AppCompatActivity>? = null
 
     /**
      * Throws UninitializedPropertyAccessException before init.
@@ -26,14 +26,14 @@ object ContextProvider {
     /**
      * Null when no activity is registered or the registered one is gone.
      */
-    val currentActivity: Activity?
+    val currentActivity: AppCompatActivity?
         get() = currentActivityReference?.get()
 
     fun init(application: Application) {
         this.application = application
     }
 
-    fun registerCurrentActivity(activity: Activity) {
+    fun registerCurrentActivity(activity: AppCompatActivity) {
         currentActivityReference = WeakReference(activity)
     }
 
@@ -41,12 +41,12 @@ object ContextProvider {
      * Only the registered activity unregisters itself, so an activity destroyed after another one
      * registered leaves the newer one in place.
      */
-    fun unregisterCurrentActivity(activity: Activity) {
+    fun unregisterCurrentActivity(activity: AppCompatActivity) {
         if (currentActivityReference?.get() === activity) {
             currentActivityReference = null
         }
     }
 
-    fun requireCurrentActivity(): Activity =
+    fun requireCurrentActivity(): AppCompatActivity =
         currentActivity ?: throw IllegalStateException("No current activity registered")
 }

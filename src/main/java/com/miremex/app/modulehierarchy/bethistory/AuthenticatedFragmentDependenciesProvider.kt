@@ -34,7 +34,7 @@ internal class AuthenticatedFragmentDependenciesProvider : ConfigProvider<Authen
      * Derived from the session's login live data, so the screen switches between logged-in and
      * logged-out state whenever that value changes.
      */
-    private val authenticationFlow = SessionManager.isLoggedIn
+    private val authenticationFlow = SessionManager.isLoggedInValue()
         .asFlow()
         .map { loginState ->
             if (loginState) AuthenticationState.LOGGED_IN else AuthenticationState.LOGGED_OUT

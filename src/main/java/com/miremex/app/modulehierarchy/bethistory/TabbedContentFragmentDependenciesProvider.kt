@@ -27,7 +27,7 @@ class TabbedContentFragmentDependenciesProvider : ConfigProvider<TabbedContentDe
 
         override fun resolveLocalBadgeCount(badge: Badge.Local): Flow<Int?>? = when (badge.id) {
             // Cashout items: number of cash-out options while logged in, otherwise no badge
-            BADGE_CASHOUT -> SessionManager.isLoggedIn().asFlow().map { isLoggedIn ->
+            BADGE_CASHOUT -> SessionManager.isLoggedInValue().asFlow().map { isLoggedIn ->
                 when (isLoggedIn) {
                     // The count is read once per login-state change, so later changes to the
                     // cash-out options do not update the badge until the login state emits again.

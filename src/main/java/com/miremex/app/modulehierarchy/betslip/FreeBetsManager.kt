@@ -108,7 +108,7 @@ class FreeBetsManager(private val bonusesV2Component: BonusesV2Component) {
                         ?: ContextProvider.appContext.getString(R.string.betslip_freebet_label_fallback)
                 FreeBet(
                     id = freeBet.fulfillment.id,
-                    bonusName = bonusName,
+                    name = bonusName,
                     value = MonetaryValue(freeBet.fulfillment.stake.toString())
                 )
             }

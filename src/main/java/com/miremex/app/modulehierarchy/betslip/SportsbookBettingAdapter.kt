@@ -30,7 +30,7 @@ class SportsbookBettingAdapter(
             // The selected ids are read again on each emission rather than taken from the emitted
             // list, so both diffs work against the outcome manager's current state.
             outcomeManager.selections.collect { selections ->
-                val currentSportsbookSelections = outcomeManager.getSelectedIds()
+                val currentSportsbookSelections = outcomeManager.selectedIds
                 val currentBettingSelections = betSlipComponent.betSelectionComponent.selectionsSportsbookSimple()
 
                 // Betting selections whose outcome id is no longer selected in the outcome
@@ -123,8 +123,8 @@ class SportsbookBettingAdapter(
     private fun mapToBettingOutcome(selectedOutcome: OutcomeManagerV2.SelectedOutcome): BetSlipOutcome {
         // A missing market for the outcome gives an empty market name rather than failing.
         return BetSlipOutcome.Sportsbook.Default(
-            id = selectedOutcome.outcome.id,
-            pick = selectedOutcome.outcome.name,
+            outcomeId = selectedOutcome.outcome.id,
+            outcomeName = selectedOutcome.outcome.name,
             marketName = selectedOutcome.event.markets.firstOrNull { market ->
                 market.outcomes.any { outcome -> outcome.id == selectedOutcome.outcome.id }
             }?.name ?: "",

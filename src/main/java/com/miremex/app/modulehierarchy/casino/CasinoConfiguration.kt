@@ -85,7 +85,6 @@ object CasinoConfiguration {
             globalModuleEnginePaginatorUIProvider,
             globalModuleEngineEmptyUIProvider,
             globalModuleEngineErrorUIProvider,
-            useAnimations = true,
         )
     }
 
@@ -120,7 +119,7 @@ object CasinoConfiguration {
      * logging ahead of localization. No enableTls12 call is made on it.
      */
     val navigationItemRepo: DataComponentWorkerHandler<String, NavigationItems, IOException> by lazy {
-        NavigationServiceConfig(
+        initNavigationItemRepository(NavigationServiceConfig(
             baseUrl = "$dataServiceUrl/api/",
             httpClientBuilder =
             DSAPIProvider
@@ -130,8 +129,8 @@ object CasinoConfiguration {
                     HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY),
                 )
                 .addInterceptor(LocalizationInterceptor()),
-            objectResolvers = NavigationItemTypeObjectResolvers(),
-        ).initNavigationItemRepository()
+            resolvers = NavigationItemTypeObjectResolvers(),
+        ))
     }
 
     /**
@@ -140,8 +139,8 @@ object CasinoConfiguration {
      */
     fun getModuleConfig(resolver: CasinoModuleResolver) =
         ModuleConfig(
-            groupServiceConfig = moduleGroupServiceConfig,
-            modules = resolver.getAllModulesResolved(),
+            moduleGroupServiceConfig = moduleGroupServiceConfig,
+            resolvers = resolver.getAllModulesResolved(),
             uiConfig = moduleUIConfiguration,
         )
 
@@ -150,10 +149,10 @@ object CasinoConfiguration {
      */
     fun getGameEngineTheme(context: Context): GameEngineTheme {
         return GameEngineTheme(
-            backgroundColor = 0xFFFFFF,
-            menuBackgroundColor = 0xFFFFFF,
-            tileBackgroundColor = 0xFFFFFF,
-            tileImage = ContextCompat.getDrawable(context, R.drawable.ic_deposit_no_kr),
+            errorBackgroundColor = 0xFFFFFF,
+            toolbarColor = 0xFFFFFF,
+            errorTextColor = 0xFFFFFF,
+            depositIcon = ContextCompat.getDrawable(context, R.drawable.ic_deposit_no_kr),
         )
     }
 

@@ -86,7 +86,7 @@ class CasinoFragment : Fragment(), OnBackPressedInterceptor, GameLaunchHandler {
      */
     private val gameLaunchViewModel: GameLaunchViewModel by lazy {
         ViewModelProvider(requireActivity()).get(GameLaunchViewModel::class.java).also {
-            isRunningAGameFullscreen.addSource(it.isRunningFullscreen()) {
+            isRunningAGameFullscreen.addSource(it.isRunningFullscreen) {
                 isRunningAGameFullscreen.postValue(it)
             }
         }
@@ -134,13 +134,13 @@ class CasinoFragment : Fragment(), OnBackPressedInterceptor, GameLaunchHandler {
     internal val quickExitBottomSheet by lazy {
         SheetBottomDialogFragment()
             .apply {
-                setDim(0.6f)
+                dim = 0.6f
                 // Outside taps do not close the sheet, so the player must confirm or cancel
                 // explicitly.
-                setCancelableOnTouchOutside(false)
-                setWindowMatchesParentHeight(false)
+                cancelableOnTouchOutside = false
+                windowMatchesParentHeight = false
                 // Back only dismisses the sheet; it never confirms the lock.
-                setOnBackPressListener { quickExitBottomSheet.dismissIfShowing() }
+                onBackPressListener = { quickExitBottomSheet.dismissIfShowing() }
             }
     }
 
@@ -173,7 +173,7 @@ class CasinoFragment : Fragment(), OnBackPressedInterceptor, GameLaunchHandler {
 
         // On logout a running game is terminated. On login the pending game is launched only while
         // resumed; otherwise onResume picks it up.
-        SessionManager.isLoggedIn().observe(LifecycleOwner { lifecycle }, {
+        SessionManager.isLoggedIn.observe(LifecycleOwner { lifecycle }, {
             // isLoggedIn may also emit null, which matches neither branch and does nothing.
             when (it) {
                 false -> {
@@ -289,7 +289,7 @@ class CasinoFragment : Fragment(), OnBackPressedInterceptor, GameLaunchHandler {
         // This is not cleared here. launchGame clears it only when a game actually starts, so a
         // failed attempt keeps it queued.
         gameToOpenAfterLogin?.let {
-            if (SessionManager.isUserLoggedIn()) {
+            if (SessionManager.isLoggedInValue()) {
                 launchGame(it)
             }
         }
@@ -300,7 +300,7 @@ class CasinoFragment : Fragment(), OnBackPressedInterceptor, GameLaunchHandler {
             (context as? OnBackPressInterceptable)?.setOnBackPressInterceptor(this)
         }
 
-        ActionHandler.setGameLaunchHandler(this)
+        ActionHandler.gameLaunchHandler = this
 
         if (gameLaunchViewModel.isRunningAGame()) {
             gameLaunchViewModel.resumeRealityCheck(childFragmentManager)
@@ -310,13 +310,13 @@ class CasinoFragment : Fragment(), OnBackPressedInterceptor, GameLaunchHandler {
     override fun onPause() {
         super.onPause()
         // While paused, actions from ActionHandler no longer reach this fragment.
-        ActionHandler.setGameLaunchHandler(null)
+        ActionHandler.gameLaunchHandler = null
         val gameEngineHolder = gameLaunchViewModel.gameEngine.value
         // A missing engine is treated the same as a terminated game.
         val gameState = gameEngineHolder?.gameState ?: GameState.Terminated
         // A live game is minimized when leaving the screen rather than kept fullscreen.
         if (gameState != GameState.Terminated) {
-            gameLaunchViewModel.gameEngine.value?.setDisplayState(DisplayState.MINIMIZED)
+            gameLaunchViewModel.gameEngine.value?.displayState = DisplayState.MINIMIZED
         }
         gameLaunchViewModel.pauseRealityCheck()
     }
@@ -325,7 +325,7 @@ class CasinoFragment : Fragment(), OnBackPressedInterceptor, GameLaunchHandler {
         // Launches are serialized on this fragment so two calls cannot both see no running game
         // and start two engines.
         synchronized(this) {
-            if (SessionManager.isUserLoggedIn()) {
+            if (SessionManager.isLoggedInValue()) {
                 if (gameLaunchViewModel.isRunningAGame()) {
                     // Game is already running, in this version we do NOT support multi games running
                     val container: FrameLayout = requireView().findViewById(R.id.casinoFragmentContainer)
@@ -401,7 +401,7 @@ class CasinoFragment : Fragment(), OnBackPressedInterceptor, GameLaunchHandler {
     }
 
     private fun quickExit() {
-        quickExitBottomSheet.show<View>(parentFragmentManager) {
+        quickExitBottomSheet.show(parentFragmentManager) {
             val context = it!!
             val binding = ViewCasinoQuickExitBinding.inflate(LayoutInflater.from(context), null, false)
 
@@ -439,7 +439,7 @@ class CasinoFragment : Fragment(), OnBackPressedInterceptor, GameLaunchHandler {
 
             // A successful lock ends the session. A failed one leaves the player logged in and
             // shows a network error on the main thread.
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 SessionManager.clearSession()
             } else {
                 withContext(Dispatchers.Main) {
@@ -471,7 +471,7 @@ class CasinoFragment : Fragment(), OnBackPressedInterceptor, GameLaunchHandler {
         // Orientation is forwarded only while a game is running; otherwise there is nothing to
         // update.
         if (gameLaunchViewModel.isRunningAGame()) {
-            gameLaunchViewModel.gameEngine.value?.setOrientationState(orientationState)
+            gameLaunchViewModel.gameEngine.value?.orientationState = orientationState
         }
     }
 
@@ -483,13 +483,13 @@ class CasinoFragment : Fragment(), OnBackPressedInterceptor, GameLaunchHandler {
         if (isGameInFullscreen && isAGameRunning) {
             activity?.let {
                 UiUtil.hideSystemUI(it)
-                allowRotation(it, true)
+                it.allowRotation(true)
             }
             casinoViewModel.stopModuleEngines()
         } else {
             activity?.let {
                 UiUtil.showSystemUI(it)
-                allowRotation(it, false)
+                it.allowRotation(false)
             }
             casinoViewModel.startModuleEngines()
         }
@@ -502,7 +502,7 @@ class CasinoFragment : Fragment(), OnBackPressedInterceptor, GameLaunchHandler {
         // instead of leaving the screen. Returning false lets the normal back handling run.
         return if (gameState != GameState.Terminated) {
             // Minimize game window
-            gameLaunchViewModel.gameEngine.value?.setDisplayState(DisplayState.MINIMIZED)
+            gameLaunchViewModel.gameEngine.value?.displayState = DisplayState.MINIMIZED
             true
         } else {
             false

@@ -72,7 +72,7 @@ class CasinoViewModel : ViewModel() {
     val currentPage = MutableLiveData<Int>()
 
     // Reloads the navigation whenever the session country differs from the one it was loaded for
-    val countryObserver = object : Observer<String> {
+    val countryObserver = object : Observer<String?> {
         override fun onChanged(newCountry: String?) {
             // Matches the fallback in loadNavigation so both sides compare the same value.
             val country = SessionManager.country.value ?: Locale.getDefault().country

@@ -64,7 +64,7 @@ class GameLaunchViewModel : ViewModel(), GameActionHandler {
     }
 
     private val gameDisplayStateObserver: (DisplayState) -> Unit = {
-        val isRunningFullscreen = isRunningAGame() && !it.isMinimized()
+        val isRunningFullscreen = isRunningAGame() && !it.isMinimized
         this.isRunningFullscreen.postValue(isRunningFullscreen)
     }
 
@@ -73,10 +73,10 @@ class GameLaunchViewModel : ViewModel(), GameActionHandler {
         orientationState: OrientationState
     ): GameEngineDependencies {
         return GameEngineDependencies(
-            dataProviderUrl = CasinoConfiguration.dataServiceUrl,
-            httpClient = CasinoConfiguration.dsapiHttpClient,
-            gameLaunchParams = object : GameLaunchParamsProvider {
-                override suspend fun getGameLaunchParams(): HashMap<String, Any>? {
+            authBaseUrl = CasinoConfiguration.dataServiceUrl,
+            authHttpClient = CasinoConfiguration.dsapiHttpClient,
+            gameLaunchParamsProvider = object : GameLaunchParamsProvider {
+                override suspend fun getGameLaunchParams(): HashMap<String, Any> {
                     return hashMapOf(
                         "lobby_url" to "https://casino.example/en/lobby",
                         "cashier_url" to "https://casino.example/en/deposit"
@@ -96,8 +96,9 @@ class GameLaunchViewModel : ViewModel(), GameActionHandler {
                 }
             },
             gameProvider = EveryMatrixGameProvider(),
-            uriInterceptor = object : GameUriInterceptor {
-                override fun interceptGameUri(context: Context, uri: Uri): Boolean {
+            gameUriInterceptor = object : GameUriInterceptor {
+                override fun interceptGameUri(context: Context?, uri: Uri): Boolean {
+                    context ?: return false
                     val intent = Intent(Intent.ACTION_VIEW, uri)
                     // Only URIs that an activity in this app's own package can handle are
                     // intercepted. If none match, false is returned.
@@ -124,15 +125,15 @@ class GameLaunchViewModel : ViewModel(), GameActionHandler {
                     } ?: return false
                 }
             },
-            gameLoadingViewProducer = { context ->
+            loadingUIProvider = { context ->
                 LayoutInflater.from(context)
                     .inflate(R.layout.view_game_loading, null)
             },
-            gameErrorViewProducer = { context -> View(context) },
+            errorUIProvider = { context -> View(context) },
             theme = theme,
             platformId = PLATFORM_ID_EVERYMATRIX_CAS,
-            launchOrientation = orientationState,
-            quickExitEnabled = FlavorConfig.casinoConfig.quickExitConfig is QuickExitConfig.Enabled,
+            initialOrientationState = orientationState,
+            isQuickExitEnabled = FlavorConfig.casinoConfig.quickExitConfig is QuickExitConfig.Enabled,
             multiWindowBehavior = FlavorConfig.casinoConfig.multiWindowBehavior
         )
     }
@@ -182,9 +183,10 @@ class GameLaunchViewModel : ViewModel(), GameActionHandler {
                 // pauseRealityCheck or destroyGameEngine cancels the scope first, the feedback is
                 // never shown.
                 delay(3000)
-                fragmentManager.omegaRealityCheckFeedback(
+                omegaRealityCheckFeedback(
+                    fragmentManager,
                     realityCheckFlow,
-                    currency = Currency(SessionManager.currencyCode)
+                    currency = Currency(SessionManager.getCurrencyCode())
                 )
             }
         }
@@ -203,8 +205,8 @@ class GameLaunchViewModel : ViewModel(), GameActionHandler {
         // order would cancel the fresh scope.
         resumeRealityCheck(fragmentManager)
         return GameEngine(
-            gameEngineDependencies = getGameEngineDependencies(theme, orientationState),
-            gameLaunchable = launchable
+            dependencies = getGameEngineDependencies(theme, orientationState),
+            launchable = launchable
         ).apply {
             addGameStateObserver(gameStateObserver)
             addDisplayStateObserver(gameDisplayStateObserver)
@@ -213,7 +215,7 @@ class GameLaunchViewModel : ViewModel(), GameActionHandler {
             isActive.postValue(true)
             // The fullscreen flag is set at launch because the display-state observer only fires
             // on later changes.
-            val isRunningFullscreen = isRunningAGame(this) && !displayState.isMinimized()
+            val isRunningFullscreen = isRunningAGame(this) && !displayState.isMinimized
             this@GameLaunchViewModel.isRunningFullscreen.postValue(isRunningFullscreen)
         }
     }

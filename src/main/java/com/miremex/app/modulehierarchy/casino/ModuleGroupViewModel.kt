@@ -111,7 +111,7 @@ class ModuleGroupViewModel : ViewModel(), GameEventsResolver, CarouselBannerEven
                     // A forced refresh clears the session and yields no token instead of fetching
                     // a new one.
                     return if (!forceRefresh) {
-                        SessionManager.sessionKey.value
+                        SessionManager.sessionKey
                     } else {
                         SessionManager.clearSession()
                         null
@@ -134,7 +134,7 @@ class ModuleGroupViewModel : ViewModel(), GameEventsResolver, CarouselBannerEven
 
     init {
         // Observe login event
-        SessionManager.isLoggedIn().observeForever(loginObserver)
+        SessionManager.isLoggedIn.observeForever(loginObserver)
     }
 
     fun refreshFavorites() {
@@ -179,7 +179,7 @@ class ModuleGroupViewModel : ViewModel(), GameEventsResolver, CarouselBannerEven
 
     fun stop() {
         stopModuleEngine()
-        SessionManager.isLoggedIn().removeObserver(loginObserver)
+        SessionManager.isLoggedIn.removeObserver(loginObserver)
     }
 
     override fun onCleared() {

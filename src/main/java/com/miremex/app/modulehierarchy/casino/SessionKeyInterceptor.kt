@@ -8,7 +8,7 @@ import okhttp3.Response
 class SessionKeyInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         // With no session key the request goes out unchanged, without a sessionKey parameter.
-        val key: String = SessionManager.sessionKey.value ?: return chain.proceed(chain.request())
+        val key: String = SessionManager.sessionKey ?: return chain.proceed(chain.request())
         return chain.proceed(
             chain.request()
                 .let { request ->

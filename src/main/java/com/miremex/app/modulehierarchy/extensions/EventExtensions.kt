@@ -26,44 +26,44 @@ fun Event.toEventInfo(isSettled: Boolean, hasStats: Boolean = false): EventInfo 
     val icon: Icon? = this.icon
     return when {
         isLive -> EventInfo.Live(
-            id = id,
-            containsScore = stats != null,
-            home = homeTeam,
-            away = awayTeam,
-            icon = icon?.name,
-            sportId = sportCategory,
-            error = suspensionError,
-            eventTime = calendar,
+            eventId = id,
+            hasStats = stats != null,
+            homeTeam = homeTeam,
+            awayTeam = awayTeam,
+            sportIconName = icon?.name,
+            sportCategory = sportCategory,
+            eventErrorResource = suspensionError,
+            startDateTime = calendar,
             homeScore = homeScore,
             awayScore = awayScore,
-            progressInfo = when {
+            eventProgressInfo = when {
                 // Elapsed minutes take priority over the period when both are present.
                 minutes != null -> EventProgressInfo.Timed(minutes)
                 period != null -> EventProgressInfo.Periods(period)
                 else -> EventProgressInfo.None
             })
-        // Settled takes containsScore from the caller's hasStats, while Live and Pending use stats
-        // != null; Settled also carries no sportId.
+        // Settled takes hasStats from the caller, while Live and Pending use stats
+        // != null; Settled also carries no sportCategory.
         isSettled -> EventInfo.Settled(
-            id = id,
-            containsScore = hasStats,
-            home = homeTeam,
-            away = awayTeam,
-            icon = icon?.name,
-            error = suspensionError,
-            eventTime = calendar,
+            eventId = id,
+            hasStats = hasStats,
+            homeTeam = homeTeam,
+            awayTeam = awayTeam,
+            sportIconName = icon?.name,
+            eventErrorResource = suspensionError,
+            startDateTime = calendar,
             homeScore = homeScore,
             awayScore = awayScore
         )
         else -> EventInfo.Pending(
-            id = id,
-            containsScore = stats != null,
-            home = homeTeam,
-            away = awayTeam,
-            icon = icon?.name,
-            sportId = sportCategory,
-            error = suspensionError,
-            eventTime = calendar
+            eventId = id,
+            hasStats = stats != null,
+            homeTeam = homeTeam,
+            awayTeam = awayTeam,
+            sportIconName = icon?.name,
+            sportCategory = sportCategory,
+            eventErrorResource = suspensionError,
+            startDateTime = calendar
         )
     }
 }

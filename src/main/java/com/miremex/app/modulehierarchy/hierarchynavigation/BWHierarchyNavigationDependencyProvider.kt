@@ -1,6 +1,7 @@
 package com.miremex.app.modulehierarchy.hierarchynavigation
 
 import android.os.Parcelable
+import android.view.View
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
@@ -124,7 +125,7 @@ class BWHierarchyNavigationDependencyProvider : ConfigProvider<HierarchyNavigati
             }
         }
 
-        val onReselect = { action: Parcelable, reselected: Boolean ->
+        val onReselect: (Parcelable, Boolean) -> Unit = { action: Parcelable, reselected: Boolean ->
             if (LoyaltyFragmentConfigProvider.shareRequestQueue.peek() != null) {
                 // If we have a share request waiting, consume it and show the bet history
                 LoyaltyFragmentConfigProvider.shareRequestQueue.poll()
@@ -188,7 +189,7 @@ class BWHierarchyNavigationDependencyProvider : ConfigProvider<HierarchyNavigati
         }
 
         return HierarchyNavigationDependencies(
-            hierarchyNavigationStyle(fragment),
+            fragment.hierarchyNavigationStyle(),
             customPageProvider,
             tabContentFragmentCreator,
             actionableFragmentCreator,
@@ -196,8 +197,10 @@ class BWHierarchyNavigationDependencyProvider : ConfigProvider<HierarchyNavigati
             scrollBehaviorCallback,
             stackController,
             onReselect,
-            alwaysShowLabels = false,
-            badgeChannel = badgeCallback,
+            loginHandler = SessionLoginHandler,
+            enableViewCaching = false,
+            badgeProvider = badgeCallback,
+            emptyViewConfigProvider = { _, _ -> Pair(View(fragment.requireContext()), "") },
             contentCompatFragmentDependencies = contentCompatFragmentDependencies
         )
     }

@@ -26,9 +26,9 @@ internal object BetPlaceStateListener : (PlacementComponent.BetPlaceState, Coupo
         if (state is PlacementComponent.BetPlaceState.Success) {
             // Placement success changes balance, cash-out and bonus data, so all three refresh at
             // once instead of waiting for their normal interval.
-            BalancePoller.pollNow(overridePollingInterval = true)
+            BalancePoller.pollNow(force = true)
             CashOutPoller.pollNow(overridePollingInterval = true)
-            BonusPoller.pollNow(overridePollingInterval = true)
+            BonusPoller.pollNow(force = true)
         }
         // Null means still in progress; analytics is recorded only once the outcome is known.
         var isCompletedAndSuccessful: Boolean? = null
@@ -59,9 +59,9 @@ internal object BetPlaceStateListener : (PlacementComponent.BetPlaceState, Coupo
 
             // Runs for both outcomes, so failed placements are tracked with the same stake total.
             Analytics.trackBetPlacement(
-                placementSuccessful = isCompletedAndSuccessful,
-                betSlipAmount = totalStake,
-                currencyIso = CurrencyUtils.getCurrencyCode(countryISOCode = SessionManager.currentCountry),
+                success = isCompletedAndSuccessful,
+                amount = totalStake,
+                currency = CurrencyUtils.getCurrencyCode(countryISOCode = SessionManager.getCurrentCountry()),
             )
         }
     }

@@ -23,7 +23,7 @@ internal class BetRegistrationViewModelProvider(private val fragment: HierarchyN
         // but the observers below are added again on each invoke.
         return ViewModelProvider(
             fragment,
-            BetRegistrationViewModelFactory(getChallengeParticipationComponent()),
+            BetRegistrationViewModelFactory(challengeParticipationComponent),
         )[BetRegistrationViewModel::class.java].apply {
 
             // Shows the sheet when new eligible challenges arrive, then starts the countdown whose

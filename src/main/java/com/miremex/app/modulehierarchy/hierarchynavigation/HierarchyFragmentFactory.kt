@@ -1,5 +1,6 @@
 package com.miremex.app.modulehierarchy.hierarchynavigation
 
+import dk.brarono.games.hierarchynavigation.HierarchyNavigationDependencies
 import dk.brarono.games.hierarchynavigation.HierarchyNavigationFragment
 import dk.brarono.games.toolbox_library.configinjection.ConfigOnlyFragmentArgs
 
@@ -12,7 +13,7 @@ internal object HierarchyFragmentFactory : () -> HierarchyNavigationFragment {
      * class stored in its arguments, so that class must be constructible by the library.
      */
     override fun invoke() = HierarchyNavigationFragment().apply {
-        arguments = ConfigOnlyFragmentArgs<BWHierarchyNavigationDependencyProvider>()
+        arguments = ConfigOnlyFragmentArgs<HierarchyNavigationDependencies>()
             .create(BWHierarchyNavigationDependencyProvider::class.java)
     }
 }

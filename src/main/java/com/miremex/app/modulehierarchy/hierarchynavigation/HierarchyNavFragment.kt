@@ -78,7 +78,7 @@ import dk.brarono.games.sportsbook.offerings.framework.OutcomeManagerV2
 import dk.brarono.games.sportsbook.offerings.generics.eventdetails.EventDetailsFragment
 import dk.brarono.games.sportsbook.offerings.generics.eventdetails.EventDetailsFragmentArgs
 import dk.brarono.games.sportsbook.offerings.generics.search.SearchFragment
-import dk.brarono.games.toolbox_library.configinjection.ConfigFragmentArgs
+import dk.brarono.games.sportsbook.offerings.generics.search.SearchFragmentArgs
 import dk.brarono.games.uikit.utils.isRecycled
 
 import kotlinx.coroutines.CoroutineScope
@@ -100,7 +100,7 @@ class HierarchyNavFragment : Fragment(), NavigationFrameworkHandler, LoginHandle
   private val pinViewModel by lazy { ViewModelProviders.of(requireActivity()).get(PinViewModel::class.java) }
   internal val hierarchyNavViewModel by lazy { ViewModelProviders.of(requireActivity()).get(HierarchyNavViewModel::class.java) }
   private val navDrawerNavigationViewModel by lazy { ViewModelProviders.of(requireActivity()).get(NavDrawerNavigationViewModel::class.java) }
-  val profileMenuProvider: ProfileMenuProvider by lazy { ProfileMenuProvider(this) }
+  val profileMenuProvider: ProfileMenuProvider by lazy { ProfileMenuProviderFactory(this)() }
 
   private var lastKnownSelectedItem: String? = null
 
@@ -111,7 +111,7 @@ class HierarchyNavFragment : Fragment(), NavigationFrameworkHandler, LoginHandle
   private val welcomeMessageBottomSheet: SheetBottomDialogFragment by lazy {
     SheetBottomDialogFragment().apply {
       setOnDismissAction {
-        SessionManager.getSessionKey()?.let { hierarchyNavViewModel.showLastLogin(it) }
+        SessionManager.sessionKey?.let { hierarchyNavViewModel.showLastLogin(it) }
       }
     }
   }
@@ -123,7 +123,7 @@ class HierarchyNavFragment : Fragment(), NavigationFrameworkHandler, LoginHandle
   ) {
     activity?.window?.also {
       it.setLightStatusBar(isInsideNestedLevel)
-      it.setFullscreenLayout(enabled = false)
+      it.setFullscreenLayout(isFullscreenLayout = false)
       if (isInsideNestedLevel) {
         it.setStatusBarColorCompat(com.miremex.app.core.R.color.bg_toolbar_nested)
       } else {
@@ -168,7 +168,7 @@ class HierarchyNavFragment : Fragment(), NavigationFrameworkHandler, LoginHandle
     super.onSaveInstanceState(outState)
   }
 
-  private val hierarchyFragment by lazy { HierarchyNavigationFragment() }
+  private val hierarchyFragment by lazy { HierarchyFragmentFactory() }
 
   private val pendingActionsLock = "pendingActionsLock"
 
@@ -192,7 +192,7 @@ class HierarchyNavFragment : Fragment(), NavigationFrameworkHandler, LoginHandle
 
     // The hierarchy fragment is only attached to a newly inflated view, which keeps it from being
     // replaced on a view that is being reused.
-    if (!view.isRecycled) {
+    if (!view.isRecycled()) {
       childFragmentManager.beginTransaction()
           .replace(R.id.topLevelNavigationFragmentContainer, hierarchyFragment)
           .commit()
@@ -215,7 +215,7 @@ class HierarchyNavFragment : Fragment(), NavigationFrameworkHandler, LoginHandle
     hierarchyNavViewModel.loginEvent.observe(viewLifecycleOwner, Observer { })
 
     hierarchyNavViewModel.loginWithIncompleteAccountEvent.observe(this.viewLifecycleOwner, Observer {
-      NavDirectionResolver.get(HierarchyNavDirection::class.java).resolveNavDirection(HierarchyNavDirection.OpenRegistration(steps = 2))?.let {
+      NavDirectionResolver.get(HierarchyNavDirection::class.java).resolveNavDirection(HierarchyNavDirection.OpenRegistration(step = 2))?.let {
         findNavController().navigate(it)
       }
     })
@@ -226,7 +226,7 @@ class HierarchyNavFragment : Fragment(), NavigationFrameworkHandler, LoginHandle
           findNavController().navigate(it)
         }
         SearchType.SPORTS -> BWHierarchyNavigationDependencyProvider.stackController.put(SearchFragment().apply {
-          arguments = ConfigFragmentArgs<SearchAction>().create(SearchAction(promotedSearch = false), SearchConfigProvider::class.java)
+          arguments = SearchFragmentArgs.create(SearchAction(isCasino = false), SearchConfigProvider::class.java)
         })
       }
     })
@@ -269,7 +269,7 @@ class HierarchyNavFragment : Fragment(), NavigationFrameworkHandler, LoginHandle
       // navigation follows.
       val resolvedDirection = when (item) {
         is DynamicSideMenuItem -> HierarchyNavDirection.OpenWeb(item.burgerMenuItem.page.url, item.burgerMenuItem.label)
-        is NotificationsSideMenuItem -> HierarchyNavDirection.OpenNotifications(isRoot = false, providerName = NotificationsConfigProvider::class.java.name)
+        is NotificationsSideMenuItem -> HierarchyNavDirection.OpenNotifications(includePlacements = false, notificationsConfigClassName = NotificationsConfigProvider::class.java.name)
         is HelpSideMenuItem -> HierarchyNavDirection.OpenWeb(MireMexConfigVarsContext.get().helpDeskUrl, getString(R.string.profileMenu_action_liveSupportChat))
         SocialMediaSideMenuItem.Instagram -> MireMexConfigVarsContext.get().instagramUrl?.let {
           HierarchyNavDirection.OpenWeb(it, getString(R.string.socialMedia_label_instagram))
@@ -313,7 +313,7 @@ class HierarchyNavFragment : Fragment(), NavigationFrameworkHandler, LoginHandle
       NavArgsResolver.get(HierarchyNavArgs::class.java).resolveNavArgsMaybe(arguments)?.let {
         if (it.showWelcomeMessage) {
           hasShownWelcomeMessage = true
-          welcomeMessageBottomSheet.show(parentFragmentManager) { }
+          welcomeMessageBottomSheet.show(parentFragmentManager)
         }
       }
     }
@@ -321,24 +321,24 @@ class HierarchyNavFragment : Fragment(), NavigationFrameworkHandler, LoginHandle
     // If we have not shown the last login time yet, show it once
     if (!hasShownLastLoginTime) {
       hasShownLastLoginTime = true
-      SessionManager.getSessionKey()?.let {
+      SessionManager.sessionKey?.let {
         hierarchyNavViewModel.showLastLogin(it)
       }
     }
 
     sportsbookBettingAdapter.listenToSportsbookSelections()
 
-    SessionManager.isLoggedIn().observe(viewLifecycleOwner, Observer {
+    SessionManager.isLoggedIn.observe(viewLifecycleOwner, Observer {
       it?.let { betSlipManager.updateLoginState(it) }
     })
 
-    BalancePoller.getTotalBalanceRounded().observe(viewLifecycleOwner, Observer {
+    BalancePoller.totalBalanceRounded.observe(viewLifecycleOwner, Observer {
       betSlipManager.updateBetSlipData(it)
     })
 
     betSlipManager.onViewCreated(view.findViewById<BetSlipView>(R.id.betslip_view))
 
-    betSlipManager.updateLoginState(SessionManager.isLoggedIn)
+    betSlipManager.updateLoginState(SessionManager.isLoggedInValue())
     betSlipManager.startObserving()
 
     freeBetsManager.start(view.findViewById<BetSlipView>(R.id.betslip_view))
@@ -352,7 +352,7 @@ class HierarchyNavFragment : Fragment(), NavigationFrameworkHandler, LoginHandle
         provideUserConsentsFeedback(
           lifecycleScope,
           childFragmentManager,
-          navigateToTermsAndConditions = {
+          openTerms = {
             MireMexConfigVarsContext.get().termsAndConditionsUrl?.let { termsAndConditionsUrl ->
               val termsAndConditionsLabel = getString(userConsentsConfig.termsAndConditionsLabelResId)
               NavDirectionResolver.get(HierarchyNavDirection::class.java).resolveNavDirection(HierarchyNavDirection.OpenWeb(termsAndConditionsUrl, termsAndConditionsLabel))?.let {
@@ -360,10 +360,10 @@ class HierarchyNavFragment : Fragment(), NavigationFrameworkHandler, LoginHandle
               }
             }
           },
-          userLoggedOut = {
+          logout = {
             logout()
           },
-          userConsentsSynced = {
+          onError = {
             hasShownUserConsentsFeedback = false
           }
         )
@@ -396,35 +396,15 @@ class HierarchyNavFragment : Fragment(), NavigationFrameworkHandler, LoginHandle
   internal val oddsSyncComponent = SportsConfiguration.sportsbookConfiguration.oddsSync
 
   private val oddsSyncObserver by lazy { Any() }
-  private val freeBetsManager by lazy { FreeBetsManager(bonusesV2Component) }
+  internal val freeBetsManager by lazy { FreeBetsManager(bonusesV2Component) }
 
   private val flavorConfig: FlavorConfigInterface = FlavorConfig
 
-  private val betSlipManager by lazy {
-    BetSlipManager(
-      fragment = this,
-      betSlipComponent = betSlipComponent,
-      bettingAdapter = sportsbookBettingAdapter,
-      onBetsPlaced = { bets, selections ->
-        showChallengesDialogIfEligible(bets, selections)
-      }
-    )
-  }
+  private val betSlipManager by lazy { HierarchyNavFragmentBetSlipManager2(this)() }
 
-  internal val betRegistrationBottomSheet: SheetBottomDialogFragment by lazy {
-    SheetBottomDialogFragment()
-  }
+  internal val betRegistrationBottomSheet: SheetBottomDialogFragment by lazy { BetRegistrationBottomSheetFactory() }
 
-  private val betRegistrationViewModel by lazy {
-    ViewModelProviders.of(this).get(BetRegistrationViewModel::class.java).apply {
-      collectAndRefreshSheetView(
-        eligibleChallengesList = eligibleChallengesLiveEvent,
-        refreshSheetView = {
-          betRegistrationBottomSheet.bottomSheetView = it
-        }
-      )
-    }
-  }
+  private val betRegistrationViewModel by lazy { BetRegistrationViewModelProvider(this)() }
 
   internal fun showChallengesDialogIfEligible(
       bets: List<Bet>,
@@ -443,11 +423,11 @@ class HierarchyNavFragment : Fragment(), NavigationFrameworkHandler, LoginHandle
     // A logged-in user who has a PIN, or has already been offered one, gets any action queued
     // before login run now. This is skipped while a login is in progress so the action runs once
     // the session is complete.
-    if (SessionManager.isLoggedIn
-        && (SessionManager.getAttemptedToCreatePin() || CredentialsRepository.hasData())
-        && SessionManager.getFlagIsLoggingIn().value != true) {
+    if (SessionManager.isLoggedInValue()
+        && (SessionManager.attemptedToCreatePin || CredentialsRepository.hasData())
+        && SessionManager.flagIsLoggingIn.value != true) {
       ActionHandler.handlePendingAfterLoginAction()
-    } else if (SessionManager.getFlagIsLoggingIn().value != true && ActionHandler.hasPendingActionAfterLogin() && !ActionHandler.getLoginForActionAttempted()) {
+    } else if (SessionManager.flagIsLoggingIn.value != true && ActionHandler.hasPendingActionAfterLogin() && !ActionHandler.loginForActionAttempted) {
       openLogin()
     }
 
@@ -458,7 +438,7 @@ class HierarchyNavFragment : Fragment(), NavigationFrameworkHandler, LoginHandle
 
     // The PIN prompt is offered once per session. notifyAttemptedToCreatePin is recorded before
     // navigating, so a later resume with no PIN does not prompt again.
-    if (SessionManager.isLoggedIn && (!CredentialsRepository.hasPin() && !SessionManager.getAttemptedToCreatePin())) {
+    if (SessionManager.isLoggedInValue() && (!CredentialsRepository.hasPin() && !SessionManager.attemptedToCreatePin)) {
       SessionManager.notifyAttemptedToCreatePin()
       NavDirectionResolver.get(HierarchyNavDirection::class.java).resolveNavDirection(HierarchyNavDirection.OpenPinScreen(PinViewModel.Variant.CREATE_PIN))?.let {
         findNavController().navigate(it)
@@ -536,7 +516,7 @@ class HierarchyNavFragment : Fragment(), NavigationFrameworkHandler, LoginHandle
    * already due on start, in which case onStart has already navigated there.
    */
   internal fun openLogin() {
-    ActionHandler.setLoginForActionAttempted(true)
+    ActionHandler.loginForActionAttempted = true
     if (CredentialsRepository.hasData()) {
       NavDirectionResolver.get(HierarchyNavDirection::class.java).resolveNavDirection(HierarchyNavDirection.OpenPinScreen(PinViewModel.Variant.ENTER_PIN))?.let {
         findNavController().navigate(it)
@@ -567,14 +547,14 @@ class HierarchyNavFragment : Fragment(), NavigationFrameworkHandler, LoginHandle
         findNavController().navigate(it)
       }
     } else {
-      ActionHandler.setNavigationFrameworkHandler(this)
-      ActionHandler.setLoginHandler(this)
+      ActionHandler.navigationFrameworkHandler = this
+      ActionHandler.loginHandler = this
     }
   }
 
   override fun onStop() {
-    ActionHandler.setNavigationFrameworkHandler(null)
-    ActionHandler.setLoginHandler(null)
+    ActionHandler.navigationFrameworkHandler = null
+    ActionHandler.loginHandler = null
     super.onStop()
   }
 
@@ -607,7 +587,7 @@ class HierarchyNavFragment : Fragment(), NavigationFrameworkHandler, LoginHandle
     })
 
     NavArgsResolver.get(HierarchyNavArgs::class.java).resolveNavArgsMaybe(arguments)?.game?.also {
-      CasinoFragment.setGameToOpenAfterCreation(it)
+      CasinoFragment.gameToOpenAfterCreation = it
     }
 
     // Pending actions are taken from the arguments only on first creation. After a state restore
@@ -619,10 +599,10 @@ class HierarchyNavFragment : Fragment(), NavigationFrameworkHandler, LoginHandle
 
     // The observer reads observableFixHelper so the lambda holds a reference to this fragment.
     // Whenever player info changes while logged in with a PIN, any pending post-login action runs.
-    SessionManager.getPlayerInfo().observe(LifecycleOwner { lifecycle }, Observer {
+    SessionManager.playerInfo.observe(LifecycleOwner { lifecycle }, Observer {
       // TODO make a better fix for this
       observableFixHelper
-      if (SessionManager.isLoggedIn && (SessionManager.getAttemptedToCreatePin() || CredentialsRepository.hasData())) {
+      if (SessionManager.isLoggedInValue() && (SessionManager.attemptedToCreatePin || CredentialsRepository.hasData())) {
         ActionHandler.handlePendingAfterLoginAction()
       }
     })

@@ -177,10 +177,10 @@ class HierarchyNavViewModel : ViewModel(), CoroutineScope {
         // Both listeners go on the shared stack controller and must be removed in onCleared(), or
         // the controller keeps a reference to this cleared ViewModel.
         BWHierarchyNavigationDependencyProvider
-            .getStackController()
+            .stackController
             .addOnPrimaryNavigationChangedListener(primaryNavListener)
         BWHierarchyNavigationDependencyProvider
-            .getStackController()
+            .stackController
             .addOnCurrentFragmentChangeListener(stackControllerPutListener)
 
         // This is paired with BalancePoller.stop() in onCleared(), so the balance is polled only
@@ -253,7 +253,7 @@ class HierarchyNavViewModel : ViewModel(), CoroutineScope {
                 loginRepo.requestLogin(credentials.email, credentials.password)
             }.await()
 
-            if (loginResponse.isSuccess) {
+            if (loginResponse.isSuccess()) {
                 SessionManager.setupSession(loginResponse)
                 // A successful login with a null registration status counts as incomplete, so the
                 // incomplete-account event fires and no last-login lookup is made.
@@ -283,7 +283,7 @@ class HierarchyNavViewModel : ViewModel(), CoroutineScope {
                                 FormattedResIdPopup(
                                     com.miremex.app.core.R.string.existingUser_error_temporarilyLocked_title,
                                     com.miremex.app.core.R.string.existingUser_error_temporarilyLocked_description,
-                                    loginResponse.lockUntilDateFormatted
+                                    loginResponse.lockUntilDateFormatted.orEmpty()
                                 )
                             )
                         )
@@ -323,10 +323,10 @@ class HierarchyNavViewModel : ViewModel(), CoroutineScope {
                         sessionKey
                     )
                 ).also { historyResponse ->
-                    if (historyResponse.isSuccess && historyResponse.lastLoginDateFormatted != null) {
+                    if (historyResponse.isSuccess() && historyResponse.getLastLoginDateFormatted() != null) {
                         // The null check comes just before this line, so the formatted date here
                         // is never null.
-                        lastLogin.postValue(LastLogin(historyResponse.lastLoginDateFormatted!!))
+                        lastLogin.postValue(LastLogin(historyResponse.getLastLoginDateFormatted()!!))
                     }
                 }
             }
@@ -352,10 +352,10 @@ class HierarchyNavViewModel : ViewModel(), CoroutineScope {
     override fun onCleared() {
         super.onCleared()
         BWHierarchyNavigationDependencyProvider
-            .getStackController()
+            .stackController
             .removeOnPrimaryNavigationChangedListener(primaryNavListener)
         BWHierarchyNavigationDependencyProvider
-            .getStackController()
+            .stackController
             .removeOnCurrentFragmentChangeListener(stackControllerPutListener)
         // Login is reported as cancelled only while the job is still active, so a finished login
         // is never reported as cancelled when the screen goes away.

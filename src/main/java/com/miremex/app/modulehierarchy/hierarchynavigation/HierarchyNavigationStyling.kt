@@ -11,13 +11,13 @@ import dk.brarono.games.hierarchynavigation.toplevel.ui.TopLevelNavigationView
  * host layout.
  */
 fun Fragment.hierarchyNavigationStyle() = HierarchyNavigationStyle(
-    toplevelNavigationStyle = TopLevelNavigationStyle.View(
-        topLevelNavigationViewProvider = { viewGroup ->
+    topLevelNavigationStyle = TopLevelNavigationStyle.View(
+        provideSelectorView = { viewGroup ->
             requireActivity().findViewById<TopLevelNavigationView>(R.id.topLevelNavigationTabView)
         },
-        false
+        addView = false
     ),
-    topMarginGetter = { 0 },
-    bottomMarginGetter = { resources.getDimension(R.dimen.module_margin_standard).toInt() },
-    searchHeaderHeight = { resources.getDimension(R.dimen.betslip_header_height).toInt() }
+    provideTopPadding = { 0 },
+    provideContentBottomPadding = { resources.getDimension(R.dimen.module_margin_standard).toInt() },
+    provideContentTopPadding = { resources.getDimension(R.dimen.betslip_header_height).toInt() }
 )

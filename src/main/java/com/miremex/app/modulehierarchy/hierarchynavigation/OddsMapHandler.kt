@@ -21,7 +21,7 @@ internal class OddsMapHandler(
 ) : (@JvmSuppressWildcards Map<String, Odds>) -> Unit {
     override fun invoke(oddsMap: @JvmSuppressWildcards Map<String, Odds>) {
         owner.fragment.oddsSyncComponent.registerOdds(
-                oddsMap.map { SyncedOdds(date = Date(), odds = it.value, id = it.key) },
+                oddsMap.map { SyncedOdds(Date(), it.value, it.key) },
         )
 
         // An empty map still registers an empty list, but the bet slip view is not notified.

@@ -88,8 +88,8 @@ class ProfileMenuProvider(
                 // left empty; closing the dialog happens in openProfileMenuItem instead.
                 LoyaltyMenuItemViewModel(
                     context = profileMenuDialog.context
-                        ?: ContextProvider.getCurrentActivity()
-                        ?: ContextProvider.getAppContext(),
+                        ?: ContextProvider.currentActivity
+                        ?: ContextProvider.appContext,
                     lifecycleProvider = Key.KeyLifecycle(),
                     navItemsAndBadges = it,
                     onLoyaltyActionCallback = { loyaltyAction ->
@@ -111,7 +111,7 @@ class ProfileMenuProvider(
             items = { getProfileMenuItems() },
             lifecycleListener = LifecycleListener(
                 onCreate = { profileMenuDialog ->
-                    SessionManager.isLoggedIn().observe(
+                    SessionManager.isLoggedIn.observe(
                         LifecycleOwner { profileMenuDialog.lifecycle }, Observer {
                             // Logging out while the dialog exists closes it. Logging in starts
                             // loading the loyalty navigation data so it is ready before the menu
@@ -208,7 +208,7 @@ class ProfileMenuProvider(
         // Every login state transition rebuilds the button so its logged state, and the balance
         // text, stay in step with the session.
         profileMenuButtonViewModel.addSource(
-            Transformations.distinctUntilChanged(SessionManager.getLoginState())
+            Transformations.distinctUntilChanged(SessionManager.loginState)
         ) {
             profileMenuButtonViewModel.postValue(
                 buildProfileMenuButtonViewModel()
@@ -225,7 +225,7 @@ class ProfileMenuProvider(
             ?: UIText.none(),
         leftOneHeadlineEnabled = false,
         leftTwoText = null,
-        loggedState = when (SessionManager.getLoginState().value) {
+        loggedState = when (SessionManager.loginState.value) {
             is SessionManager.LoginState.LoggedIn -> when (
                 BalancePoller.totalBalanceRounded.value
             ) {
@@ -390,7 +390,7 @@ class ProfileMenuProvider(
 
         // The dialog is closed before navigating so it does not stay on top of the new
         // destination.
-        if (profileMenuDialog.isShowing) {
+        if (profileMenuDialog.isShowing()) {
             profileMenuDialog.dismiss()
         }
 
@@ -420,7 +420,7 @@ class ProfileMenuProvider(
     private fun onProfileMenuButtonClicked(state: LoggedState) = when (onAttemptShow()) {
 
         // Profile menu may be shown
-        true -> when (profileMenuDialog.isShowing) {
+        true -> when (profileMenuDialog.isShowing()) {
             // Calling show again while the dialog is visible would add a second instance, so the
             // click is ignored.
             true -> {
@@ -443,7 +443,7 @@ class ProfileMenuProvider(
     /**
      * Dismiss profile menu dialog if it is showing
      */
-    fun dismissMenu() = when (profileMenuDialog.isShowing) {
+    fun dismissMenu() = when (profileMenuDialog.isShowing()) {
         // This is safe to call when the dialog is hidden, and it is called whenever the login
         // observer reports a logout.
         true -> profileMenuDialog.dismiss()

@@ -15,15 +15,15 @@ internal class ProfileMenuProviderFactory(
 ) : () -> ProfileMenuProvider {
     override fun invoke(): ProfileMenuProvider {
         return ProfileMenuProvider(
-            navigationHandler = fragment,
+            fragment = fragment,
             navController = { fragment.findNavController() },
-            buttonView = { fragment.requireView().findViewById<ProfileMenuButtonView>(R.id.profile_menu_button) },
-            isLoggedIn = {
+            profileMenuButtonProvider = { fragment.requireView().findViewById<ProfileMenuButtonView>(R.id.profile_menu_button) },
+            onAttemptShow = {
                 when {
-                    SessionManager.isLoggedIn -> true
+                    SessionManager.isLoggedInValue() -> true
                     // While a login is in progress, report logged out without opening login again,
                     // so repeated checks never stack login screens.
-                    fragment.hierarchyNavViewModel.isLoggingIn -> false
+                    fragment.hierarchyNavViewModel.isLoggingIn() -> false
                     else -> {
                         // Not logged in and not logging in: start login as a side effect and
                         // answer false for now.

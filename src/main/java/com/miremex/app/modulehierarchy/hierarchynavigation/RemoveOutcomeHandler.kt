@@ -13,8 +13,8 @@ internal class RemoveOutcomeHandler(
      */
     override fun invoke(coupon: Coupon?, id: String) {
         owner.fragment.sportsbookBettingAdapter.onRemoveOutcome(
-                scope = owner.fragment.lifecycleScope,
-                coupon = coupon,
+                coroutineScope = owner.fragment.lifecycleScope,
+                currentCoupon = coupon,
                 id = id,
         )
     }

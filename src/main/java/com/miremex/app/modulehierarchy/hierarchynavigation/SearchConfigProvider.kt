@@ -8,7 +8,8 @@ import dk.brarono.games.sportsbook.offerings.generics.eventdetails.EventDetailsF
 import dk.brarono.games.sportsbook.offerings.generics.search.SearchConfig
 import dk.brarono.games.sportsbook.offerings.generics.search.SearchResultFragment
 import dk.brarono.games.sportsbook.offerings.generics.search.SportsSelectorFragment
-import dk.brarono.games.toolbox_library.configinjection.ConfigFragmentArgs
+import dk.brarono.games.sportsbook.offerings.generics.search.SearchResultFragmentArgs
+import dk.brarono.games.sportsbook.offerings.generics.search.SportsSelectorFragmentArgs
 import dk.brarono.games.toolbox_library.configinjection.ConfigProvider
 
 /**
@@ -18,41 +19,41 @@ import dk.brarono.games.toolbox_library.configinjection.ConfigProvider
 class SearchConfigProvider : ConfigProvider<SearchConfig> {
     override fun config(fragment: Fragment): SearchConfig {
         return SearchConfig(
-            onBack = {
+            onClickBack = {
                 BWHierarchyNavigationDependencyProvider.stackController.pop()
             },
-            onPushSportAction = { sportAction ->
+            onGoToSportsSelector = { sportAction ->
                 BWHierarchyNavigationDependencyProvider.stackController.put(
                     SportsSelectorFragment().apply {
                         // The config class is passed rather than an instance, so the pushed
                         // fragment builds its own config from it.
-                        arguments = ConfigFragmentArgs().create(
+                        arguments = SportsSelectorFragmentArgs.create(
                             sportAction,
-                            config = SportsSelectorConfigProvider::class.java
+                            SportsSelectorConfigProvider::class.java
                         )
                     }
                 )
             },
-            onPushEventAction = { eventAction ->
+            onGoToEvent = { eventAction ->
                 BWHierarchyNavigationDependencyProvider.stackController.put(
                     EventDetailsFragment().apply {
                         // Event details use EventDetailsFragmentArgs instead of
                         // ConfigFragmentArgs, with the sports event page config.
                         arguments = EventDetailsFragmentArgs.create(
                             eventAction,
-                            config = EventDetailsPageConfigProvider::class.java
+                            EventDetailsPageConfigProvider::class.java
                         )
                     }
                 )
             },
-            showSearchResult = {
+            onGoToSearchResult = {
                 BWHierarchyNavigationDependencyProvider.stackController.put(
                     SearchResultFragment().apply {
                         // Search results get their config class, SearchResultConfigProvider, the
                         // same way as the other pushed screens.
-                        arguments = ConfigFragmentArgs().create(
+                        arguments = SearchResultFragmentArgs.create(
                             it,
-                            config = SearchResultConfigProvider::class.java
+                            SearchResultConfigProvider::class.java
                         )
                     }
                 )
@@ -60,8 +61,8 @@ class SearchConfigProvider : ConfigProvider<SearchConfig> {
                     KeyboardUtil.hideKeyboard(it)
                 }
             },
-            false,
-            false
+            filterLiveStreamingSupported = false,
+            filterTvCoverageSupported = false
         )
     }
 }

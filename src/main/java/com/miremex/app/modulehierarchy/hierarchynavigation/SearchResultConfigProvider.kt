@@ -14,13 +14,13 @@ class SearchResultConfigProvider : ConfigProvider<SearchResultConfig> {
             false,
             false,
             true,
-            onBack = {
+            onClickBack = {
                 BWHierarchyNavigationDependencyProvider.stackController.pop()
             },
-            onSearch = { query, searchResultAmount ->
+            onSearchResultsLoaded = { query, searchResultAmount ->
                 // Nothing to do
             },
-            searchConfiguration = SportsConfiguration.sportsbookConfiguration.searchComponent,
+            searchComponent = SportsConfiguration.sportsbookConfiguration.searchComponent,
             moduleConfig = SportsConfiguration.sportsModuleConfig
         )
     }

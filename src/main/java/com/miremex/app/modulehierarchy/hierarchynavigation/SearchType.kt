@@ -3,7 +3,7 @@ package com.miremex.app.modulehierarchy.hierarchynavigation
 /**
  * Separates casino search from sports search.
  */
-internal enum class SearchType {
+enum class SearchType {
     CASINO,
     SPORTS
 }

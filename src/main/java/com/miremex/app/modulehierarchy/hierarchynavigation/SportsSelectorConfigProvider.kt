@@ -13,8 +13,8 @@ class SportsSelectorConfigProvider : ConfigProvider<SportsSelectorConfig> {
      * stack. A new config is built on every call.
      */
     override fun config(fragment: Fragment): SportsSelectorConfig = SportsSelectorConfig(
-        backButtonRequestedObserver = { BWHierarchyNavigationDependencyProvider.stackController.pop() },
-        shouldShowSingleSelectedSport = true,
+        onBackPressed = { BWHierarchyNavigationDependencyProvider.stackController.pop() },
+        backButtonEnabled = true,
         searchFilterSportsRepository = SportsConfiguration.sportsbookConfiguration.searchFilterSportsRepository
     )
 }

@@ -167,12 +167,12 @@ object PopupManager {
                         hideCurrent()
                     }
                     val modal = SheetBottomDialogFragment().apply {
-                        setCancelableOnTouchOutside(true)
-                        setWindowMatchesParentHeight(false)
+                        cancelableOnTouchOutside = true
+                        windowMatchesParentHeight = false
                         // The result sheet closes on its own after
                         // optInPromotionResultShowTimeDuration, or earlier when its close event
                         // fires or the user taps outside it.
-                        setAutoCloseDuration(optInPromotionResultShowTimeDuration)
+                        autoCloseDuration = optInPromotionResultShowTimeDuration
                     }
                     // Which layout is inflated depends only on the success flag. Each branch reads
                     // its view model from the activity scope, so repeated events share one
@@ -335,7 +335,7 @@ object PopupManager {
                             promotion.id,
                             NewsletterPromotionPopupViewModel::class.java
                     ).apply {
-                        setNewsletter(promotion.newsletter)
+                        newsletter = promotion.newsletter
                     }
                 }
             }

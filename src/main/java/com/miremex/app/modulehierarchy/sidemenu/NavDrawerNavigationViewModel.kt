@@ -131,7 +131,7 @@ class NavDrawerNavigationViewModel : ViewModel(), CoroutineScope {
         }
     }
 
-    private val countryObserver = Observer<String> {
+    private val countryObserver = Observer<String?> {
         if (it != null) {
             country = it
         }

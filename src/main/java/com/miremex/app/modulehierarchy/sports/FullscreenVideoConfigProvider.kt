@@ -14,12 +14,12 @@ class FullscreenVideoConfigProvider : ActivityConfigProvider<FullscreenVideoActi
         return FullscreenVideoActivityConfig(
             SportsConfiguration.streamsRepository,
             VideoStreamProvider { refreshFunction: (Boolean) -> Unit ->
-                SessionManager.isLoggedIn().observeForever { isLoggedIn ->
+                SessionManager.isLoggedIn.observeForever { isLoggedIn ->
                     refreshFunction(isLoggedIn)
                 }
             },
             streamIconProvider(activity),
-            { SessionManager.getSessionKey() }
+            { SessionManager.sessionKey }
         )
     }
 }

@@ -88,19 +88,19 @@ object SportsConfiguration {
             // are answered from the bundled casino_top_level.json and none reach the data service.
             builder.addInterceptor(mockingInterceptor(
                 { ContextProvider.appContext },
-                matchingList = listOf(MockingMatch({ true }, "casino_top_level.json"))
+                mockings = listOf(MockingMatch({ true }, "casino_top_level.json"))
             ))
         }
         // The content serializer comes from betHistoryConfig, so the first access to this
         // repository also creates the lazy BetHistoryConfig.
         val resolvers = NavigationItemTypeObjectResolvers(
             actionResolvers = ParcelableDeserializer.actionResolvers,
-            contentSerializer = betHistoryConfig.contentSerializer
+            contentSerializersModule = betHistoryConfig.contentSerializer
         )
         val navigationServiceConfig = NavigationServiceConfig(
             dataServiceUrl + "/api/",
             builder,
-            resolversConfig = resolvers
+            navigationItemResolvers = resolvers
         )
         // Lazy, so the HTTP client and the mocking choice are fixed on first access; later changes
         // to the offerings config have no effect on this repository.
@@ -251,12 +251,12 @@ object SportsConfiguration {
     private fun getEventDetailsDependencies(): EventDetailsDependencies {
         return EventDetailsDependencies(
             sportsModuleConfigs.eventModuleConfig,
-            { refreshFunction -> SessionManager.isLoggedIn().observeForever { refreshFunction(it) } },
+            { refreshFunction -> SessionManager.isLoggedIn.observeForever { refreshFunction(it) } },
             { SessionManager.sessionKey },
             ::getEventDetailsComponent,
             streamsRepository,
             StreamViewModelResolver(
-                { SessionManager.isLoggedIn },
+                { SessionManager.isLoggedInValue() },
                 VideoStreamViewModel.OnFullscreen { contextIdentifier, eventId, _, hlsStreamUrl, _ ->
                     ContextProvider.currentActivity?.let { activity ->
                         activity.startActivity(
@@ -271,12 +271,12 @@ object SportsConfiguration {
                         )
                     }
                 },
-                webViewProvider,
-                VideoStreamProvider { SessionManager.isLoggedIn().observeForever(it) },
+                getWebViewProvider(),
+                VideoStreamProvider { SessionManager.isLoggedIn.observeForever(it) },
                 { },
                 streamIconProvider = streamIconProvider(ContextProvider.appContext)
             ),
-            VideoStreamProvider { SessionManager.isLoggedIn().observeForever(it) },
+            VideoStreamProvider { SessionManager.isLoggedIn.observeForever(it) },
             isAccaInsuranceLogoEnabled = false,
             isOutcomesDefaultExpanded = true,
             notificationsDependencies = NotificationsDependencies(

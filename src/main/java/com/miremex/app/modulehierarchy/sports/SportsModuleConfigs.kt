@@ -50,6 +50,7 @@ import dk.brarono.games.sportsbook.offerings.modules.eventgroup.EventGroupOnboar
 import dk.brarono.games.sportsbook.offerings.modules.eventgroup.data.EventGroup
 import dk.brarono.games.sportsbook.offerings.modules.notification.NotificationsComponentInterface
 import dk.brarono.games.sportsbook.offerings.uiutils.navigation.Key
+import dk.brarono.games.notifications.features.types.EventNotificationTypesConfig
 import dk.brarono.games.toolbox_library.configinjection.ConfigFragmentArgs
 import dk.brarono.games.uikit.extensions.dpToPx
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -212,7 +213,7 @@ class SportsModuleConfigs(
                         // with NotificationTypesConfigProvider supplying its config. It is then
                         // pushed onto the shared hierarchy stack.
                         val notificationTypesFragment = EventNotificationTypesFragment()
-                        notificationTypesFragment.arguments = ConfigFragmentArgs().create(
+                        notificationTypesFragment.arguments = ConfigFragmentArgs<EventNotificationTypesAction, EventNotificationTypesConfig>().create(
                             EventNotificationTypesAction(eventId),
                             NotificationTypesConfigProvider::class.java
                         )

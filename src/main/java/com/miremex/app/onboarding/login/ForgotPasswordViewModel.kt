@@ -70,7 +70,7 @@ class ForgotPasswordViewModel : ViewModel(), CoroutineScope {
 
                 isLoading.postValue(false)
 
-                if (result.isSuccess) {
+                if (result.isSuccess()) {
                     emailSentEvent.postValue(EmailSentEvent(R.string.forgotPassword_text_success))
                 } else {
                     isLoading.postValue(false)

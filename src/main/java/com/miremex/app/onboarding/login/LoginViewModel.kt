@@ -156,11 +156,11 @@ internal class LoginViewModel : ViewModel(), CoroutineScope {
 
             // A success status without a session key is handled as a failure, so a session is
             // never set up without a key.
-            if (response.isSuccess && sessionKey != null) {
+            if (response.isSuccess() && sessionKey != null) {
                 isLoading.postValue(false)
                 // A null registration status counts as incomplete, so the user is sent to finish
                 // registration instead of being logged in.
-                if (response.registrationStatus?.isRegistrationComplete() == true) {
+                if (response.registrationStatus?.isRegistrationComplete == true) {
                     // Credentials are stored only for complete accounts; the email comes from the
                     // response and is required to be present, while the password is the one typed.
                     CredentialsRepository.setCredentials(

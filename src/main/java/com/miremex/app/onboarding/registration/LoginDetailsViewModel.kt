@@ -163,7 +163,7 @@ class LoginDetailsViewModel : ViewModel(), CoroutineScope {
                 response = request.await()
 
                 setLoading(false, verificationType)
-                if (response.isSuccess) {
+                if (response.isSuccess()) {
                     // The country is only recorded as last known after a successful signup.
                     SessionManager.updateLastKnownCountry(availableCountry.countryCode)
                     verificationReadyEvent.postValue(VerificationReadyEvent(email, Credentials(email, password)))

@@ -235,7 +235,7 @@ class PersonalDetailsViewModel : ViewModel(), CoroutineScope {
         // We try to login or use existing session
         var sessionKey: String?
         var autoLoginResponse: LoginResponse? = null
-        if (!SessionManager.isLoggedIn) {
+        if (!SessionManager.isLoggedInValue()) {
           // We need to use the saved permanent ones
           val userName = credentials.required("credentials").userName
           val password = credentials.required("credentials").password
@@ -245,7 +245,7 @@ class PersonalDetailsViewModel : ViewModel(), CoroutineScope {
           )
           // A failed login yields no key even when the response carries one, so the signup below
           // never runs on a rejected login.
-          sessionKey = loginResponse.sessionKey.takeIf { loginResponse.isSuccess }
+          sessionKey = loginResponse.sessionKey.takeIf { loginResponse.isSuccess() }
           autoLoginResponse = loginResponse
         } else {
           sessionKey = SessionManager.sessionKey.value
@@ -293,7 +293,7 @@ class PersonalDetailsViewModel : ViewModel(), CoroutineScope {
             politicallyExposedReason = politicallyExposedReason
         )
 
-        if (response.isSuccess.not()) {
+        if (response.isSuccess().not()) {
           val popup = when (response.status) {
             // A locked KYC failure on signup gets the same validation-failed text as the login
             // case.

@@ -116,7 +116,7 @@ internal class PersonalDetailsViewModelInitializer(
                             // bonus.
                             fragment.bottomDialog.dismissIfShowing()
                             fragment.paymentReceiptViewModel.withBonus.postValue(false)
-                            fragment.cashierViewModel.setBonusCode(null)
+                            fragment.cashierViewModel.bonusCode = null
                             // Page 2 is the deposit step; when that step is off, page 3 is the
                             // next one.
                             if (fragment.registrationConfig.includeDepositStep) {
@@ -137,8 +137,8 @@ internal class PersonalDetailsViewModelInitializer(
                 )
                 // Runs every time invoke is called, seeding the country and credentials from the
                 // current login selection and nav arguments; either may be null.
-                setCountry(fragment.loginDetailsViewModel.selectedAvailableCountry.value)
-                setCredentials(NavArgsResolver.get(RegistrationNavArgs::class.java).resolveNavArgsMaybe(fragment.arguments)?.credentials)
+                country = fragment.loginDetailsViewModel.selectedAvailableCountry.value
+                credentials = NavArgsResolver.get(RegistrationNavArgs::class.java).resolveNavArgsMaybe(fragment.arguments)?.credentials
             }
     }
 }

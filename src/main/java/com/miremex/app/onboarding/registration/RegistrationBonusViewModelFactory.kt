@@ -52,7 +52,7 @@ private class RegistrationBonusViewModelFactory(
                     }
                 },
                 Observer { event ->
-                    fragment.bottomDialog.setWindowVisible(false)
+                    fragment.bottomDialog.isWindowVisible = false
                     val promotionDetails = event.bonus.metadata.toPromotionDetails(
                             depositBonusPlan = event.bonus.depositBonusPlan,
                             showDepositButton = false

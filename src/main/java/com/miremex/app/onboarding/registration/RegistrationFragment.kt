@@ -41,31 +41,31 @@ import com.miremex.app.onboarding.navigation.RegistrationNavDirection
 
 class RegistrationFragment : Fragment(), OnBackPressedInterceptor, SheetBottomDialogFragment.CancelOnTouchOutsideInterceptor {
 
-    private val registrationConfig: RegistrationConfigInterface = FlavorConfig.registrationConfig
+    internal val registrationConfig: RegistrationConfigInterface = FlavorConfig.registrationConfig
 
     val pageCount: Int = 3
 
     private var currentAlertDialog: AlertDialog? = null
 
-    private val loginDetailsViewModel: LoginDetailsViewModel by lazy { ViewModelProviders.of(this).get(LoginDetailsViewModel::class.java) }
+    internal val loginDetailsViewModel: LoginDetailsViewModel by lazy { ViewModelProviders.of(this).get(LoginDetailsViewModel::class.java) }
 
     private val countrySelectorViewModel: CountrySelectorViewModel by lazy { ViewModelProviders.of(requireActivity()).get(CountrySelectorViewModel::class.java) }
 
-    private val verificationViewModel: VerificationViewModel by lazy { ViewModelProviders.of(this).get(VerificationViewModel::class.java) }
+    internal val verificationViewModel: VerificationViewModel by lazy { ViewModelProviders.of(this).get(VerificationViewModel::class.java) }
 
-    private val pinPromptViewModel: PinPromptViewModel by lazy { ViewModelProviders.of(this).get(PinPromptViewModel::class.java) }
+    internal val pinPromptViewModel: PinPromptViewModel by lazy { ViewModelProviders.of(this).get(PinPromptViewModel::class.java) }
 
-    private val personalDetailsViewModel: PersonalDetailsViewModel by lazy { ViewModelProviders.of(this).get(PersonalDetailsViewModel::class.java) }
+    internal val personalDetailsViewModel: PersonalDetailsViewModel by lazy { ViewModelProviders.of(this).get(PersonalDetailsViewModel::class.java) }
 
     private val addressViewModel: AddressViewModel  by lazy { ViewModelProviders.of(requireActivity()).get(AddressViewModel::class.java) }
 
     private val addressConfirmationViewModel: AddressConfirmationViewModel  by lazy { ViewModelProviders.of(requireActivity()).get(AddressConfirmationViewModel::class.java) }
 
-    private val registrationBonusViewModel: RegistrationBonusViewModel by lazy { ViewModelProviders.of(this).get(RegistrationBonusViewModel::class.java) }
+    internal val registrationBonusViewModel: RegistrationBonusViewModel by lazy { ViewModelProviders.of(this).get(RegistrationBonusViewModel::class.java) }
 
-    private val cashierViewModel: CashierViewModel by lazy { ViewModelProviders.of(this).get(CashierViewModel::class.java) }
+    internal val cashierViewModel: CashierViewModel by lazy { ViewModelProviders.of(this).get(CashierViewModel::class.java) }
 
-    private val paymentReceiptViewModel: PaymentReceiptViewModel by lazy { ViewModelProviders.of(this).get(PaymentReceiptViewModel::class.java) }
+    internal val paymentReceiptViewModel: PaymentReceiptViewModel by lazy { ViewModelProviders.of(this).get(PaymentReceiptViewModel::class.java) }
 
     /**
      * Page 0 and any unknown index show login details, 1 shows personal details and 2 shows the
@@ -103,8 +103,8 @@ class RegistrationFragment : Fragment(), OnBackPressedInterceptor, SheetBottomDi
      * Tapping outside the sheet does not cancel it. Back presses on the sheet are sent to this
      * fragment so they follow the same step-back rules.
      */
-    private val bottomDialog = SheetBottomDialogFragment().apply {
-        isCancelableOnTouchOutside = false
+    internal val bottomDialog = SheetBottomDialogFragment().apply {
+        cancelableOnTouchOutside = false
         setOnBackPressInterceptor(this@RegistrationFragment)
     }
 
@@ -258,7 +258,7 @@ class RegistrationFragment : Fragment(), OnBackPressedInterceptor, SheetBottomDi
 
         requireView().findViewById<Toolbar>(R.id.toolbar).navigationIcon = ContextCompat.getDrawable(requireContext(), navIconId)
 
-        bottomDialog.setWindowVisible(true)
+        bottomDialog.isWindowVisible = true
     }
 
     private fun isShowingAScreen(): Boolean {
@@ -266,7 +266,7 @@ class RegistrationFragment : Fragment(), OnBackPressedInterceptor, SheetBottomDi
         return (requireView().findViewById<FrameLayout>(R.id.pageContainer)?.childCount ?: 0) > 0
     }
 
-    private fun showBottomDialog(layoutId: Int, bindingVars: List<Pair<Int, Any>>, onAttached: ((View) -> Unit)? = null) {
+    internal fun showBottomDialog(layoutId: Int, bindingVars: List<Pair<Int, Any>>, onAttached: ((View) -> Unit)? = null) {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(requireContext()),
             layoutId,

@@ -102,7 +102,7 @@ class VerificationViewModel: ViewModel(), CoroutineScope {
                 // clears it instead.
                 isActivationLoading.postValue(false)
 
-                if (response.isSuccess) {
+                if (response.isSuccess()) {
                     _isVerified.postValue(true)
                     verificationCompleteEvent.postValue(VerificationCompleteEvent())
                 } else {
@@ -178,7 +178,7 @@ class VerificationViewModel: ViewModel(), CoroutineScope {
             isResendCodeByEmailLoading.postValue(false)
             isResendCodeByTextMessageLoading.postValue(false)
 
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 codeResentEvent.postValue(CodeResentEvent())
             } else {
                 errorEvent.postValue(GenericNetworkErrorPopup())

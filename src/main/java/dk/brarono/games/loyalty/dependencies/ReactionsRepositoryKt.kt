@@ -1,3 +1,5 @@
+@file:JvmName("ReactionsRepositoryKt")
+
 package dk.brarono.games.loyalty.dependencies
 
 import dk.brarono.componentkit2.Result

@@ -1,3 +1,5 @@
+@file:JvmName("CompoundButtonBindingsKt")
+
 package dk.brarono.games.notifications.bindings
 
 import android.widget.CompoundButton

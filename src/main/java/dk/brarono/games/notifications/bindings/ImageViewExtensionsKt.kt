@@ -1,3 +1,5 @@
+@file:JvmName("ImageViewExtensionsKt")
+
 package dk.brarono.games.notifications.bindings
 
 import android.widget.ImageView

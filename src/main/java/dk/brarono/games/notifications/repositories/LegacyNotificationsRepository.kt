@@ -20,10 +20,10 @@ class LegacyNotificationsRepository(
         // always with the events subject type.
         val channel = updateSubscriptionsCache(deviceId) {
             service.getAllSubscriptions(deviceId).map {
-                Subscription(id = it.eventId,
-                    targetId = it.eventId,
+                Subscription(eventId = it.eventId,
+                    subjectId = it.eventId,
                     SubjectType.EVENTS,
-                    notificationTypeIds = it.types)
+                    types = it.types)
             }
         }
 
@@ -35,10 +35,10 @@ class LegacyNotificationsRepository(
         // result can be narrower.
         val channel = updateSubscriptionsCache(deviceId) {
             service.getSubscriptions(deviceId).map {
-                Subscription(id = it.eventId,
-                    targetId = it.eventId,
+                Subscription(eventId = it.eventId,
+                    subjectId = it.eventId,
                     SubjectType.EVENTS,
-                    notificationTypeIds = it.types)
+                    types = it.types)
             }
         }
 

@@ -1,6 +1,6 @@
 package dk.brarono.games.notifications.repositories
 
-import com.jakewharton.retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import dk.brarono.games.notifications.entities.LegacySubscription
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
@@ -26,8 +26,7 @@ interface LegacyNotificationsService: NotificationsServiceBase {
             // resolve from the host root.
             val retrofit = Retrofit.Builder()
                 .addConverterFactory(
-                    KotlinSerializationConverterFactory.create(
-                        Json { ignoreUnknownKeys = true; isLenient = true },
+                    Json { ignoreUnknownKeys = true; isLenient = true }.asConverterFactory(
                         contentType,
                     ),
                 )

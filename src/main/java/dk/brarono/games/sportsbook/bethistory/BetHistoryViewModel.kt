@@ -128,8 +128,8 @@ class BetHistoryViewModel internal constructor(
         // Exactly one category is marked visible; any position other than 0 or 1 leaves both
         // hidden.
         override fun onPageSelected(position: Int) {
-            activeBetHistoryCategoryViewModel.visible = position == 0
-            archiveBetHistoryCategoryViewModel.visible = position == 1
+            activeBetHistoryCategoryViewModel.isVisible = position == 0
+            archiveBetHistoryCategoryViewModel.isVisible = position == 1
         }
     }
 

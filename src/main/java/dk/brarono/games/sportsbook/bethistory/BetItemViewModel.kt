@@ -41,7 +41,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
 import java.math.BigDecimal
 import kotlin.coroutines.CoroutineContext
 
-internal class BetItemViewModel(
+class BetItemViewModel(
     private val currencySymbol: String,
     private val showCashoutArea: Boolean,
     private val shareBetDependencies: ShareBetDependencies?,

@@ -3,7 +3,7 @@ package dk.brarono.games.sportsbook.bethistory
 import androidx.lifecycle.ViewModelProvider
 
 import dk.brarono.games.sportsbook.bethistory.models.BetItem
-import dk.brarono.games.sportsbook.bettingui.utils.formatAsCurrency
+import dk.brarono.games.sportsbook.cashout.entities.currency.formatAsCurrency
 import dk.brarono.games.uikit.bottomsheet.BottomSheetContentViewModel
 import dk.brarono.games.uikit.databinding.UIText
 
@@ -26,7 +26,7 @@ class CashoutConfirmationViewModel(
             // The shown copy drops the step callback, so the sheet's bet row cannot open further
             // steps.
             this.betItem = betItem.copy(
-                onWithSteps = null,
+                cashOutOptionWithSteps = null,
             )
         }
 }

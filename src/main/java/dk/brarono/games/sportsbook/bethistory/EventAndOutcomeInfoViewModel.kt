@@ -40,14 +40,12 @@ class EventAndOutcomeInfoViewModel(
     val isValid = liveEventInfo != null && liveEventInfo.isLive
 
     val eventInfoViewModel = EventInfoViewModel(
-            eventName = eventNameLine1,
-            secondEventName = eventNameLine2,
-            showSecondEventName = showEventNameLine2,
-            eventStartDate = eventStartDate,
-            eventStartTime = eventStartTime,
-            errorText = error,
-            showError = showError,
-            liveEventInfo = liveEventInfo,
+            homeTeam = eventNameLine1,
+            awayTeam = eventNameLine2,
+            date = eventStartDate,
+            time = eventStartTime,
+            error = error,
+            liveEventInfoViewModel = liveEventInfo,
             sportIcon = sportIcon
     )
 

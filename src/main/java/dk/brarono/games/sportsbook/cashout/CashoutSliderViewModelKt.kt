@@ -15,7 +15,7 @@ import java.math.BigDecimal
  * Builds the slider view model from this option, passing each callback on tagged with the cashout
  * type (Regular, Partial or Auto) that triggered it.
  */
-internal fun CashoutOption.toViewModel(
+fun CashoutOption.toViewModel(
     currencySymbol: String,
     potentialPayout: BigDecimal,
     stake: BigDecimal,

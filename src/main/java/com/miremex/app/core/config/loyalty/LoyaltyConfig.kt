@@ -27,7 +27,7 @@ import dk.brarono.games.loyalty.config.LoyaltyModulesConfiguration
 import dk.brarono.games.loyalty.config.LoyaltyServiceConfiguration
 import dk.brarono.games.loyalty.legacy.actionview.ActionViewProviderHandler
 import dk.brarono.games.loyalty.legacy.actionview.ProvidedActionView
-import dk.brarono.games.loyalty.legacy.actionview.getActionViewProviders
+import dk.brarono.games.loyalty.legacy.actionview.actionViewProviders
 import dk.brarono.games.loyalty.modules.challenges.registration.ChallengeParticipationComponent
 import dk.brarono.games.loyalty.modules.challenges.registration.ChallengeRegistrationAPIService
 import dk.brarono.games.loyalty.modules.featureflagging.LoyaltyFeatureFlagComponentInterface
@@ -61,7 +61,7 @@ val loyaltyNavigationLevel2Cache = MemoryDataCache<NavigationItems>()
 
 val actionViewProviderHandler = ActionViewProviderHandler(
     cache = loyaltyActionViewCache,
-    providers = getActionViewProviders()
+    providers = actionViewProviders
 )
 
 /**

@@ -193,7 +193,7 @@ fun loyaltyPostDetailViewProvider(): (LoyaltyPostDetailAction, NavigationFlow<Fr
         override val onDeleteFailed: () -> Unit = {}
 
         // Same handler as the profile click above, so only module group actions lead anywhere.
-        override val onLoyaltyProfileClicked: (Parcelable) -> Unit = onProfileClicked
+        override val onLoyaltyProfileClicked: (Parcelable?) -> Unit = onProfileClicked
         // The comment dialog clears the post cache before passing a new comment on, so the feed
         // reloads it with the comment count up to date.
         override val onCommentClicked: (String, (Comment) -> Unit) -> Unit = commentClicked

@@ -18,7 +18,6 @@ object LoyaltyActivityDateFormatter {
         // wrapper use the locale current when the text is shown.
         return UIText.ByContext { context ->
             UIText.Raw.String(
-                text =
                     context.getString(
                         R.string.description_post_format,
                         RelativeDateUtils.getRelativeDateString(

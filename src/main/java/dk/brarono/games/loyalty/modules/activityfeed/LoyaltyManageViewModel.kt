@@ -23,7 +23,7 @@ data class LoyaltyManageViewModel(
      */
     val showEdit: Boolean = manageContext == ManageContext.Post
 
-    val editText: UIText = UIText.Raw.Resource(R.string.userPosts_editPostAction, UITextAppearance(size = UIDimen.Raw.Resource(R.dimen.loyalty_post_management_item_text_size), fontFamily = UIFontFamily.byAttribute(R.attr.loyalty_Post_Management_Item_Text)))
+    val editText: UIText = UIText.Raw.Resource(R.string.userPosts_editPostAction, UITextAppearance(textSize = UIDimen.Raw.Resource(R.dimen.loyalty_post_management_item_text_size), fontFamily = UIFontFamily.byAttribute(R.attr.loyalty_Post_Management_Item_Text)))
     /**
      * Both contexts share the same text appearance; only the label resource switches between post
      * and comment deletion.
@@ -34,7 +34,7 @@ data class LoyaltyManageViewModel(
         } else {
             R.string.userPost_deleteComment_confirmationTitle
         },
-        UITextAppearance(size = UIDimen.Raw.Resource(R.dimen.loyalty_post_management_item_text_size), fontFamily = UIFontFamily.byAttribute(R.attr.loyalty_Post_Management_Item_Text))
+        UITextAppearance(textSize = UIDimen.Raw.Resource(R.dimen.loyalty_post_management_item_text_size), fontFamily = UIFontFamily.byAttribute(R.attr.loyalty_Post_Management_Item_Text))
     )
 
     enum class ManageContext {

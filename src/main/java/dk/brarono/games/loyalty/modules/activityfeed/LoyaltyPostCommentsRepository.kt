@@ -20,28 +20,28 @@ import java.util.NoSuchElementException
 fun commentsRepository(cache: Cache<Comments>, service: LoyaltySocialAPIService):
         DataComponentWorkerHandler<Pair<String, String?>, Comments, DSApiResponseException> =
     DataComponentWorkerHandler(
-        workingComponentFactory = { (activityId: String, cursor: String?) ->
-            val cacheInfo = DataComponent.DataCacheInfo.disabled<Comments, Pair<String, String?>>()
-            val fetcher = dsDataComponentFetcher(
-                apiServiceFetcher = {
+        workerCreator = { (activityId: String, cursor: String?) ->
+            val cacheInfo = DataComponent.DataCacheInfo.disabled()
+            val fetcher = dsDataComponentFetcher<CommentsDTO, Comments>(
+                {
                     service.getComments(activityId, cursor)
                 },
-                transformer = { commentsDTO: CommentsDTO, _, _ ->
+                { _, commentsDTO: CommentsDTO, _, _ ->
                     mapCommentsResponse(commentsDTO)
                 }
             )
 
             DataComponent(
-                token = "LoyaltyPostCommentsRepositoryWorker$activityId$cursor",
-                workingCache = cache,
-                persistenceCache = cache,
-                cacheInfo = cacheInfo,
-                fetcher = fetcher
+                name = "LoyaltyPostCommentsRepositoryWorker$activityId$cursor",
+                levelOneCache = cache,
+                levelTwoCache = cache,
+                dataCacheInfo = cacheInfo,
+                dataFetcher = fetcher
             )
         },
-        workingCache = cache,
-        persistentCache = cache,
-        identifier = "LoyaltyPostCommentsRepository WorkerHandler"
+        levelOneCache = cache,
+        levelTwoCache = cache,
+        name = "LoyaltyPostCommentsRepository WorkerHandler"
     )
 
 /**

@@ -6,8 +6,8 @@ import com.google.gson.annotations.SerializedName
 
 import dk.brarono.danskespil.foundation.entities.Odds
 
-import kotlinx.android.parcel.Parcelize
-import kotlinx.android.parcel.TypeParceler
+import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.TypeParceler
 
 import java.util.Date
 

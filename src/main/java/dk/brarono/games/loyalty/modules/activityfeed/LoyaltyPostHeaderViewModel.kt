@@ -23,13 +23,13 @@ data class LoyaltyPostHeaderViewModel(
     val description: UIText,
     val time: UIText,
     private val reactionCode: String?,
-    private val onLoyaltyProfileClicked: (Parcelable) -> Unit,
+    private val onLoyaltyProfileClicked: (Parcelable?) -> Unit,
     private val onAddReactionClicked: ((String) -> Unit) -> Unit,
     private val onReactionUpdated: (String) -> Unit,
     private val onManagePostClicked: (LoyaltyPopupMenuManager) -> Unit
 ) {
     val profileImageViewModel: LoyaltyProfileImageViewModel = user.toLoyaltyProfileImageViewModel(
-        size = LoyaltyProfileImageSize.Small,
+        imageSize = LoyaltyProfileImageSize.Small,
         onLoyaltyProfileClicked = onLoyaltyProfileClicked
     )
     /**
@@ -66,7 +66,7 @@ data class LoyaltyPostHeaderViewModel(
         if (popupMenuManager == null) {
             popupMenuManager = LoyaltyPopupMenuManager(
                 context = v.context,
-                anchorInterface = object : PopUpManager.MenuAnchor {
+                menuAnchor = object : PopUpManager.MenuAnchor {
                     // Zero offsets place the menu directly at the clicked view.
                     override val anchorHeightOffset = 0
                     override val anchorWidthOffset = 0

@@ -12,7 +12,7 @@ import dk.brarono.games.uikit.databinding.UIText
 
 fun LoyaltyPost.toLoyaltyPostHeaderViewModel(
     reactionComponent: ReactionComponentInterface,
-    onLoyaltyProfileClicked: (Parcelable) -> Unit,
+    onLoyaltyProfileClicked: (Parcelable?) -> Unit,
     onAddReactionClicked: ((String) -> Unit) -> Unit,
     onReactionUpdated: (String) -> Unit,
     onManagePostClicked: ((LoyaltyPopupMenuManager) -> Unit)

@@ -17,19 +17,19 @@ import java.util.NoSuchElementException
  */
 class LoyaltyPostRepository(cache: Cache<LoyaltyPost>, private val service: LoyaltySocialAPIService) : Component() {
     val repository = DataComponentWorkerHandler<String, LoyaltyPost, DSApiResponseException>(
-        createWorker = { activityId ->
+        workerCreator = { activityId ->
             DataComponent(
-                ID = "LoyaltyPostFetchRepositoryWorker$activityId",
-                memoryCache = cache,
-                persistentCache = cache,
-                fetch = dsDataComponentFetcher(
+                name = "LoyaltyPostFetchRepositoryWorker$activityId",
+                levelOneCache = cache,
+                levelTwoCache = cache,
+                dataFetcher = dsDataComponentFetcher(
                     { service.getLoyaltyPost(activityId) },
-                    transformer = { _, loyaltyPostDTO, _, _ -> mapLoyaltyPostDTOResponse(loyaltyPostDTO) }
+                    { _, loyaltyPostDTO, _, _ -> mapLoyaltyPostDTOResponse(loyaltyPostDTO) }
                 )   )
         },
-        memoryCache = cache,
-        persistentCache = cache,
-        ID = "PostRepository WorkerHandler")
+        levelOneCache = cache,
+        levelTwoCache = cache,
+        name = "PostRepository WorkerHandler")
 
     /**
      * A mapping failure raised as NoSuchElementException becomes a 422 response error, so callers

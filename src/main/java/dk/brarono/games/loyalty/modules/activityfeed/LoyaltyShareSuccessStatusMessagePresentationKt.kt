@@ -33,17 +33,17 @@ fun StatusMessagePresenter.createAndShowShareSuccessStatusMessage(context: Conte
         ?: R.color.grey_000
 
     showSingleStatusMessage(StatusMessagePresentation(
-        ID = Math.random().toString(),
+        id = Math.random().toString(),
         type = StatusMessagePresentation.Type.Info,
         priority = StatusMessagePresentation.Priority.DEFAULT,
-        icon = 0,
-        background = getColorResourceIdFromAttr(context, R.attr.loyalty_Message_Dialog_Single_Message_Background_Color)
+        iconResource = 0,
+        backgroundColor = getColorResourceIdFromAttr(context, R.attr.loyalty_Message_Dialog_Single_Message_Background_Color)
             ?: R.color.blue_500,
-        title = if (presentationTitle != null) StatusMessagePresentationTitle(
+        presentationTitle = if (presentationTitle != null) StatusMessagePresentationTitle(
             title = presentationTitle,
-            color = R.color.grey_000) else null,
-        content = StatusMessagePresentationText(
+            textColor = R.color.grey_000) else null,
+        presentationText = StatusMessagePresentationText(
             text = presentationMessage,
-            color = presentationMessageColor),
-        statusBarBackground = getResourceIdFromAttr(context, R.attr.loyalty_Message_Dialog_Blocking_Message_Background_Color)))
+            textColor = presentationMessageColor),
+        blockingMessageBackgroundColor = getResourceIdFromAttr(context, R.attr.loyalty_Message_Dialog_Blocking_Message_Background_Color)))
 }

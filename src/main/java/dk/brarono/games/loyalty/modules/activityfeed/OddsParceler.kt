@@ -2,7 +2,7 @@ package dk.brarono.games.loyalty.modules.activityfeed
 
 import android.os.Parcel
 import dk.brarono.danskespil.foundation.entities.Odds
-import kotlinx.android.parcel.Parceler
+import kotlinx.parcelize.Parceler
 
 /**
  * Odds are stored as their decimal value written as a string.

@@ -17,6 +17,6 @@ interface LoyaltyBetListModuleConfigInterface {
      * Called while the header is built, only when the bet list has an info box; the returned
      * action goes on the header.
      */
-    val onInfoBoxAction: (toolboxTrackingCallbacksInterface: ToolboxTrackingCallbacksInterface?,
+    val onInfoBoxAction: (toolboxTrackingCallbacksInterface: ToolboxTrackingCallbacksInterface,
                           infoBox: InfoBox) -> InfoBoxDialogAction
 }

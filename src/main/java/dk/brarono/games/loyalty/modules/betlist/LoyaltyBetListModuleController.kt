@@ -27,22 +27,22 @@ fun loyaltyBetList(
 
     // Kept outside the foreground callback so the cancel handler can remove the observer
     // registered most recently.
-    var observer: Promise<*>? = null
+    var observer: Promise<Void, DSApiResponseException, BetList>? = null
 
-    moduleController.setOnForeground { moduleUIController: ModuleUIController<ModuleError> ->
+    moduleController.onForeground = setOnForeground@{ moduleUIController: ModuleUIController<ModuleError> ->
 
         val attributes = module.attributes.currentValue
 
         // Attributes are read once per foreground, so a change takes effect on the next
         // foreground.
         observer = loyaltyBetListRepository.addObserver(
-            betListId = attributes.betListId
+            identifier = attributes.betListId
         ).onMainNotification { betList ->
             moduleUIController.success(
                 createContentViewModels(
                     loyaltyBetListModuleConfigInterface = dependencies.loyaltyBetListModuleConfigInterface,
                     betList = betList,
-                    isLastModule = module.index.isLast(),
+                    isLastModule = module.index.isLast,
                     hasBottomPadding = attributes.hasBottomPadding,
                     toolboxTrackingCallbacksInterface = toolboxTrackingCallbacksInterface
                 )
@@ -51,13 +51,13 @@ fun loyaltyBetList(
             if (error is DSApiResponseException.ResponseError && error.errorCode == 404) { // empty state
                 // A 404 response counts as no bet list, so the module renders nothing instead of
                 // an error.
-                moduleUIController.success(emptyList())
+                moduleUIController.success(emptyList<Any>())
             } else {
                 // Retry is off, so the user gets no retry action on this error.
                 moduleUIController.error(
                     ModuleError(
-                        retry = false,
-                        title = UIText.Raw.Resource(R.string.general_module_listLoadingError)
+                        hasHeader = false,
+                        errorDescription = UIText.Raw.Resource(R.string.general_module_listLoadingError)
                     )
                 )
             }
@@ -65,8 +65,8 @@ fun loyaltyBetList(
 
         // Without removing the observer on cancel, later notifications would reach a UI controller
         // that is no longer shown.
-        moduleUIController.setOnCancel {
-            loyaltyBetListRepository.removeObserver(observer)
+        moduleUIController.onCancel = {
+            observer?.let { loyaltyBetListRepository.removeObserver(it) }
         }
     }
 }
@@ -82,36 +82,35 @@ private fun createContentViewModels(
     toolboxTrackingCallbacksInterface: ToolboxTrackingCallbacksInterface
 ) = listOf(
     // header
-    toLoyaltyStandardModuleHeaderViewModel(
-        header = LoyaltyStandardModuleHeader(title = betList.title),
+    LoyaltyStandardModuleHeader(title = betList.title).toLoyaltyStandardModuleHeaderViewModel(
         infoBoxAction = betList.infoBox?.let { betListInfoBox ->
             loyaltyBetListModuleConfigInterface.onInfoBoxAction.invoke(
                 toolboxTrackingCallbacksInterface, betListInfoBox
             )
         },
-        background = UIBackground.byColorResIdAttribute(R.attr.loyalty_BetListItem_ModuleBackground),
-        moduleHeaderTitleAppeareance = LoyaltyStandardModuleHeader.ModuleHeaderTitleAppeareance.LIGHT()
+        backgroundColor = UIBackground.byColorResIdAttribute(R.attr.loyalty_BetListItem_ModuleBackground),
+        appearance = LoyaltyStandardModuleHeader.ModuleHeaderTitleAppeareance.LIGHT()
     )
 ) + if (betList.rows.isNotEmpty()) {
     // Even indexes get the light grey background, so rows 0, 2, 4 are grey and rows 1, 3 are not.
     LoyaltyBetListViewModel(
-        records = betList.rows.mapIndexed { index, betListItem ->
+        betListItems = betList.rows.mapIndexed { index, betListItem ->
             betListItem.toLoyaltyBetListItemViewModel(
-                shouldShowLightGreyBackground = index % 2 == 0
+                isEven = index % 2 == 0
             ) { action, ensighten ->
                 loyaltyBetListModuleConfigInterface.onLoyaltyBetListAction.invoke(
                     action, ensighten
                 )
             }
         },
-        bottomMarginSymetricInDp = getLoyaltyModulePaddingBottom(isLastModule = isLastModule),
+        lastModuleBottomPadding = getLoyaltyModulePaddingBottom(isLastModule = isLastModule),
         hasBottomPadding = hasBottomPadding
     )
 } else {
     // Shown when the list arrived but holds no rows, unlike the 404 case, which renders no items
     // at all.
     LoyaltyEmptyViewModel(
-        description = betList.emptyDescription,
-        appearanceType = LoyaltyEmptyViewModel.AppearanceType.LIGHT
+        emptyDescription = betList.emptyDescription,
+        appearance = LoyaltyEmptyViewModel.AppearanceType.LIGHT
     )
 }

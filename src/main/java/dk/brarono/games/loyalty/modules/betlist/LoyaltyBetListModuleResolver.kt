@@ -38,20 +38,20 @@ fun resolveLoyaltyBetListModule(dependencies: LoyaltyBetListModuleDependencies):
         UIBackground.Resource(R.drawable.loyalty_gradient_blue_light_to_grey)
     )
     return ModuleResolver(
-        attributesDeserializer = loyaltyBetListAttributesDeserializer,
-        moduleErrorAdapter = customLightErrorUiResolver(
-            background = errorBackground
+        attributesParser = loyaltyBetListAttributesDeserializer,
+        errorUIResolver = customLightErrorUiResolver(
+            backgroundDrawable = errorBackground
         ),
-        moduleLoadingAdapter = customLightLoadingUIResolver(
-            background = errorBackground
+        loadingUIResolver = customLightLoadingUIResolver(
+            backgroundDrawable = errorBackground
         ),
-        moduleInfo = { ModuleInfo(270.dpToPx.toInt()) },
-        itemBindings = {
-            map(LoyaltyBetListViewModel::class.java, BR.viewModel, R.layout.loyalty_bet_list)
-            map(LoyaltyStandardModuleHeaderViewModel::class.java, BR.viewModel, R.layout.loyalty_item_standard_module_header)
-            map(LoyaltyEmptyViewModel::class.java, BR.viewModel, R.layout.loyalty_item_module_empty_card)
+        moduleInfoResolver = { ModuleInfo(270.dpToPx.toInt()) },
+        onItemBind = {
+            it.map(LoyaltyBetListViewModel::class.java, BR.viewModel, R.layout.loyalty_bet_list)
+            it.map(LoyaltyStandardModuleHeaderViewModel::class.java, BR.viewModel, R.layout.loyalty_item_standard_module_header)
+            it.map(LoyaltyEmptyViewModel::class.java, BR.viewModel, R.layout.loyalty_item_module_empty_card)
         },
-        inflateModule = { _, cardController: ModuleController<ModuleError>, module ->
+        moduleControllerResolver = { _, cardController: ModuleController<ModuleError>, module ->
             return@ModuleResolver loyaltyBetList(cardController, module, dependencies)
         }
     )

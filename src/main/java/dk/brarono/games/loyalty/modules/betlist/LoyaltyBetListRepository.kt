@@ -17,24 +17,24 @@ fun loyaltyBetListRepository(
     cache: Cache<BetList>,
     service: LoyaltyAPIService
 ) = DataComponentWorkerHandler<String, BetList, DSApiResponseException>(
-    factory = { identifier ->
+    workerCreator = { identifier ->
         DataComponent(
-            tag = "LoyaltyBetListRepositoryWorker$identifier",
-            cache = cache,
-            manager = cache,
-            fetcher = dsDataComponentFetcher(
-                fetchFunction = {
+            name = "LoyaltyBetListRepositoryWorker$identifier",
+            levelOneCache = cache,
+            levelTwoCache = cache,
+            dataFetcher = dsDataComponentFetcher(
+                {
                     service.getLoyaltyBetList(identifier)
                 },
-                mapper = { betListDTO, _, _ ->
+                { _, betListDTO, _, _ ->
                     betListDTO.mapBetListResponse()
                 }
             )
         )
     },
-    cache = cache,
-    manager = cache,
-    tag = "LoyaltyBetListRepository WorkerHandler"
+    levelOneCache = cache,
+    levelTwoCache = cache,
+    name = "LoyaltyBetListRepository WorkerHandler"
 )
 
 /**

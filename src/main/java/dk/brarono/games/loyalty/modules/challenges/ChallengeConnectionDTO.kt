@@ -8,7 +8,7 @@ import dk.brarono.games.loyalty.modules.loyaltychallenge.ParticipationStatus
 /**
  * Gson can leave either field null when the key is absent, so mapping validates both.
  */
-internal data class ChallengeConnectionDTO(
+data class ChallengeConnectionDTO(
     @SerializedName("loyalty_user") val loyaltyUser: LoyaltyUserDTO?,
     @SerializedName("participation_status") val participationStatus: ParticipationStatus?
 )

@@ -7,7 +7,7 @@ import dk.brarono.games.loyalty.dependencies.PagingDTO
 /**
  * The connections are read from the JSON key "items", and either field may be null after parsing.
  */
-internal data class ChallengeConnectionsDTO(
+data class ChallengeConnectionsDTO(
     @SerializedName("paging") val paging: PagingDTO?,
     @SerializedName("items") val connections: List<ChallengeConnectionDTO>?
 )

@@ -43,8 +43,8 @@ class LoyaltyChallengeBetAmountViewModel (
     /**
      * Gives 4dp gaps between neighbouring chips but none at the list edges.
      */
-    val paddingStart: Int = if (position.isFirst()) 0 else 4.getDpToPx().toInt()
-    val paddingEnd: Int = if (position.isLast()) 0 else 4.getDpToPx().toInt()
+    val paddingStart: Int = if (position.isFirst) 0 else 4.getDpToPx().toInt()
+    val paddingEnd: Int = if (position.isLast) 0 else 4.getDpToPx().toInt()
 
     init {
         if (isEnabled) {

@@ -69,7 +69,7 @@ class LoyaltyChallengeDatePickerViewModel(
       if (monthInt != value) {
         // Calendar months are zero-based, so the stored value is 0 for January and is passed on
         // unchanged.
-        challengeDateViewModel.setMonth(toChallengeMonth(value) + " ")
+        challengeDateViewModel.setMonth(value.toChallengeMonth() + " ")
         monthInt = value
       }
     }

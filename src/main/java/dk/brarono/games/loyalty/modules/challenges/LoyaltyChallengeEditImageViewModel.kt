@@ -35,11 +35,11 @@ data class LoyaltyChallengeEditImageViewModel internal constructor(
     private fun createEditProfileToolbarViewModel() = LoyaltyToolbarViewModel(
         header = Header.Title(UIText.Raw.Resource(R.string.challenges_selectCoverImage_title)),
         navigation = ToolbarNavigation(
-            image = UIImage.byAttribute(
+            icon = UIImage.byAttribute(
                 R.attr.loyalty_Toolbar_BackArrow_Icon_Light,
                 UIImage.Raw.Resource(R.drawable.icon_backarrow)
             ),
-            listener = backListener
+            onClick = backListener
         ),
         toolbarProvider = toolbarProvider,
     )

@@ -9,7 +9,7 @@ import dk.brarono.games.uikit.extensions.dpToPx
  * Paddings default to 10dp below and 25dp above, converted to pixels. Side padding defaults to 0
  * and infoText and background to null, so the header shows only the title.
  */
-internal data class LoyaltyChallengeFormHeaderViewModel(
+data class LoyaltyChallengeFormHeaderViewModel(
     val title: UIText,
     val isRequired: Boolean = false,
     val extraPaddingSides: UIDimen = UIDimen.Raw.Number(0F),

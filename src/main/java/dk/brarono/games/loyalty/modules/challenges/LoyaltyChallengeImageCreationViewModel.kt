@@ -29,7 +29,7 @@ class LoyaltyChallengeImageCreationViewModel(
                 R.attr.loyalty_Challenge_Edit_Date_Text_Color,
                 UIColor.Resource(R.color.loyalty_grey_000_alpha_69)
             ),
-            textSize = 13
+            textSizeSp = 13
         )
     )
 
@@ -39,7 +39,7 @@ class LoyaltyChallengeImageCreationViewModel(
                 R.attr.loyalty_Challenge_Edit_Date_Text_Color,
                 UIColor.Resource(R.color.loyalty_grey_000_alpha_69)
             ),
-            textSize = 13
+            textSizeSp = 13
         )
     )
 }

@@ -34,7 +34,7 @@ class LoyaltyEditChallengeFormViewModel(
     activity: Activity,
     challengeConfiguration: LoyaltyChallengeConfiguration,
     private val presentationContext: PresentationContext,
-    onPickChallengeImage: (from: String, callback: ((filePath: String) -> Unit)) -> Unit,
+    onPickChallengeImage: (from: String?, callback: ((filePath: String?) -> Unit)) -> Unit,
     onPickChallengeTheme: (callback: ((challengeTheme: LoyaltyChallengeTheme) -> Unit)) -> Unit,
     onFormValidityUpdated: (isValid: Boolean) -> Unit,
     onDeleteChallenge: () -> Unit
@@ -67,67 +67,67 @@ class LoyaltyEditChallengeFormViewModel(
     val termsBottomPadding: UIDimen = UIDimen.Raw.Number(if (isEditing) 100.dpToPx else 24.dpToPx)
 
     val challengeImageHeaderViewModel = LoyaltyChallengeFormHeaderViewModel(
-        label = UIText.Raw.Resource(string.createChallenge_imageSection)
+        title = UIText.Raw.Resource(string.createChallenge_imageSection)
     )
-    private var challengeImageFilePath = getImageFilePath(presentationContext)
+    private var challengeImageFilePath = presentationContext.getImageFilePath()
     private var hasImageFilePathChanged = false
     val challengeImagePickerViewModel = LoyaltyChallengeImagePickerViewModel(
-        imageFilePath = challengeImageFilePath,
-        onPickImage = onPickChallengeImage,
-        callback = { filePath ->
+        initialFilePath = challengeImageFilePath,
+        onPickChallengeImage = onPickChallengeImage,
+        onImageFilePathChanged = { filePath ->
             setChallengeImageFilePath(filePath)
         },
-        isEditingChallenge = isEditing
+        isEditing = isEditing
     )
 
     val titleHeaderViewModel = LoyaltyChallengeFormHeaderViewModel(
-        label = UIText.Raw.Resource(string.createChallenge_titleSection),
-        isEssential = true,
-        extraBottomMargin = UIDimen.Raw.Number(6.dpToPx)
+        title = UIText.Raw.Resource(string.createChallenge_titleSection),
+        isRequired = true,
+        paddingBottom = UIDimen.Raw.Number(6.dpToPx)
     )
-    val challengeTitle = ObservableField<String>(getTitle(presentationContext))
+    val challengeTitle = ObservableField<String>(presentationContext.getTitle())
     val descriptionHeaderViewModel = LoyaltyChallengeFormHeaderViewModel(
-        label = UIText.Raw.Resource(string.createChallenge_descriptionSection),
-        extraBottomMargin = UIDimen.Raw.Number(10.dpToPx)
+        title = UIText.Raw.Resource(string.createChallenge_descriptionSection),
+        paddingBottom = UIDimen.Raw.Number(10.dpToPx)
     )
-    val challengeDescription = ObservableField<String>(getDescription(presentationContext))
+    val challengeDescription = ObservableField<String>(presentationContext.getDescription())
 
     private val startDateHeaderViewModel = LoyaltyChallengeFormHeaderViewModel(
-        label = UIText.Raw.Resource(string.createChallenge_dateSection_start),
-        isEssential = true,
-        extraBottomMargin = UIDimen.Raw.Number(4.dpToPx)
+        title = UIText.Raw.Resource(string.createChallenge_dateSection_start),
+        isRequired = true,
+        paddingBottom = UIDimen.Raw.Number(4.dpToPx)
     )
     /**
      * With no stored start date, the start defaults to the moment the form is built.
      */
-    private var challengeStartDate = getStartDate(presentationContext) ?: Date()
+    private var challengeStartDate = presentationContext.getStartDate() ?: Date()
     val challengeStartDatePickerViewModel = challengeConfiguration.toLoyaltyChallengeDatePickerViewModel(
         activity = activity,
-        headerViewModel = startDateHeaderViewModel,
-        date = challengeStartDate,
-        isEditable = presentationContext !is Editing.Restricted,
+        timeHeaderViewModel = startDateHeaderViewModel,
+        initialDate = challengeStartDate,
+        isEnabled = presentationContext !is Editing.Restricted,
         style = LoyaltyChallengeDatePickerViewModel.Style.Start,
-        callback = { date ->
+        onDatePicked = { date ->
             setChallengeStartDate(date)
         }
     )
 
     private val endDateHeaderViewModel = LoyaltyChallengeFormHeaderViewModel(
-        label = UIText.Raw.Resource(string.createChallenge_dateSection_end),
-        isEssential = true,
-        extraBottomMargin = UIDimen.Raw.Number(4.dpToPx)
+        title = UIText.Raw.Resource(string.createChallenge_dateSection_end),
+        isRequired = true,
+        paddingBottom = UIDimen.Raw.Number(4.dpToPx)
     )
     /**
      * This must be declared after challengeStartDate. The init block then pulls it up to the start
      * date if the default would fall earlier.
      */
-    private var challengeEndDate = getEndDate(presentationContext) ?: challengeConfiguration.getDefaultEndDate()
+    private var challengeEndDate = presentationContext.getEndDate() ?: challengeConfiguration.defaultEndDate
     val challengeEndDatePickerViewModel = challengeConfiguration.toLoyaltyChallengeDatePickerViewModel(
         activity = activity,
-        headerViewModel = endDateHeaderViewModel,
-        date = challengeEndDate,
+        timeHeaderViewModel = endDateHeaderViewModel,
+        initialDate = challengeEndDate,
         style = LoyaltyChallengeDatePickerViewModel.Style.End,
-        callback = { date ->
+        onDatePicked = { date ->
             challengeEndDate = date
         }
     )
@@ -145,19 +145,19 @@ class LoyaltyEditChallengeFormViewModel(
         )
 
     val separatorViewModel = LoyaltySeparatorViewModel(
-        horizontalMargins = UIDimen.Raw.Number(dpAmount = 17.dpToPx),
-        horizontalColor = UIBackground.byColorResIdAttribute(attrColorResId = R.attr.loyalty_Module_Navigation_Background),
-        verticalColor = UIBackground.byColorResIdAttribute(attrColorResId = R.attr.loyalty_Challenge_Details_Separator_Color),
-        verticalPadding = UIDimen.byAttribute(attr = R.attr.loyalty_Challenge_Create_Side_Padding)
+        sideMargins = UIDimen.Raw.Number(17.dpToPx),
+        separatorColor = UIBackground.byColorResIdAttribute(attribute = R.attr.loyalty_Module_Navigation_Background),
+        backgroundColor = UIBackground.byColorResIdAttribute(attribute = R.attr.loyalty_Challenge_Details_Separator_Color),
+        marginTop = UIDimen.byAttribute(attrId = R.attr.loyalty_Challenge_Create_Side_Padding)
     )
 
     val betAmountHeaderViewModel = LoyaltyChallengeFormHeaderViewModel(
-        label = UIText.Raw.Resource(string.createChallenge_maxBetSection),
-        isEssential = true,
-        sidePadding = UIDimen.byAttribute(R.attr.loyalty_Challenge_Create_Side_Padding),
-        description = UIText.Raw.Resource(string.createChallenge_maxBetSection_description),
-        extraBottomMargin = UIDimen.Raw.Resource(R.dimen.loyalty_standard_vertical_spacing),
-        topPadding = UIDimen.Raw.Number(16.dpToPx)
+        title = UIText.Raw.Resource(string.createChallenge_maxBetSection),
+        isRequired = true,
+        extraPaddingSides = UIDimen.byAttribute(R.attr.loyalty_Challenge_Create_Side_Padding),
+        infoText = UIText.Raw.Resource(string.createChallenge_maxBetSection_description),
+        paddingBottom = UIDimen.Raw.Resource(R.dimen.loyalty_standard_vertical_spacing),
+        paddingTop = UIDimen.Raw.Number(16.dpToPx)
     )
 
     /**
@@ -166,55 +166,55 @@ class LoyaltyEditChallengeFormViewModel(
      */
     private var challengeBetAmount = 0
     val challengeBetAmountPickerViewModel = challengeConfiguration.toLoyaltyChallengeBetAmountListViewModel(
-        preselectedBetAmount = getBetAmount(presentationContext),
-        isEditable = presentationContext !is Editing.Restricted,
-        callback = { selectedBetAmount ->
+        selectedBetAmount = presentationContext.getBetAmount(),
+        isEnabled = presentationContext !is Editing.Restricted,
+        onBetAmountSelected = { selectedBetAmount ->
             challengeBetAmount = selectedBetAmount
             updateFormValidity()
         }
     )
 
     val themeHeaderViewModel = LoyaltyChallengeFormHeaderViewModel(
-        label = UIText.Raw.Resource(string.createChallenge_themesSection),
-        sidePadding = UIDimen.byAttribute(R.attr.loyalty_Challenge_Create_Side_Padding) + UIDimen.Raw.Number(
+        title = UIText.Raw.Resource(string.createChallenge_themesSection),
+        extraPaddingSides = UIDimen.byAttribute(R.attr.loyalty_Challenge_Create_Side_Padding) + UIDimen.Raw.Number(
             15.dpToPx
         ),
-        description = UIText.Raw.Resource(string.createChallenge_themesSection_description),
-        topPadding = UIDimen.Raw.Resource(R.dimen.loyalty_standard_vertical_spacing),
-        topBackground = UIBackground.byColorResIdAttribute(attrColorResId = R.attr.loyalty_Challenge_Themes_Background)
+        infoText = UIText.Raw.Resource(string.createChallenge_themesSection_description),
+        paddingTop = UIDimen.Raw.Resource(R.dimen.loyalty_standard_vertical_spacing),
+        background = UIBackground.byColorResIdAttribute(attribute = R.attr.loyalty_Challenge_Themes_Background)
     )
     val challengeThemeListViewModel = LoyaltyChallengeThemeListViewModel(
         activity = activity,
-        challengeThemes = getThemes(presentationContext) ?: listOf(),
-        shouldEnable = presentationContext !is Editing.Restricted,
-        onSelectThemes = onPickChallengeTheme
+        initialThemes = presentationContext.getThemes() ?: listOf(),
+        isEnabled = presentationContext !is Editing.Restricted,
+        onPickChallengeTheme = onPickChallengeTheme
     )
     /**
      * Evaluated once at construction from the themes selected then; later selections do not update
      * it.
      */
-    val showThemes = areThemesShown(presentationContext = presentationContext, challengeThemes = challengeThemes)
+    val showThemes = presentationContext.areThemesShown(themes = challengeThemes)
 
     val termsAndConditionsHeaderViewModel = LoyaltyChallengeFormHeaderViewModel(
-        label = UIText.Raw.Resource(string.createChallenge_termsSection),
-        isEssential = true,
-        topPadding = UIDimen.Raw.Resource(R.dimen.loyalty_standard_vertical_spacing)
+        title = UIText.Raw.Resource(string.createChallenge_termsSection),
+        isRequired = true,
+        paddingTop = UIDimen.Raw.Resource(R.dimen.loyalty_standard_vertical_spacing)
     )
     /**
      * Both the global configuration switch and the presentation context must allow terms to be
      * shown.
      */
     val showTermsAndConditions = Configuration.enableShowingChallengeTerms &&
-        areTermsAndConditionsShown(presentationContext = presentationContext)
+        presentationContext.areTermsAndConditionsShown()
 
     val deleteButtonViewModel = LoyaltyFeedButtonViewModel(
         title = UIText.Raw.Resource(string.editChallenge_deleteButton),
-        drawable = UIImage.byAttribute(
-            attr = R.attr.loyalty_Challenge_Delete_Challenge_Button_Icon,
-            placeholder = UIImage.Raw.Resource(R.drawable.loyalty_icon_challenge_delete)
+        icon = UIImage.byAttribute(
+            attribute = R.attr.loyalty_Challenge_Delete_Challenge_Button_Icon,
+            fallback = UIImage.Raw.Resource(R.drawable.loyalty_icon_challenge_delete)
         ),
-        background = UIBackground.byColorResIdAttribute(attrColorResId = R.attr.loyalty_Challenge_Delete_Challenge_Button_Background_Color),
-        onClick = onDeleteChallenge
+        backgroundColor = UIBackground.byColorResIdAttribute(attribute = R.attr.loyalty_Challenge_Delete_Challenge_Button_Background_Color),
+        onButtonClicked = onDeleteChallenge
     )
     //endregion
 
@@ -285,8 +285,7 @@ class LoyaltyEditChallengeFormViewModel(
 
     private fun updateFormValidity() {
         val isFormValid =
-            isToolbarButtonValid(
-                presentationContext = presentationContext,
+            presentationContext.isToolbarButtonValid(
                 isValidTitle = isValidTitle,
                 isBetAmountSelected = isBetAmountSelected
             )
@@ -316,13 +315,13 @@ class LoyaltyEditChallengeFormViewModel(
         val creation = LoyaltyChallengeCreation(
             title = trimmedTitle.capitalize(),
             description = trimmedDescription?.capitalize(),
-            startedAt = ChallengeDate(challengeStartDate).toChallengeCreationFormat(),
-            finishedAt = ChallengeDate(challengeEndDate).toChallengeCreationFormat(),
+            startDate = ChallengeDate(challengeStartDate).toChallengeCreationFormat(),
+            endDate = ChallengeDate(challengeEndDate).toChallengeCreationFormat(),
             themes = challengeThemes,
-            challengeBet = challengeBetAmount
+            betAmount = challengeBetAmount
         )
         return LoyaltyChallengeCreationWrapper(
-            challengeCreation = creation,
+            creation = creation,
             imageFilePath = challengeImageFilePath,
             startDate = challengeStartDate,
             endDate = challengeEndDate
@@ -332,9 +331,8 @@ class LoyaltyEditChallengeFormViewModel(
     /**
      * Passes whether the image path changed since construction, together with the current path.
      */
-    fun getChallengeEditImage(): LoyaltyChallengeComponentInterface.EditImage {
-        return getEditImage(
-            presentationContext = presentationContext,
+    fun getChallengeEditImage(): LoyaltyChallengeComponentInterface.EditImage? {
+        return presentationContext.getEditImage(
             challengeImageFilePath = challengeImageFilePath,
             hasImageFilePathChanged = hasImageFilePathChanged
         )

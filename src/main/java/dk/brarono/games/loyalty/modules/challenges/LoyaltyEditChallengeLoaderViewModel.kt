@@ -27,7 +27,7 @@ class LoyaltyEditChallengeLoaderViewModel(
     private val challengeConfigurationRepository: DataComponentWorkerHandler<Unit, LoyaltyChallengeConfiguration, DSApiResponseException>,
     private val presentationContext: LoyaltyEditChallengeViewModel.PresentationContext,
     private val onFormValidityUpdated: (isValid: Boolean) -> Unit,
-    private val onPickChallengeImage: (currentImageUrl: String?, onImagePicked: (String) -> Unit) -> Unit,
+    private val onPickChallengeImage: (currentImageUrl: String?, onImagePicked: (String?) -> Unit) -> Unit,
     private val onPickChallengeTheme: ((LoyaltyChallengeTheme) -> Unit) -> Unit,
     private val onChallengeCreated: (String) -> Unit,
     private val onDeleteChallenge: () -> Unit
@@ -50,9 +50,9 @@ class LoyaltyEditChallengeLoaderViewModel(
     private val isLightTheme = activity.readBooleanFromAttribute(R.attr.loyalty_Error_Container_IsLight)
 
     private val errorViewModel = FeedbackInfoViewModel.ScreenError(
-        description = UIText.Raw.Resource(R.string.errorAlert_generic_description),
-        onPrimaryButtonClick = onRetryClicked,
-        isLightTheme = isLightTheme
+        customDescriptionText = UIText.Raw.Resource(R.string.errorAlert_generic_description),
+        onScreenRetry = onRetryClicked,
+        isLight = isLightTheme
     )
 
     /**
@@ -76,6 +76,11 @@ class LoyaltyEditChallengeLoaderViewModel(
             promise?.cancel()
         }
     }
+
+    /**
+     * The form once the configuration has loaded; null while loading or after an error.
+     */
+    fun getFormViewModel(): LoyaltyEditChallengeFormViewModel? = item.get() as? LoyaltyEditChallengeFormViewModel
 
     private fun handleOnForeground() {
         // Only in Creating.Step1: if a created challenge id is waiting, it is handed on and no

@@ -46,8 +46,8 @@ class LoyaltyEditChallengeViewModel(
     editingChallenge: LoyaltyChallenge?,
     challengeCreation: LoyaltyChallengeCreationWrapper?,
     private val toolbarIcon: UIImage,
-    val toolbarProvider: (view: View) -> Toolbar,
-    onPickChallengeImage: (String, (String) -> Unit) -> Unit,
+    val toolbarProvider: ((view: View) -> Toolbar)?,
+    onPickChallengeImage: (String?, (String?) -> Unit) -> Unit,
     onPickChallengeTheme: ((LoyaltyChallengeTheme) -> Unit) -> Unit,
     onChallengeCreated: (String) -> Unit,
     private val onTrackChallengeEdit: (PresentationContext.Editing) -> Unit,
@@ -79,12 +79,12 @@ class LoyaltyEditChallengeViewModel(
 
     private val saveButtonViewModel: LoyaltyToolbarButtonViewModel =
             LoyaltyToolbarButtonViewModel(
-                    textResId = getToolbarButtonTextResId(screenContext),
-                    clickListener = { handleToolbarButtonClicked() }
+                    textResId = screenContext.getToolbarButtonTextResId(),
+                    onClicked = { handleToolbarButtonClicked() }
             )
 
     val progressIndicatorViewModel =
-            LoyaltyToolbarProgressIndicatorViewModel(getToolbarProgressIndicatorPosition(screenContext))
+            LoyaltyToolbarProgressIndicatorViewModel(screenContext.getToolbarProgressIndicatorPosition())
 
     /**
      * Inflated once and reused by every toolbar rebuilt on foreground, so the same progress view
@@ -107,12 +107,12 @@ class LoyaltyEditChallengeViewModel(
                     activity = activity,
                     lifecycle = lifecycle,
                     challengeConfigurationRepository = challengeConfigurationRepository,
-                    editingChallenge = screenContext,
-                    onValidityChanged = { newValidity -> saveButtonViewModel.enabled = newValidity },
+                    presentationContext = screenContext,
+                    onFormValidityUpdated = { newValidity -> saveButtonViewModel.setEnabled(newValidity) },
                     onPickChallengeImage = onPickChallengeImage,
                     onPickChallengeTheme = onPickChallengeTheme,
                     onChallengeCreated = onChallengeCreated,
-                    onDeleteButtonClicked = { handleDeleteChallengeButtonClicked() }
+                    onDeleteChallenge = { handleDeleteChallengeButtonClicked() }
             )
 
     init {
@@ -140,9 +140,10 @@ class LoyaltyEditChallengeViewModel(
     }
 
     private fun askToDeleteChallenge(challengeId: String, editChallengeFormViewModel: LoyaltyEditChallengeFormViewModel) {
-        activity.createLoyaltyMessageDialog(
+        createLoyaltyMessageDialog(
+                activity = activity,
                 type = DialogType.DeleteChallenge,
-                onOkClicked = { deleteChallenge(editChallengeFormViewModel, challengeId) }
+                onAccept = { deleteChallenge(editChallengeFormViewModel, challengeId) }
         )
     }
 
@@ -210,7 +211,7 @@ class LoyaltyEditChallengeViewModel(
     private fun editChallenge(
         challengeId: String,
         challengeCreation: LoyaltyChallengeCreation,
-        editImage: EditImage
+        editImage: EditImage?
     ) {
         // Loading is cleared only on failure; on success the screen is closed instead.
         saveButtonViewModel.setLoading(true)
@@ -224,7 +225,7 @@ class LoyaltyEditChallengeViewModel(
                 })
     }
 
-    private fun createChallenge(challengeCreation: LoyaltyChallengeCreation, editImage: EditImage) {
+    private fun createChallenge(challengeCreation: LoyaltyChallengeCreation, editImage: EditImage?) {
         saveButtonViewModel.setLoading(true)
         loyaltyChallengeComponent
                 .createChallenge(challengeCreation, editImage)
@@ -232,14 +233,14 @@ class LoyaltyEditChallengeViewModel(
                     // Tracking receives the bet amount, and the returned challenge id is stored
                     // before going back so the following screen can pick it up.
                     onTrackChallengeCreated(challengeCreation.betAmount)
-                    LoyaltyChallengeEventHelper.createdChallengeId = it
+                    LoyaltyChallengeEventHelper.setCreatedChallengeId(it)
                     backListener.invoke()
                 })
                 .onMainError(Consumer {
                     saveButtonViewModel.setLoading(false)
                     // Unlike edit and delete errors, the creation error carries the server's user
                     // message to the dialog.
-                    onShowError.invoke(ErrorType.CreatingChallenge(it.userMessage))
+                    onShowError.invoke(ErrorType.CreatingChallenge(it.getUserMessage()))
                 })
     }
 
@@ -284,14 +285,14 @@ class LoyaltyEditChallengeViewModel(
      */
     private fun createToolbarViewModel(): LoyaltyToolbarViewModel =
             LoyaltyToolbarViewModel(
-                    header = Header.Title(UIText.Raw.Resource(getToolbarTitleResId(screenContext))),
+                    header = Header.Title(UIText.Raw.Resource(screenContext.getToolbarTitleResId())),
                     navigation = ToolbarNavigation(
-                            drawable = toolbarIcon,
-                            clickListener = { handleOnBackPressed() }
+                            icon = toolbarIcon,
+                            onClick = { handleOnBackPressed() }
                     ),
-                    actions = listOf(buildSaveButton()),
+                    initialMenuItems = listOf(buildSaveButton()),
                     toolbarProvider = toolbarProvider,
-                    progressIndicatorView = progressIndicatorView
+                    overlayView = progressIndicatorView
             )
 
     /**

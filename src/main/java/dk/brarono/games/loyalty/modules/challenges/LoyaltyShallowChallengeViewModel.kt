@@ -47,8 +47,8 @@ data class LoyaltyShallowChallengeViewModel(
 
     // <editor-fold desc="View attributes">
     val challengeImageViewModel = LoyaltyChallengeImageViewModel(
-        logTag = "LoyaltyShallowChallengeViewModel",
-        url = imageUrl
+        key = "LoyaltyShallowChallengeViewModel",
+        initialImageUrl = imageUrl
     )
 
     val moduleMarginBottom = 12.dpToPx.toInt()

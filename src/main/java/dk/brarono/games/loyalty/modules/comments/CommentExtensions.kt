@@ -73,4 +73,4 @@ fun List<Reaction>.updateReaction(currentUser: LoyaltyUser, reactionCode: String
              */
             listOf(Reaction(reactionCode, currentUser)) + this
         else
-            filterNot { it.user.isCurrentUser() }
+            filterNot { it.user.isCurrentUser }

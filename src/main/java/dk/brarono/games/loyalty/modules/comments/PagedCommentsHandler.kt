@@ -51,9 +51,7 @@ class PagedCommentsHandler(
 
     val onCommentReactionUpdated: (String, String?) -> Unit = { commentId, reactionCode ->
         savedComments?.also { comments ->
-            updateReaction(
-                comments,
-                currentLoyaltyUserRepository,
+            comments.updateReaction(currentLoyaltyUserRepository,
                 commentId,
                 reactionCode
             ) { updatedComments ->

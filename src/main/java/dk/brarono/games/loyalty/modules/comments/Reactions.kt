@@ -7,6 +7,8 @@ import dk.brarono.games.loyalty.dependencies.Paging
 import kotlinx.android.parcel.Parcelize
 
 import org.parceler.ParcelConstructor
+import dk.brarono.games.loyalty.dependencies.map
+import java.util.NoSuchElementException
 
 /**
  * A page of reactions together with its paging state.
@@ -16,3 +18,13 @@ data class Reactions @ParcelConstructor constructor(
     val paging: Paging,
     val items: List<Reaction>
 ) : Parcelable
+
+/**
+ * Converts to the domain model, throwing NoSuchElementException when paging or items is absent; an
+ * empty items list passes.
+ */
+internal fun ReactionsDTO.map(): Reactions =
+    Reactions(
+        paging = paging?.map() ?: throw NoSuchElementException("Missing Reactions paging"),
+        items = items?.map() ?: throw NoSuchElementException("Missing Reactions items")
+    )

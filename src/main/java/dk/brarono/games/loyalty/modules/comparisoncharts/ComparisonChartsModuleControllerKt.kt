@@ -39,19 +39,19 @@ fun comparisonCharts(
     val toolboxTrackingCallbacksInterface = dependencies.toolboxTrackingCallbacksInterface
     // Holds the latest observer promise so the cancel handler can remove it; each foreground
     // replaces it.
-    var currentPromise: Promise<*>? = null
+    var currentPromise: Promise<Void, DSApiResponseException, ComparisonCharts>? = null
     // Remembers the last entry shown per title pair across notifications and foregrounds, so view
     // models can compare new values with earlier ones.
     val previousEntries = hashMapOf<String, ComparisonChartsEntry>()
 
     // Observation starts on each foreground using the chart id current at that moment; a changed
     // id takes effect only on the next foreground.
-    moduleController.setOnForeground {
+    moduleController.onForeground = setOnForeground@{
         currentPromise = comparisonChartsRepository
             .addObserver(module.attributes.currentValue.comparisonChartsId)
             .onMainNotification { comparisonCharts ->
-                success(
-                    data = createContentViewModels(
+                it.success(
+                    createContentViewModels(
                         comparisonChartsModuleConfigInterface = dependencies.comparisonChartsModuleConfigInterface,
                         comparisonCharts = comparisonCharts,
                         previousEntries = previousEntries,
@@ -67,17 +67,17 @@ fun comparisonCharts(
                         // instead of an error; every other response code, and any non-response
                         // failure, shows the retryable loading error.
                         when (dsApiResponseException.errorCode) {
-                            404 -> success(emptyList())
-                            else -> error(ModuleError(UIText.Raw.Resource(R.string.general_module_loadingError), true))
+                            404 -> it.success(emptyList<Any>())
+                            else -> it.error(ModuleError(UIText.Raw.Resource(R.string.general_module_loadingError), true))
                         }
                     }
-                    else -> error(ModuleError(UIText.Raw.Resource(R.string.general_module_loadingError), true))
+                    else -> it.error(ModuleError(UIText.Raw.Resource(R.string.general_module_loadingError), true))
                 }
             }
 
         // Removes the observer registered by this foreground, so notifications stop after cancel.
-        setOnCancel {
-            comparisonChartsRepository.removeObserver(currentPromise)
+        it.onCancel = {
+            currentPromise?.let { comparisonChartsRepository.removeObserver(it) }
         }
     }
 }
@@ -102,14 +102,14 @@ private fun createContentViewModels(
             LoyaltyStandardModuleHeader.ModuleHeaderTitleAppeareance.STANDARD()
         ),
         LoyaltyHorizontalViewModel(
-            items = createHorizontallyScrollableContentViewModels(
+            contentItems = createHorizontallyScrollableContentViewModels(
                 comparisonCharts,
                 previousEntries
             ),
-            type = LoyaltyHorizontalViewModel.LoyaltyStatisticsModuleType.COMPARISON_CHARTS,
-            backgroundImage = UIImage.byAttribute(R.attr.loyalty_ComparisonCharts_Module_Background),
-            verticalBottomCardMargin = UIDimen.Raw.Resource(R.dimen.margin_bottom_large),
-            onCurrentPositionChange = { index -> loyaltyTrackingCallbacksInterface.onComparisonChartSlided(index) }
+            loyaltyStatisticsModuleType = LoyaltyHorizontalViewModel.LoyaltyStatisticsModuleType.COMPARISON_CHARTS,
+            backgroundDrawable = UIImage.byAttribute(R.attr.loyalty_ComparisonCharts_Module_Background),
+            bottomMargin = UIDimen.Raw.Resource(R.dimen.margin_bottom_large),
+            pageChangedListener = { index -> loyaltyTrackingCallbacksInterface.onComparisonChartSlided(index) }
         )
     )
 
@@ -131,9 +131,9 @@ private fun createHorizontallyScrollableContentViewModels(
             // The icon falls back to the bundled drawable when the theme attribute is not set.
             listOf(
                 LoyaltyEmptyViewModel(
-                    descriptionText = chart.emptyDescription,
+                    emptyDescription = chart.emptyDescription,
                     appearance = LoyaltyEmptyViewModel.AppearanceType.LIGHT,
-                    icon = UIImage.byAttribute(
+                    image = UIImage.byAttribute(
                         R.attr.loyalty_Comparison_Charts_Empty_State_Drawable,
                         UIImage.Raw.Resource(R.drawable.loyalty_ic_comparison_chart_empty)
                     )

@@ -21,29 +21,29 @@ fun resolveComparisonChartsModule(
     // The same background is passed to both the error and loading resolvers, so both states look
     // alike; the theme attribute decides the colour, falling back to the gradient drawable.
     val errorBackground = UIBackground.byColorResIdAttribute(
-        colorResIdAttribute = dk.brarono.games.loyalty.R.attr.loyalty_Screen_Background_Error_Color,
-        defaultBackground = UIBackground.Resource(dk.brarono.games.loyalty.R.drawable.loyalty_gradient_blue_light_to_white)
+        attribute = dk.brarono.games.loyalty.R.attr.loyalty_Screen_Background_Error_Color,
+        fallback = UIBackground.Resource(dk.brarono.games.loyalty.R.drawable.loyalty_gradient_blue_light_to_white)
     )
 
     return ModuleResolver(
-        attributesDeserializer = comparisonChartsAttributesDeserializer,
-        errorUiResolver = customLightErrorUiResolver(errorBackground),
+        attributesParser = comparisonChartsAttributesDeserializer,
+        errorUIResolver = customLightErrorUiResolver(errorBackground),
         loadingUIResolver = customLightLoadingUIResolver(errorBackground),
-        moduleConfiguration = { ModuleInfo(270.dpToPx.toInt()) },
-        uiLogic = { _, moduleController, module ->
+        moduleInfoResolver = { ModuleInfo(270.dpToPx.toInt()) },
+        moduleControllerResolver = { _, moduleController, module ->
             comparisonCharts(
                 moduleController = moduleController,
                 module = module,
                 dependencies = dependencies
             )
         },
-        typeMap = {
-            map(
+        onItemBind = {
+            it.map(
                 LoyaltyHorizontalViewModel::class.java,
                 BR.viewModel,
                 dk.brarono.games.loyalty.R.layout.loyalty_view_horizontal
             )
-            map(
+            it.map(
                 LoyaltyStandardModuleHeaderViewModel::class.java,
                 BR.viewModel,
                 dk.brarono.games.loyalty.R.layout.loyalty_item_standard_module_header

@@ -19,20 +19,20 @@ fun comparisonChartsRepository(
     service: LoyaltyAPIService
 ): DataComponentWorkerHandler<String, ComparisonCharts, DSApiResponseException> {
     return DataComponentWorkerHandler(
-        workerFactory = { identifier ->
+        workerCreator = { identifier ->
             DataComponent(
-                identifier = "ComparisonChartsRepositoryWorker$identifier",
-                cache = cache,
-                repository = cache,
-                component = dsDataComponentFetcher (
-                    backendFetch = { service.getComparisonCharts(identifier) },
-                    frontendFetch = { _, comparisonChartsDTO, _, _ -> mapComparisonChartsResponse(comparisonChartsDTO) }
+                name = "ComparisonChartsRepositoryWorker$identifier",
+                levelOneCache = cache,
+                levelTwoCache = cache,
+                dataFetcher = dsDataComponentFetcher (
+                    { service.getComparisonCharts(identifier) },
+                    { _, comparisonChartsDTO, _, _ -> mapComparisonChartsResponse(comparisonChartsDTO) }
                 )
             )
         },
-        cache = cache,
-        repository = cache,
-        identifier = "ComparisonChartsRepository WorkerHandler"
+        levelOneCache = cache,
+        levelTwoCache = cache,
+        name = "ComparisonChartsRepository WorkerHandler"
     )
 }
 

@@ -77,15 +77,15 @@ class ConnectionsPresentationComponent(
             LivePagedListBuilder(
                     ConnectionsDataSourceFactory(
                             connectionsComponent,
-                            fetchConfig = {
+                            currentFetchConfig = {
                                 ConnectionsDataSource.FetchConfig(
                                         searchString = searchString,
-                                        relationState = currentRelationStateFilter,
+                                        filter = currentRelationStateFilter,
                                         updateType = updateType,
-                                        paging = endPagings[currentRelationStateFilter]
+                                        endPaging = endPagings[currentRelationStateFilter]
                                 )
                             },
-                            fetchResult = { latestResult ->
+                            notifyLatestResult = { latestResult ->
                                 when (latestResult) {
                                     LoyaltyDataSource.LatestResult.Alteration -> createViewModels()
                                     LoyaltyDataSource.LatestResult.End -> {
@@ -100,7 +100,7 @@ class ConnectionsPresentationComponent(
                                         val page = LoyaltyConnectionsComponent.ConnectionPage(
                                                 pageId = latestResult.pageId,
                                                 relationState = currentRelationStateFilter,
-                                                searchString = searchString
+                                                search = searchString
                                         )
 
                                         // Store the paging before building view models, because
@@ -129,11 +129,11 @@ class ConnectionsPresentationComponent(
                                     }
                                 }
                             },
-                            updateState = { state ->
+                            onSourceStateChanged = { state ->
                                 // the loading state is posted after a short delay instead of being set immediately
                                 Handler().postDelayed({ isLoadingData.set(state == LoyaltyDataSource.State.Loading) }, 100)
                             },
-                            lastPage = { loadedFilters.size != relationStateFilters.size }
+                            onHasMoreFiltersToLoad = { loadedFilters.size != relationStateFilters.size }
                     ),
                     PagedList.Config.Builder()
                             .setPrefetchDistance(2)
@@ -214,7 +214,7 @@ class ConnectionsPresentationComponent(
             val loyaltyConnectionEntryViewModel = it.firstOrNull { viewModel -> viewModel is LoyaltyConnectionEntryViewModel } as? LoyaltyConnectionEntryViewModel
 
             //check if it is the first item of its list and return all new elements in that case
-            return@let if (loyaltyConnectionEntryViewModel?.position?.isFirst() == true) {
+            return@let if (loyaltyConnectionEntryViewModel?.position?.isFirst == true) {
                 // The first entry opens its filter's list, so the header belongs to this page too.
                 it
             } else {

@@ -142,7 +142,7 @@ data class LoyaltyConnectionButtonViewModel(
         onReject: () -> Unit = {}
     ) {
         createLoyaltyMessageDialog(
-            context = activityProvider(),
+            activity = activityProvider(),
             type = type,
             onAccept = onAccept,
             onReject = onReject
@@ -230,10 +230,10 @@ data class LoyaltyConnectionButtonViewModel(
         // The sheet skips its middle states and is shown at once; the returned dialog is what
         // askForConsent later dismisses.
         val dialog =
-            BottomSheetBuilder<BottomSheetContentViewModel>(
+            BottomSheetBuilder(
                 context = activityProvider(),
-                viewModel = ConsentViewModel(consentInfo, onAccept, onCancel),
-                layoutId = R.layout.loyalty_bottom_sheet_consent
+                contentViewModel = ConsentViewModel(consentInfo, onAccept, onCancel),
+                layoutResId = R.layout.loyalty_bottom_sheet_consent
             )
                 .setSkipMiddleStates(true)
                 .setCloseIcon(activityProvider().getResourceIdFromAttr(R.attr.loyalty_Consent_Bottom_Sheet_Close_Icon))

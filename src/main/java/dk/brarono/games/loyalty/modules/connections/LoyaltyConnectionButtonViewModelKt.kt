@@ -24,8 +24,8 @@ fun LoyaltyConnection.toLoyaltyConnectionButtonViewModel(
     activityProvider = activityProvider,
     connectionsComponent = connectionsComponent,
     consentComponent = consentComponent,
-    loyaltyUserId = loyaltyUser.id,
-    buttonState = this.toButtonState(onEditProfilePictureClicked),
+    userId = loyaltyUser.id,
+    initialState = this.toButtonState(onEditProfilePictureClicked),
     displayContext = displayContext,
     onConnectionRequestRejected = onConnectionRequestRejected,
     onShowError = onShowError,
@@ -38,7 +38,7 @@ fun LoyaltyConnection.toLoyaltyConnectionButtonViewModel(
 private fun LoyaltyConnection.toButtonState(onEditProfilePictureClicked: (LoyaltyUser) -> Unit): ConnectionButtonState = when {
     // The current-user check runs before relationState, so a user viewing their own entry always
     // gets the edit button, whatever its relation value.
-    loyaltyUser.isCurrentUser() -> ConnectionButtonState.CurrentUser {
+    loyaltyUser.isCurrentUser -> ConnectionButtonState.CurrentUser {
         // The lambda captures loyaltyUser so the handler receives the user shown, not just a bare
         // click.
         onEditProfilePictureClicked(loyaltyUser)

@@ -76,7 +76,7 @@ data class LoyaltyConnectionEntryViewModel(
     private fun setCurrentPosition(value: Position) {
         if (value != _currentPosition) {
             backgroundColor.set(
-                    if (value.isEven()) {
+                    if (value.isEven) {
                         UIBackground.Color(R.color.grey_000)
                     } else {
                         UIBackground.byColorResIdAttribute(R.attr.loyalty_Connections_Entry_Odd_Background_Color)

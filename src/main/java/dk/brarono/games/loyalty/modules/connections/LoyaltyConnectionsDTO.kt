@@ -7,7 +7,7 @@ import dk.brarono.games.loyalty.dependencies.PagingDTO
 /**
  * Raw response shape; fields are nullable since Gson can leave absent keys null.
  */
-internal data class LoyaltyConnectionsDTO(
+data class LoyaltyConnectionsDTO(
     @SerializedName("paging") val paging: PagingDTO?,
     @SerializedName("items") val items: List<LoyaltyConnectionDTO>?
 )

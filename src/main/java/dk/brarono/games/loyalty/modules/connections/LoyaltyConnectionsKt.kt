@@ -2,6 +2,7 @@
 
 package dk.brarono.games.loyalty.modules.connections
 
+import dk.brarono.games.loyalty.dependencies.map
 import java.util.NoSuchElementException
 
 /**

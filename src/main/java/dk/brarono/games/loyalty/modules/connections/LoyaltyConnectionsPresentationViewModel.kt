@@ -37,7 +37,7 @@ public class LoyaltyConnectionsPresentationViewModel(
      */
     val presentationComponent = ConnectionsPresentationComponent(
         activity = activity,
-        parentLifecycle = lifecycle,
+        lifecycle = lifecycle,
         connectionsComponent = connectionsComponent,
         consentComponent = consentComponent,
         searchString = searchString,

@@ -22,10 +22,10 @@ internal fun loyaltyConnectionsRepository(
 ) = DataComponentWorkerHandler<Triple<LoyaltyCursor, RelationStateFilter, String>, LoyaltyConnections, DSApiResponseException>(
     { cursorRelationTriple ->
         DataComponent(
-            id = "LoyaltyConnectionsRepositoryWorker$cursorRelationTriple",
-            memoryCache = cache,
-            persistentCache = cache,
-            fetcher = dsDataComponentFetcher({
+            name = "LoyaltyConnectionsRepositoryWorker$cursorRelationTriple",
+            levelOneCache = cache,
+            levelTwoCache = cache,
+            dataFetcher = dsDataComponentFetcher({
                 // Argument order differs from the key order: cursor, then search string, then
                 // filter.
                 service.getLoyaltyConnections(
@@ -33,7 +33,7 @@ internal fun loyaltyConnectionsRepository(
                     cursorRelationTriple.third,
                     cursorRelationTriple.second.value
                 )
-            }) { loyaltyConnectionsDTO, _, notify ->
+            }) { _, loyaltyConnectionsDTO, _, notify ->
                 mapLoyaltyConnectionsResponse(loyaltyConnectionsDTO)
             }
         )

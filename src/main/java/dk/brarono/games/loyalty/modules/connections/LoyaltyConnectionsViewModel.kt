@@ -42,7 +42,7 @@ data class LoyaltyConnectionsViewModel(
             lifecycle,
             connectionsComponent,
             consentComponent,
-            displayStates = listOf(
+            relationStateFilters = listOf(
                 RelationStateFilter.PendingIncoming,
                 RelationStateFilter.Connected,
                 RelationStateFilter.PendingOutgoing
@@ -69,9 +69,9 @@ data class LoyaltyConnectionsViewModel(
                     R.attr.loyalty_Toolbar_BackArrow_Icon_Light,
                     UIImage.Raw.Resource(R.drawable.icon_backarrow)
                 ),
-                listener = backListener
+                onClick = backListener
             ),
-            actions = listOf(
+            initialMenuItems = listOf(
                 buildSearchButton()
             ),
             toolbarProvider = toolbarProvider
@@ -93,7 +93,7 @@ data class LoyaltyConnectionsViewModel(
             { binding ->
                 binding.viewModel =
                     LoyaltySearchIconViewModel(
-                        onClick = onSearchConnectionsClicked
+                        onSearchClicked = onSearchConnectionsClicked
                     )
             }
         )

@@ -46,16 +46,16 @@ internal data class LoyaltySearchConnectionsViewModel(
      * Retry reruns the current searchString through the same debounce path.
      */
     private val errorViewModel: FeedbackInfoViewModel = FeedbackInfoViewModel.ScreenError(
-        title = UIText.Raw.Resource(R.string.connections_error_message),
+        customTitleText = UIText.Raw.Resource(R.string.connections_error_message),
         isLight = isLightTheme,
-        buttonClickListener = ::searchForConnections
+        onScreenRetry = ::searchForConnections
     )
 
     private val provideEmptyViewModel: (Int) -> FeedbackInfoViewModel = { messageRes: Int ->
         FeedbackInfoViewModel.ScreenEmpty(
-            title = UIText.gone(),
-            info = UIText.Raw.Resource(messageRes),
-            icon = UIImage.byAttribute(R.attr.loyalty_Search_Empty_State_Icon, UIImage.Raw.Resource(R.drawable.ic_empty_search)),
+            customTitleText = UIText.gone(),
+            customDescriptionText = UIText.Raw.Resource(messageRes),
+            customIcon = UIImage.byAttribute(R.attr.loyalty_Search_Empty_State_Icon, UIImage.Raw.Resource(R.drawable.ic_empty_search)),
             isLight = isLightTheme
         )
     }
@@ -65,7 +65,7 @@ internal data class LoyaltySearchConnectionsViewModel(
      * text.
      */
     private val searchRunnable: () -> Unit = {
-        connectionsPromise = connectionsComponent.getConnections(state = RelationStateFilter.Connected, search = searchString)
+        connectionsPromise = connectionsComponent.getConnections(relationState = RelationStateFilter.Connected, search = searchString)
             .onMainValue { connections ->
                 if (connections.items.isEmpty()) {
                     item.set(provideEmptyViewModel(R.string.searchConnections_noResults))

@@ -48,7 +48,7 @@ class LoyaltyCropImageViewModel(
     )
 
     // Apply a circular mask when the cropping context is rounded
-    val isCircleCrop = croppingContext.isRounded()
+    val isCircleCrop = croppingContext.isRounded
 
     // Reserve room for the system back gesture area on Android 10+
     val backGestureWidth = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) 20.dpToPx.toInt() else 0
@@ -180,7 +180,7 @@ class LoyaltyCropImageViewModel(
                     R.attr.loyalty_Toolbar_Navigation_Icon_Light,
                     UIImage.Raw.Resource(R.drawable.close_icon_white)
                 ),
-                backListener = backListener
+                onClick = backListener
             ),
             listOf(buildSaveButton()),
             toolbarProvider,

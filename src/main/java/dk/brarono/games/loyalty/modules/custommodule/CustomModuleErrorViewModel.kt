@@ -24,7 +24,7 @@ open class CustomModuleErrorViewModel(private val errorTitle: UIText?,
      * Only the top padding is added to the estimated height; paddingBottom does not enter this
      * value. For example, a top padding of 15 plus an estimated height of 300 gives 315.
      */
-    val containerHeight: UIDimen = paddingTop + moduleInfo.estimatedHeightPx
+    val containerHeight: UIDimen = paddingTop + moduleInfo.estimatedHeightPx.toFloat()
 
     /**
      * Light and dark differ only in which theme attribute supplies the card colour; both
@@ -39,10 +39,10 @@ open class CustomModuleErrorViewModel(private val errorTitle: UIText?,
      * line, so the title always shows above the detail text.
      */
     val errorInfoViewModel: FeedbackInfoViewModel = FeedbackInfoViewModel.ModuleError(
-        description = errorTitle,
-        secondDescription = errorDescription,
+        customTitleText = errorTitle,
+        customDescriptionText = errorDescription,
         isLight = isLight,
-        retryAction = onRetry
+        onModuleRetry = onRetry
     )
 
     /** Used for comparing items - see [ModuleDiffInterface] for a description */

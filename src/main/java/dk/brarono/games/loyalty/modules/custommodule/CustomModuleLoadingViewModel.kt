@@ -19,7 +19,7 @@ open class CustomModuleLoadingViewModel(private val moduleInfo: ModuleInfo,
      * Computed the same way as in the error state, so loading and error placeholders for one
      * module take the same height and swapping between them does not shift the list.
      */
-    val containerHeight: UIDimen = paddingTop + moduleInfo.estimatedHeightPx
+    val containerHeight: UIDimen = paddingTop + moduleInfo.estimatedHeightPx.toFloat()
 
     /**
      * Reuses the module error card colour attributes, so the loading card matches the error card

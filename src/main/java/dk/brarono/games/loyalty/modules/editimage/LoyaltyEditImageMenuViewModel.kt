@@ -33,7 +33,7 @@ class LoyaltyEditImageMenuViewModel(
             onEntryClicked = onNewPictureClicked
     )
 
-    val deletePictureEntryViewModel = LoyaltyEditImageMenuEntryViewModel(
+    val deletePictureEntryViewModel: LoyaltyEditImageMenuEntryViewModel by lazy { LoyaltyEditImageMenuEntryViewModel(
             titleRes = UIText.Raw.Resource(R.string.imagePicker_deleteImage),
             iconRes = UIImage.byAttribute(R.attr.loyalty_Edit_Profile_Trash_Icon),
             onEntryClicked = {
@@ -41,11 +41,11 @@ class LoyaltyEditImageMenuViewModel(
                 // The handler gets a callback that ends the loading state
                 onDeletePictureClicked.invoke {
                     // The entry refers to itself here, which compiles because the reference is
-                    // read only when the lambda runs, after construction has finished.
+                    // read only when the lambda runs, after the lazy value has been created.
                     deletePictureEntryViewModel.setLoading(false)
                 }
             }
-    )
+    ) }
 
     /**
      * Any URL change, including null after a delete, also ends the delete loading state, even if

@@ -48,7 +48,7 @@ class LoyaltyFeatureFlagComponent(
 
 
 	override fun isLoyaltyv2Enabled(): Promise<Boolean, Exception, Unit> {
-		return async {
+		return async<Boolean, Exception, Unit> { _ ->
 
 			try {
 				setLoyaltyv2Enabled(onSessionTokenRequested.invoke())

@@ -86,7 +86,7 @@ data class LoyaltyFindUserViewModel(
         lifecycle = lifecycle,
         connectionsComponent = connectionsComponent,
         consentComponent = consentComponent,
-        filters = listOf(RelationStateFilter.PendingIncoming, RelationStateFilter.PendingOutgoing),
+        relationStateFilters = listOf(RelationStateFilter.PendingIncoming, RelationStateFilter.PendingOutgoing),
         onProfileClicked = onProfileClicked,
         onShowError = onShowError
     )
@@ -99,11 +99,11 @@ data class LoyaltyFindUserViewModel(
         LoyaltyToolbarViewModel(
             header = Header.Title(UIText.Raw.Resource(R.string.connectionRequests_title)),
             navigation = ToolbarNavigation(
-                navIcon = UIImage.byAttribute(
-                    attrResId = R.attr.loyalty_Toolbar_Navigation_Icon_Light,
+                icon = UIImage.byAttribute(
+                    attribute = R.attr.loyalty_Toolbar_Navigation_Icon_Light,
                     fallback = UIImage.Raw.Resource(R.drawable.close_icon_white)
                 ),
-                onBackClick = backListener
+                onClick = backListener
             ),
             toolbarProvider = toolbarProvider
         )

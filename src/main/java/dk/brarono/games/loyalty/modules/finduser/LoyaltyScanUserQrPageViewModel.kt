@@ -43,11 +43,11 @@ data class LoyaltyScanUserQrPageViewModel(
         LoyaltyToolbarViewModel(
             header = Header.Title(UIText.Raw.Resource(R.string.scanQRCode_title)),
             navigation = ToolbarNavigation(
-                navIcon = UIImage.byAttribute(
+                icon = UIImage.byAttribute(
                     R.attr.loyalty_Toolbar_Navigation_Icon_Light,
                     UIImage.Raw.Resource(R.drawable.close_icon_white)
                 ),
-                onBackClick = backListener
+                onClick = backListener
             ), toolbarProvider = toolbarProvider
         )
 }

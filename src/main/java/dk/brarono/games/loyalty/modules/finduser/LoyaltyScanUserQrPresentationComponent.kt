@@ -82,7 +82,7 @@ class LoyaltyScanUserQrPresentationComponent(
     internal fun startScanner(scannerController: BarcodeScannerController) {
         val scannerSetup = BarcodeScannerSetup(
             decoderFactory = DefaultDecoderFactory(listOf(BarcodeFormat.QR_CODE)),
-            scannerController = scannerController
+            controller = scannerController
         ).apply {
             verify = { barcode ->
                 verify(barcode, scannerController, this)

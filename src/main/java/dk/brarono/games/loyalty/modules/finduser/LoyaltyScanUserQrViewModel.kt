@@ -1,5 +1,6 @@
 package dk.brarono.games.loyalty.modules.finduser
 
+import dk.brarono.games.uikit.databinding.UIText
 import android.app.Activity
 
 import androidx.databinding.ObservableField
@@ -43,13 +44,13 @@ class LoyaltyScanUserQrViewModel(loyaltyScanUserQrPresentationComponent: Loyalty
         // Starts with the loading view until the presentation component reports its first state.
         item = ObservableField(FeedbackLoadingViewModel)
         statusMessagePresentationViewModel = ObservableField(StatusMessagePresentationViewModel(
-                viewGradient = activity.getResourceIdFromAttr(R.attr.loyalty_Message_Dialog_View_Gradient),
+                shadowGradient = activity.getResourceIdFromAttr(R.attr.loyalty_Message_Dialog_View_Gradient),
                 blockingMessageBackgroundColor = activity.getResourceIdFromAttr(R.attr.loyalty_Message_Dialog_Blocking_Message_Background_Color)))
         // The presenter writes into statusMessagePresentationViewModel, so the field must be
         // created before the presenter and before any state can trigger a message.
         statusMessagePresenter = StatusMessagePresenter(statusMessagePresentationViewModel)
 
-        loyaltyScanUserQrPresentationComponent.setOnStateChanged { presentationState ->
+        loyaltyScanUserQrPresentationComponent.onStateChanged = { presentationState ->
             when (presentationState) {
                 is State.CameraPermission -> {
                     // The settings button and the status message retry both resolve retryPromise
@@ -57,17 +58,17 @@ class LoyaltyScanUserQrViewModel(loyaltyScanUserQrPresentationComponent: Loyalty
                     // permission again.
                     item.set(
                             CameraPermissionViewModel(
-                                    titleText = R.string.generic_camera_permission_denied_error_title,
-                                    titleTextColor = activity.getColorResourceIdFromAttr(
+                                    cameraPermissionTitle = R.string.generic_camera_permission_denied_error_title,
+                                    cameraPermissionTitleTextColor = activity.getColorResourceIdFromAttr(
                                             R.attr.loyalty_Find_Friends_Camera_Permission_Title_Text_Color)
                                             ?: 0,
-                                    explanationText = R.string.generic_camera_permission_denied_error_description,
-                                    explanationTextColor = activity.getColorResourceIdFromAttr(
+                                    permissionExplanationResource = R.string.generic_camera_permission_denied_error_description,
+                                    permissionExplanationTextColor = activity.getColorResourceIdFromAttr(
                                             R.attr.loyalty_Find_Friends_Camera_Permission_Explanation_Text_Color)
                                             ?: 0,
                                     settingsButtonViewModel = SettingsButtonViewModel(
-                                            buttonText = R.string.camera_grantAccess_action,
-                                            onSettingsActionClick = { presentationState.retryPromise.returnValue(Unit) }
+                                            actionButtonUIText = UIText.Raw.Resource(R.string.camera_grantAccess_action),
+                                            onClick = { presentationState.retryPromise.returnValue(Unit) }
                                     )
                             )
                     )
@@ -76,15 +77,17 @@ class LoyaltyScanUserQrViewModel(loyaltyScanUserQrPresentationComponent: Loyalty
                     // retryPromise.
                     when (presentationState.permissionStatus) {
                         is PermissionStatus.DeniedSoft ->
-                            activity.showPermissionDeniedSoftStatusMessage(
-                                    description = R.string.generic_camera_permission_denied_error_description,
-                                    onRetryClick = { presentationState.retryPromise.returnValue(Unit) },
+                            showPermissionDeniedSoftStatusMessage(
+                                    context = activity,
+                                    permissionExplanationResource = R.string.generic_camera_permission_denied_error_description,
+                                    onRetry = { presentationState.retryPromise.returnValue(Unit) },
                                     statusMessagePresenter = statusMessagePresenter
                             )
                         is PermissionStatus.DeniedHard ->
-                            activity.showPermissionDeniedHardStatusMessage(
-                                    description = R.string.generic_camera_permission_denied_error_description,
-                                    onRetryClick = { presentationState.retryPromise.returnValue(Unit) },
+                            showPermissionDeniedHardStatusMessage(
+                                    context = activity,
+                                    permissionExplanationResource = R.string.generic_camera_permission_denied_error_description,
+                                    onRetry = { presentationState.retryPromise.returnValue(Unit) },
                                     statusMessagePresenter = statusMessagePresenter
                             )
                     }
@@ -97,8 +100,8 @@ class LoyaltyScanUserQrViewModel(loyaltyScanUserQrPresentationComponent: Loyalty
                         // keeps the running camera view rather than rebuilding it.
                         item.set(BarcodeScanningViewModel(
                                 scannerSetup = presentationState.scannerSetup,
-                                infoTitle = R.string.scanQRCode_infoSheet_title,
-                                infoDescription = R.string.scanQRCode_infoSheet_description
+                                scanDialogTitleText = R.string.scanQRCode_infoSheet_title,
+                                scanDialogTextDescription = R.string.scanQRCode_infoSheet_description
                         ))
                     }
                 }

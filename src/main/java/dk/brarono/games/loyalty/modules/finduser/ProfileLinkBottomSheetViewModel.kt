@@ -54,15 +54,13 @@ data class ProfileLinkBottomSheetViewModel(
      */
     val item = ObservableField<Any>(initialItem)
 
-    private val isLightTheme = readBooleanFromAttribute(
-            activity,
-            R.attr.loyalty_Error_Container_IsLight
+    private val isLightTheme = activity.readBooleanFromAttribute(R.attr.loyalty_Error_Container_IsLight
     )
 
     private val errorViewModel = FeedbackInfoViewModel.ScreenError(
-            titleResource = UIText.Raw.Resource(R.string.errorAlert_generic_title),
-            light = isLightTheme,
-            onRetry = { fetchLoyaltyUser() }
+            customTitleText = UIText.Raw.Resource(R.string.errorAlert_generic_title),
+            isLight = isLightTheme,
+            onScreenRetry = { fetchLoyaltyUser() }
     )
 
     private val bottomSheet = BottomSheetBuilder(
@@ -111,11 +109,11 @@ data class ProfileLinkBottomSheetViewModel(
      */
     private fun LoyaltyUser.toContentViewModel(): ProfileLinkActionsViewModel {
         return ProfileLinkActionsViewModel(
-                copyProfileLinkClickListener = {
+                onCopyLinkClicked = {
                     bottomSheet.dismiss()
                     onCopyLinkClicked.invoke(firstName, friendLink)
                 },
-                shareProfileLinkClickListener = {
+                onShareLinkClicked = {
                     bottomSheet.dismiss()
                     onShareLinkClicked.invoke(firstName, friendLink)
                 }

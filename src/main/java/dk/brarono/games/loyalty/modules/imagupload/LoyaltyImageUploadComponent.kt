@@ -12,10 +12,10 @@ import dk.brarono.games.loyalty.modules.imagupload.LoyaltyImageUploadComponentIn
 import java.io.File
 import java.io.IOException
 import java.util.NoSuchElementException
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 
 /**
@@ -117,7 +117,7 @@ class LoyaltyImageUploadComponent(
             // leaves nothing to confirm.
             notifySuccess(uploadUrl, type)
         } else {
-            error(DSApiResponseException.ResponseError(putImageResponse.code()))
+            error(DSApiResponseException.ResponseError(putImageResponse.code))
         }
     }
 
@@ -125,7 +125,7 @@ class LoyaltyImageUploadComponent(
     private fun putImage(filePath: String, uploadUrl: String): Response {
         val putRequest = Request.Builder()
             .url(uploadUrl)
-            .put(RequestBody.create(MediaType.parse("image/*"), File(filePath).readBytes()))
+            .put(File(filePath).readBytes().toRequestBody("image/*".toMediaTypeOrNull()))
             .build()
 
         // A new client is built from the shared builder for each upload.

@@ -20,22 +20,22 @@ fun commentsRepository(
         cache: Cache<Comments>,
         service: LoyaltyChallengesAPIService
 ) = DataComponentWorkerHandler<Pair<String, String>, Comments, DSApiResponseException>(
-        workerBuilder = { (activityId, cursor) ->
+        workerCreator = { (activityId, cursor) ->
             DataComponent(
-                    id = "LoyaltyChallengeCommentsRepositoryWorker${activityId}${cursor}",
-                    cache = cache,
-                    temporaryCache = cache,
-                    cacheInfo = DataComponent.DataCacheInfo.disabled(),
-                    fetcher = dsDataComponentFetcher(
-                            fetcher = { service.getComments(activityId, cursor) },
-                            mapNetwork = { _, commentsDTO, _, _ ->
+                    name = "LoyaltyChallengeCommentsRepositoryWorker${activityId}${cursor}",
+                    levelOneCache = cache,
+                    levelTwoCache = cache,
+                    dataCacheInfo = DataComponent.DataCacheInfo.disabled(),
+                    dataFetcher = dsDataComponentFetcher(
+                            { service.getComments(activityId, cursor) },
+                            { _, commentsDTO, _, _ ->
                                 mapCommentsResponse(commentsDTO)
                             }
                     ))
         },
-        cache = cache,
-        persistentCache = cache,
-        handlerId = "LoyaltyChallengeCommentsRepository WorkerHandler"
+        levelOneCache = cache,
+        levelTwoCache = cache,
+        name = "LoyaltyChallengeCommentsRepository WorkerHandler"
 )
 
 /**

@@ -22,29 +22,29 @@ fun loyaltyChallengeCreateConfigurationRepository(
     // each component snapshot. The configuration takes no parameters (Unit), so everything is
     // stored under a single client key.
     return DataComponentWorkerHandler(
-        componentSnapshotFactory = {
+        workerCreator = {
             DataComponent(
-                debugLabel = "LoyaltyChallengeCreateConfigurationRepository Worker",
-                cache = cache,
-                illegalStateCache = cache,
-                cacheInfo = DataComponent.DataCacheInfo.enabled(
-                    clientKey = "LoyaltyChallengeCreateConfigurationRepository",
-                    cacheInMemoryDuration = Cache.CacheDuration.Custom(HOUR_MILLIS),
-                    cacheOnDiskDuration = Cache.CacheDuration.Custom(HOUR_MILLIS)
+                name = "LoyaltyChallengeCreateConfigurationRepository Worker",
+                levelOneCache = cache,
+                levelTwoCache = cache,
+                dataCacheInfo = DataComponent.DataCacheInfo.enabled(
+                    cacheKey = "LoyaltyChallengeCreateConfigurationRepository",
+                    level1CacheDuration = Cache.CacheDuration.Custom(HOUR_MILLIS),
+                    level2CacheDuration = Cache.CacheDuration.Custom(HOUR_MILLIS)
                 ),
-                fetcher = dsDataComponentFetcher(
-                    apiCall = {
+                dataFetcher = dsDataComponentFetcher(
+                    {
                         service.getLoyaltyChallengeConfiguration()
                     },
-                    successMapping = { _, challengeConfigurationDTO, _, _ ->
+                    { _, challengeConfigurationDTO, _, _ ->
                         mapChallengeConfigurationResponse(challengeConfigurationDTO)
                     }
                 )
             )
         },
-        cache = cache,
-        illegalStateCache = cache,
-        debugLabel = "LoyaltyChallengeCreateConfigurationRepository WorkerHandler"
+        levelOneCache = cache,
+        levelTwoCache = cache,
+        name = "LoyaltyChallengeCreateConfigurationRepository WorkerHandler"
     )
 }
 

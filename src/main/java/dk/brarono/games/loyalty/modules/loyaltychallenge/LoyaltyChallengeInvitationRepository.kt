@@ -21,25 +21,25 @@ fun challengeInvitationRepository(
     service: LoyaltyChallengesAPIService
 ): DataComponentWorkerHandler<Pair<String, String?>, ChallengeConnections, DSApiResponseException> {
     return DataComponentWorkerHandler(
-        builder = { (challengeId, cursor) ->
-            val cacheInfo = DataComponent.DataCacheInfo.disabled<ChallengeConnections>()
+        workerCreator = { (challengeId, cursor) ->
+            val cacheInfo = DataComponent.DataCacheInfo.disabled()
 
-            val fetcher = dsDataComponentFetcher(
+            val fetcher = dsDataComponentFetcher<ChallengeConnectionsDTO, ChallengeConnections>(
                 { service.getChallengeConnections(challengeId, cursor) },
                 { _, dto, _, _ -> mapChallengeInvitationResponse(dto) }
             )
 
             DataComponent(
-                key = "LoyaltyChallengeInvitationRepositoryWorker$challengeId$cursor",
-                readCache = cache,
-                writeCache = cache,
-                cacheInfo = cacheInfo,
-                fetchStrategy = fetcher
+                name = "LoyaltyChallengeInvitationRepositoryWorker$challengeId$cursor",
+                levelOneCache = cache,
+                levelTwoCache = cache,
+                dataCacheInfo = cacheInfo,
+                dataFetcher = fetcher
             )
         },
-        label = "LoyaltyChallengeInvitationsRepository WorkerHandler",
-        readCache = cache,
-        writeCache = cache
+        name = "LoyaltyChallengeInvitationsRepository WorkerHandler",
+        levelOneCache = cache,
+        levelTwoCache = cache
     )
 }
 

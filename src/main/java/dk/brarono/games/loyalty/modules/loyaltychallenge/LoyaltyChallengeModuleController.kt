@@ -23,9 +23,9 @@ fun loyaltyChallenge(
     dependencies: LoyaltyChallengeModuleDependencies
 ) {
 
-    var observer: Promise<LoyaltyChallengeShallow>? = null
+    var observer: Promise<Void, DSApiResponseException, LoyaltyChallengeShallow>? = null
 
-    moduleController.setOnForeground { uiController ->
+    moduleController.onForeground = setOnForeground@{ uiController ->
         val attributes = module.attributes.currentValue as LoyaltyChallengeModuleAttributes
         // Clear cached data if a refresh was requested for this challenge
         LoyaltyChallengeInvitationHelper.popRefresh(attributes.challengeId)?.let { shouldRemoveModule ->
@@ -33,7 +33,7 @@ fun loyaltyChallenge(
             // popRefresh yields null when no refresh is pending; a non-null value always clears
             // both caches, and true also drops the module without subscribing.
             if (shouldRemoveModule) {
-                uiController.success(emptyList())
+                uiController.success(emptyList<Any>())
                 return@setOnForeground
             }
         }
@@ -59,7 +59,7 @@ fun loyaltyChallenge(
                         onRejected = {
                             // clear cache and report success without items -> the module is removed from the list
                             clearCache(dependencies, attributes.challengeId)
-                            uiController.success(emptyList())
+                            uiController.success(emptyList<Any>())
                             // remove observer
                             observer?.let {
                                 dependencies.loyaltyModuleChallengeRepository.removeObserver(it)
@@ -75,12 +75,12 @@ fun loyaltyChallenge(
                 if (errorCode == 404 || errorCode == 403) {
                     // 404 and 403 are treated as "nothing to show" rather than failures, so the
                     // module disappears quietly instead of showing an error.
-                    uiController.success(emptyList())
+                    uiController.success(emptyList<Any>())
                 } else {
                     // Otherwise show the error to the user
                     val errorViewModel = ModuleError(
-                        errorMessage = UIText.Raw.Resource(R.string.general_module_loadingError),
-                        retryVisible = false
+                        errorDescription = UIText.Raw.Resource(R.string.general_module_loadingError),
+                        hasHeader = false
                     )
                     // Retry is hidden, so after this error the module stays in the error state.
                     uiController.error(errorViewModel)
@@ -89,7 +89,7 @@ fun loyaltyChallenge(
 
         // Cancelling unregisters whichever observer was last stored; if the refresh path returned
         // early, nothing was registered in that pass.
-        uiController.setOnCancel {
+        uiController.onCancel = {
             observer?.let {
                 dependencies.loyaltyModuleChallengeRepository.removeObserver(it)
             }
@@ -111,7 +111,7 @@ private fun createContentViewModels(
         // The same dimension is used for both values of the header style.
         val size = UIDimen.byAttribute(R.attr.loyalty_Challenge_Module_Header_Size)
         LoyaltyStandardModuleHeader(challengeTitle).toLoyaltyStandardModuleHeaderViewModel(
-            moduleHeaderTitleAppearance = LoyaltyStandardModuleHeader.ModuleHeaderTitleAppeareance.Challenges(
+            appearance = LoyaltyStandardModuleHeader.ModuleHeaderTitleAppeareance.Challenges(
                 style = LoyaltyStandardModuleHeader.Style(size, size)
             )
         )
@@ -122,11 +122,11 @@ private fun createContentViewModels(
     val onShowError = dependencies.loyaltyChallengeModuleConfig.onShowError
     val shallowChallengeViewModel = shallowChallenge.toLoyaltyShallowChallengeViewModel(
         callbacks = ShallowChallengeViewModelCallbacks(
-            onChallengeClicked = { dependencies.loyaltyChallengeModuleConfig.onChallengeClicked(it) },
-            onAcceptInvitation = {
+            onShallowChallengeClicked = { dependencies.loyaltyChallengeModuleConfig.onChallengeClicked(it) },
+            onInvitationAccepted = {
                 challengeInvitationComponent
                     .acceptChallengeInvitation(
-                        invitationUuid = shallowChallenge.id
+                        challengeId = shallowChallenge.id
                     ).onMainValue {
                         // Accepting re-notifies the same observer with a JOINED copy instead of
                         // refetching, so the list redraws from the local copy after the caches are
@@ -135,14 +135,14 @@ private fun createContentViewModels(
                     }.onMainError { e ->
                         onShowError(
                             LoyaltyErrorDialogViewModel.ErrorType.AcceptInvitation(
-                                e.userMessage)
+                                e.getUserMessage())
                         )
                     }
             },
-            onRejectInvitation = {
+            onInvitationRejected = {
                 challengeInvitationComponent
                     .rejectChallengeInvitation(
-                        invitationUuid = shallowChallenge.id
+                        challengeId = shallowChallenge.id
                     ).onMainValue {
                         // Rejecting removes the module and unregisters the observer, so later
                         // notifications for this challenge no longer reach this module.
@@ -154,7 +154,7 @@ private fun createContentViewModels(
                     }
             }
         ),
-        isLast = pagedIndex.isLast
+        isLastModule = pagedIndex.isLast
     )
     return listOfNotNull<ModuleDiffInterface>(
         headerViewModel,

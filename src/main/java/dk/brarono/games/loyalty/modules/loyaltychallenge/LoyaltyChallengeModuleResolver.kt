@@ -23,22 +23,22 @@ fun resolveLoyaltyChallengeModule(
     // both placeholders.
     val errorBackground = UIBackground.byColorResIdAttribute(R.attr.loyalty_Screen_Background_Error_Color_Light, UIBackground.Resource(R.drawable.loyalty_background_white))
     return ModuleResolver(
-        attributesDeserializer = loyaltyChallengeAttributesDeserializer,
-        errorUiResolver = customLightErrorUiResolver(
-            background = errorBackground
+        attributesParser = loyaltyChallengeAttributesDeserializer,
+        errorUIResolver = customLightErrorUiResolver(
+            backgroundDrawable = errorBackground
         ),
-        loadingUiResolver = customLightLoadingUIResolver(
-            background = errorBackground
+        loadingUIResolver = customLightLoadingUIResolver(
+            backgroundDrawable = errorBackground
         ),
         moduleInfoResolver = {
             ModuleInfo(270.dpToPx.toInt())
         },
-        moduleDecoratorFactory = { _, moduleController, module -> loyaltyChallenge(moduleController, module, loyaltyChallengeModuleDependencies) },
-        bindings = {
-            this.map(LoyaltyShallowChallengeViewModel::class.java, BR.viewModel, R.layout.loyalty_view_module_challenge)
-            this.map(LoyaltyStandardModuleHeaderViewModel::class.java, BR.viewModel, R.layout.loyalty_item_standard_module_header)
-            this.map(CustomModuleErrorViewModel::class.java, BR.viewModel, R.layout.loyalty_item_custom_module_error)
-            this.map(CustomModuleLoadingViewModel::class.java, BR.viewModel, R.layout.loyalty_item_custom_module_loading)
+        moduleControllerResolver = { _, moduleController, module -> loyaltyChallenge(moduleController, module, loyaltyChallengeModuleDependencies) },
+        onItemBind = {
+            it.map(LoyaltyShallowChallengeViewModel::class.java, BR.viewModel, R.layout.loyalty_view_module_challenge)
+            it.map(LoyaltyStandardModuleHeaderViewModel::class.java, BR.viewModel, R.layout.loyalty_item_standard_module_header)
+            it.map(CustomModuleErrorViewModel::class.java, BR.viewModel, R.layout.loyalty_item_custom_module_error)
+            it.map(CustomModuleLoadingViewModel::class.java, BR.viewModel, R.layout.loyalty_item_custom_module_loading)
         }
     )
 }

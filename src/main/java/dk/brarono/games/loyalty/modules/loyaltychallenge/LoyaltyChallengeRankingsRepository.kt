@@ -18,20 +18,20 @@ fun rankingsRepository(
         service: LoyaltyChallengesAPIService
 ): DataComponentWorkerHandler<Pair<String, String?>, Rankings, DSApiResponseException> =
         DataComponentWorkerHandler(
-                paramsToDataComponentWorker = { (challengeId, cursor) ->
+                workerCreator = { (challengeId, cursor) ->
                     DataComponent(
-                            key = "LoyaltyRankingsRepositoryWorker$challengeId$cursor",
-                            behaviour = cache,
-                            cache = cache,
-                            fetchFn = dsDataComponentFetcher(
-                                    apiCallCreator = { service.getRankings(challengeId, cursor) },
-                                    mapResponse = { rankingsDTO, _, _ -> mapRankingsResponse(rankingsDTO) }
+                            name = "LoyaltyRankingsRepositoryWorker$challengeId$cursor",
+                            levelOneCache = cache,
+                            levelTwoCache = cache,
+                            dataFetcher = dsDataComponentFetcher(
+                                    { service.getRankings(challengeId, cursor) },
+                                    { _, rankingsDTO, _, _ -> mapRankingsResponse(rankingsDTO) }
                             )
                     )
                 },
-                key = "LoyaltyRankingsRepository WorkerHandler",
-                behaviour = cache,
-                cache = cache
+                name = "LoyaltyRankingsRepository WorkerHandler",
+                levelOneCache = cache,
+                levelTwoCache = cache
         )
 
 /**

@@ -17,20 +17,20 @@ fun loyaltyChallengeRepository(
         service: LoyaltyChallengesAPIService
 ): DataComponentWorkerHandler<String, LoyaltyChallenge, DSApiResponseException> =
         DataComponentWorkerHandler(
-                paramsToDataComponentWorker = { challengeId ->
+                workerCreator = { challengeId ->
                     DataComponent(
-                            key = "LoyaltyChallengeRepositoryWorker$challengeId",
-                            behaviour = cache,
-                            cache = cache,
-                            fetchFn = dsDataComponentFetcher(
-                                    apiCallCreator = { service.getChallenge(challengeId) },
-                                    mapResponse = { challengeDTO, _, _ -> mapLoyaltyChallengeDTOResponse(challengeDTO) }
+                            name = "LoyaltyChallengeRepositoryWorker$challengeId",
+                            levelOneCache = cache,
+                            levelTwoCache = cache,
+                            dataFetcher = dsDataComponentFetcher(
+                                    { service.getChallenge(challengeId) },
+                                    { _, challengeDTO, _, _ -> mapLoyaltyChallengeDTOResponse(challengeDTO) }
                             )
                     )
                 },
-                key = "LoyaltyChallengeRepository WorkerHandler",
-                behaviour = cache,
-                cache = cache
+                name = "LoyaltyChallengeRepository WorkerHandler",
+                levelOneCache = cache,
+                levelTwoCache = cache
         )
 
 /**

@@ -22,7 +22,7 @@ fun loyaltyChallengeThemesRepository(
         cache: Cache<List<LoyaltyChallengeTheme>>,
         service: LoyaltyChallengesAPIService
 ) = DataComponentWorkerHandler<Unit, List<LoyaltyChallengeTheme>, DSApiResponseException>(
-        component = {
+        workerCreator = {
             DataComponent(
                     "LoyaltyChallengeThemesRepositoryWorker",
                     cache,
@@ -32,18 +32,18 @@ fun loyaltyChallengeThemesRepository(
                             Cache.CacheDuration.Custom(HOUR_MILLIS),
                             Cache.CacheDuration.Custom(HOUR_MILLIS)
                     ),
-                    fetcher = dsDataComponentFetcher(
-                            doRequest = {
+                    dataFetcher = dsDataComponentFetcher(
+                            {
                                 service.getChallengeThemes()
                             },
-                            mapResponse = { challengeThemesDTO, _, _ ->
+                            { _, challengeThemesDTO, _, _ ->
                                 mapChallengeThemesResponse(challengeThemesDTO)
                             }
                     )
             )
         },
-        combinedCache = cache,
-        latestCache = cache,
+        levelOneCache = cache,
+        levelTwoCache = cache,
         name = "LoyaltyChallengeThemesRepository WorkerHandler"
 )
 

@@ -17,23 +17,23 @@ fun loyaltyModuleChallengeRepository(
         cache: Cache<LoyaltyChallengeShallow>,
         service: LoyaltyChallengesAPIService
 ) = DataComponentWorkerHandler<String, LoyaltyChallengeShallow, DSApiResponseException>(
-        component = { challengeId ->
+        workerCreator = { challengeId ->
             DataComponent(
                     "LoyaltyChallengeRepositoryWorker" + challengeId,
                     cache,
                     cache,
-                    fetcher = dsDataComponentFetcher(
-                            doRequest = {
+                    dataFetcher = dsDataComponentFetcher(
+                            {
                                 service.getShallowChallenge(challengeId)
                             },
-                            mapResponse = { shallowDTO, _, _ ->
+                            { _, shallowDTO, _, _ ->
                                 mapShallowChallengeResponse(shallowDTO)
                             }
                     )
             )
         },
-        combinedCache = cache,
-        latestCache = cache,
+        levelOneCache = cache,
+        levelTwoCache = cache,
         name = "LoyaltyChallengeRepository WorkerHandler"
 )
 

@@ -15,7 +15,7 @@ import dk.brarono.games.loyalty.modules.sharebet.ContentShareType
  */
 interface LoyaltyPostModuleConfigInterface {
 
-    val onLoyaltyProfileClicked: (user: Parcelable) -> Unit
+    val onLoyaltyProfileClicked: (user: Parcelable?) -> Unit
     /**
      * The callback receives the created Comment so the post can update itself.
      */
@@ -24,7 +24,7 @@ interface LoyaltyPostModuleConfigInterface {
      * The host is given a completion callback taking the chosen ShareWith and text, plus the
      * content type being edited.
      */
-    val onEditClicked: (((ShareWith, String) -> Unit, ContentShareType) -> Unit)
+    val onEditClicked: (((ShareWith, String?) -> Unit, ContentShareType) -> Unit)
     /**
      * Returning null means no retail bet slip view is shown.
      */

@@ -90,7 +90,7 @@ fun loyaltyPost(
         comments.onCommentsAdded(CommentsUpdate.Single(it, comments.hasMore()))
     }
 
-    moduleController.setOnForeground { uiController ->
+    moduleController.onForeground = setOnForeground@{ uiController ->
 
         val attributes = module.attributes.currentValue
 
@@ -165,7 +165,7 @@ fun loyaltyPost(
                         // A 404 means the post no longer exists, so the module shows no items
                         // instead of an error.
                         if (it is DSApiResponseException.ResponseError && it.errorCode == 404) {
-                            uiController.success(emptyList())
+                            uiController.success(emptyList<Any>())
                         } else
                             uiController.error(ModuleError(
                                     UIText.Raw.Resource(R.string.general_module_loadingError), true))
@@ -173,7 +173,7 @@ fun loyaltyPost(
                 })
         // On cancel the observer is removed; it is not cleared, so the same promise stays
         // referenced until the next foreground replaces it.
-        uiController.setOnCancel {
+        uiController.onCancel = {
             livePostObserver?.let {
                 dependencies.loyaltyPostRepository.repository.removeObserver(it)
             }
@@ -262,7 +262,7 @@ private fun onManageClicked(
                     // After deletion the module is emptied and stops observing, so later
                     // repository notifications for this activity are not rendered.
                     dependencies.loyaltyPostRepository.repository.clearCache(activityId)
-                    uiController.success(emptyList())
+                    uiController.success(emptyList<Any>())
 
                     livePostObserver?.let {
                         dependencies.loyaltyPostRepository.repository.removeObserver(
@@ -287,8 +287,8 @@ private fun showManagePopup(
     val showLoading = ObservableBoolean()
     popupMenuManager.showManagePostPopup(
             LoyaltyManageViewModel(
-                    context = LoyaltyManageViewModel.ManageContext.Post,
-                    onManageTap = { type ->
+                    manageContext = LoyaltyManageViewModel.ManageContext.Post,
+                    onManagePostClicked = { type ->
                         when (type) {
                             LoyaltyManageViewModel.ManageType.Delete -> handleDeletePost(
                                     dependencies,
@@ -307,7 +307,7 @@ private fun showManagePopup(
                             }
                         }
                     },
-                    showLoading = showLoading
+                    showDeleteLoading = showLoading
             )
     )
 }
@@ -402,7 +402,7 @@ private fun createContentViewModels(
 
     val postHeaderViewModel =
             post.toLoyaltyPostHeaderViewModel(
-                    reactionsComponent = dependencies.reactionComponent,
+                    reactionComponent = dependencies.reactionComponent,
                     onLoyaltyProfileClicked = dependencies.loyaltyPostModuleConfig.onLoyaltyProfileClicked,
                     onAddReactionClicked = dependencies.loyaltyPostModuleConfig.onAddReactionClicked,
                     onReactionUpdated = onReactionUpdated,
@@ -426,8 +426,8 @@ private fun createContentViewModels(
             retailBetSlipView?.let {
                 BetPostViewModel(
                         activityId = post.id,
-                        betSlip = it,
-                        withAuthorComment = true
+                        retailBetSlipView = it,
+                        withContentPadding = true
                 )
             }
         }
@@ -438,25 +438,25 @@ private fun createContentViewModels(
         val postViewModel = post.toLoyaltyPostViewModel(
                 context = dependencies.context,
                 reactionsRepository = dependencies.reactionsRepository,
-                content = postContentViewModel,
-                viewingContext =
+                item = postContentViewModel,
+                viewContextLoyaltyPost =
                 LoyaltyPostViewingContext.MODULE(
-                        moduleIndex.isFirst(),
-                        moduleIndex.isLast()
+                        moduleIndex.isFirst,
+                        moduleIndex.isLast
                 ),
-                onPostClicked = dependencies.loyaltyPostModuleConfig.onLoyaltyPostClicked,
-                onPostHeaderClicked = dependencies.loyaltyPostModuleConfig.onLoyaltyProfileClicked,
+                onLoyaltyPostClicked = dependencies.loyaltyPostModuleConfig.onLoyaltyPostClicked,
+                onLoyaltyProfileClicked = dependencies.loyaltyPostModuleConfig.onLoyaltyProfileClicked,
                 onPlayCouponClicked = dependencies.loyaltyPostModuleConfig.onPlayCouponClicked,
-                headerViewModel = postHeaderViewModel,
-                addCommentViewModel = postAddCommentViewModel
+                postHeaderViewModel = postHeaderViewModel,
+                postAddCommentViewModel = postAddCommentViewModel
         )
 
         val titleViewModel = if (title != null) {
             LoyaltyStandardModuleHeader(title = title).toLoyaltyStandardModuleHeaderViewModel(
-                    style = LoyaltyStandardModuleHeader.ModuleHeaderTitleAppeareance.STANDARD(
+                    appearance = LoyaltyStandardModuleHeader.ModuleHeaderTitleAppeareance.STANDARD(
                             LoyaltyStandardModuleHeader.Style(
-                                    topPadding = 52.dpToPx.toInt(),
-                                    bottomPadding = UIDimen.Raw.Resource(R.dimen.loyalty_standard_vertical_spacing)
+                                    minHeight = 52.dpToPx.toInt(),
+                                    paddingTop = UIDimen.Raw.Resource(R.dimen.loyalty_standard_vertical_spacing)
                             )
                     ))
         } else null

@@ -26,7 +26,7 @@ import dk.brarono.games.uikit.generics.ModuleError
 private val loyaltyPostAttributesDeserializer: (JsonElement) -> LoyaltyPostModuleAttributes = { json ->
     val trophyPostModuleAttributes = GsonBuilder().create().fromJson(json, LoyaltyPostModuleAttributesDTO::class.java)
 
-    trophyPostModuleAttributes.let { map(it) }
+    trophyPostModuleAttributes.map()
 }
 
 fun resolveLoyaltyPostModule(loyaltyPostModuleDependencies: LoyaltyPostModuleDependencies): ModuleResolver<LoyaltyPostModuleAttributes, LoyaltyPost, ModuleError> {
@@ -48,17 +48,17 @@ fun resolveLoyaltyPostModule(loyaltyPostModuleDependencies: LoyaltyPostModuleDep
     // bound through BR.viewModel; the sport module name passed to the UI resolver is ignored.
     return ModuleResolver(
             loyaltyPostAttributesDeserializer,
-            uiResolverByRemoteConfigMap = { sportModuleName: String, moduleController: ModuleController<ModuleError>, module: Module<LoyaltyPostModuleAttributes, LoyaltyPost> ->
+            moduleControllerResolver = { sportModuleName: String, moduleController: ModuleController<ModuleError>, module: Module<LoyaltyPostModuleAttributes, LoyaltyPost> ->
                 loyaltyPost(moduleController, module, loyaltyPostModuleDependencies)
             },
-            errorViewUIResolver = customLightErrorUiResolver(errorBackground),
-            loadingViewUIResolver = customLightLoadingUIResolver(errorBackground),
-            viewTypeResolver = {
-                map(LoyaltyPostViewModel::class.java, BR.viewModel, R.layout.loyalty_view_post_content)
-                map(LoyaltyStandardModuleHeaderViewModel::class.java, BR.viewModel, R.layout.loyalty_item_standard_module_header)
-                map(CustomModuleErrorViewModel::class.java, BR.viewModel, R.layout.loyalty_item_custom_module_error)
-                map(CustomModuleLoadingViewModel::class.java, BR.viewModel, R.layout.loyalty_item_custom_module_loading)
+            errorUIResolver = customLightErrorUiResolver(errorBackground),
+            loadingUIResolver = customLightLoadingUIResolver(errorBackground),
+            onItemBind = {
+                it.map(LoyaltyPostViewModel::class.java, BR.viewModel, R.layout.loyalty_view_post_content)
+                it.map(LoyaltyStandardModuleHeaderViewModel::class.java, BR.viewModel, R.layout.loyalty_item_standard_module_header)
+                it.map(CustomModuleErrorViewModel::class.java, BR.viewModel, R.layout.loyalty_item_custom_module_error)
+                it.map(CustomModuleLoadingViewModel::class.java, BR.viewModel, R.layout.loyalty_item_custom_module_loading)
             },
-            moduleInfoByAttributes = loadingMetadata
+            moduleInfoResolver = loadingMetadata
     )
 }

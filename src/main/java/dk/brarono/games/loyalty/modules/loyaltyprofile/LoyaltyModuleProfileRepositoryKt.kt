@@ -21,14 +21,14 @@ fun loyaltyModuleProfileRepository(
     // worker.
     val worker = { id: String ->
         DataComponent(
-            tag = "LoyaltyProfileRepositoryWorker$id",
-            readableStore = cache,
-            writableStore = cache,
-            fetcher = dsDataComponentFetcher(
-                fetch = {
+            name = "LoyaltyProfileRepositoryWorker$id",
+            levelOneCache = cache,
+            levelTwoCache = cache,
+            dataFetcher = dsDataComponentFetcher(
+                {
                     service.getLoyaltyModuleProfile(id)
                 },
-                parse = { loyaltyModuleProfileDTO, _, _ ->
+                { _, loyaltyModuleProfileDTO, _, _ ->
                     mapLoyaltyModuleProfileResponse(loyaltyModuleProfileDTO)
                 }
             )
@@ -37,10 +37,10 @@ fun loyaltyModuleProfileRepository(
 
     // The handler and every per-id worker read and write the same cache.
     return DataComponentWorkerHandler(
-        tag = "LoyaltyProfileRepository WorkerHandler",
-        workerProvider = worker,
-        readableStore = cache,
-        writableStore = cache
+        name = "LoyaltyProfileRepository WorkerHandler",
+        workerCreator = worker,
+        levelOneCache = cache,
+        levelTwoCache = cache
     )
 }
 //endregion

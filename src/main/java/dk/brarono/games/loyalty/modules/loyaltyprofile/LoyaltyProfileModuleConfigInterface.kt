@@ -13,7 +13,7 @@ interface LoyaltyProfileModuleConfigInterface {
     /**
      * Receives a null error type when no specific type is known.
      */
-    val onProfileConnectionActionError : (LoyaltyErrorDialogViewModel.ErrorType?) -> Unit
+    val onProfileConnectionActionError : (LoyaltyErrorDialogViewModel.ErrorType) -> Unit
     val onEditProfilePictureActionClicked: (LoyaltyUser) -> Unit
     val onQrCodeClicked: () -> Unit
 }

@@ -30,8 +30,8 @@ fun loyaltyProfile(
     dependencies: LoyaltyProfileModuleDependencies,
 ) {
     // Kept outside the foreground block so the cancel handler removes the most recent observer.
-    var observer: Promise<Void?, DSApiResponseException?, LoyaltyModuleProfile?>? = null
-    moduleController.setOnForeground { uiController: ModuleUIController<ModuleError> ->
+    var observer: Promise<Void, DSApiResponseException, LoyaltyModuleProfile>? = null
+    moduleController.onForeground = setOnForeground@{ uiController: ModuleUIController<ModuleError> ->
         val attributes = module.attributes.currentValue
         // True only when nothing is cached for this user yet, so the first emission can be shown
         // as a fresh load.
@@ -55,7 +55,7 @@ fun loyaltyProfile(
                 if (error is DSApiResponseException.ResponseError && error.errorCode == 404) {
                     // An empty list renders the module with no content instead of the loading
                     // error.
-                    uiController.success(emptyList())
+                    uiController.success(emptyList<Any>())
                 } else {
                     // Any other failure, including a null error, shows the generic loading error.
                     uiController.error(
@@ -66,7 +66,7 @@ fun loyaltyProfile(
 
         // Assigned before the cancel handler is registered so that its non-null assertion holds.
         observer = promise
-        uiController.setOnCancel { dependencies.loyaltyModuleProfileRepository.removeObserver(observer!!) }
+        uiController.onCancel = { dependencies.loyaltyModuleProfileRepository.removeObserver(observer!!) }
     }
 }
 
@@ -83,17 +83,17 @@ private fun createContentViewModels(
 ): List<ModuleDiffInterface> =
     listOf(
         LoyaltyProfileModuleViewModel(
-            userViewModel = loyaltyModuleProfile.toProfileModuleUserViewModel(
+            profileUser = loyaltyModuleProfile.toProfileModuleUserViewModel(
                 freshLoad = freshLoad,
                 onQrCodeClicked = { code ->
                     dependencies.loyaltyProfileModuleConfig.onQrCodeClicked.invoke()
                     BottomSheetBuilder(
                         context = dependencies.context,
-                        viewModel = LoyaltyQrCodeViewModel(
+                        contentViewModel = LoyaltyQrCodeViewModel(
                             activityProvider = dependencies.activityProvider,
-                            deepLink = code,
+                            code = code,
                         ),
-                        view = R.layout.loyalty_bottom_sheet_qr_code,
+                        layoutResId = R.layout.loyalty_bottom_sheet_qr_code,
                     )
                         .setSkipMiddleStates(true)
                         .setCloseIcon(dependencies.activityProvider.invoke().getResourceIdFromAttr(R.attr.loyalty_Profile_QR_Code_Bottom_Sheet_Close_Icon))
@@ -101,7 +101,7 @@ private fun createContentViewModels(
                         .show()
                 },
             ),
-            infoViewModel =
+            profileProfileInfo =
             loyaltyModuleProfile.toProfileModuleInfoViewModel {
                 // The Parcelable comes from the info view model and is handed unchanged to the
                 // host.
@@ -113,9 +113,9 @@ private fun createContentViewModels(
                 connectionsComponent = dependencies.connectionsComponent,
                 consentComponent = dependencies.consentComponent,
                 displayContext = ConnectionButtonDisplayContext.Profile,
-                onEditProfilePictureRequested = dependencies.loyaltyProfileModuleConfig.onEditProfilePictureActionClicked,
-                onConnectionActionError = dependencies.loyaltyProfileModuleConfig.onProfileConnectionActionError,
-                onConnectionButtonPressedCallback = onConnectionButtonStateChanged
+                onEditProfilePictureClicked = dependencies.loyaltyProfileModuleConfig.onEditProfilePictureActionClicked,
+                onShowError = dependencies.loyaltyProfileModuleConfig.onProfileConnectionActionError,
+                onStateChanged = onConnectionButtonStateChanged
             ),
         )
     )

@@ -12,7 +12,7 @@ import dk.brarono.games.loyalty.dependencies.LoyaltyConnectionsComponentInterfac
  *
  */
 data class LoyaltyProfileModuleDependencies(
-    val activityProvider: () -> Activity?,
+    val activityProvider: () -> Activity,
     val context: Context,
     val connectionsComponent: LoyaltyConnectionsComponentInterface,
     val consentComponent: ConsentComponentInterface,

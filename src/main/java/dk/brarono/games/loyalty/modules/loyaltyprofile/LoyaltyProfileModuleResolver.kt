@@ -45,29 +45,29 @@ fun resolveLoyaltyProfileModule(
     // show it. The content section is built lazily per module, and the same dependencies instance
     // is shared by every profile module this resolver renders.
     return ModuleResolver(
-        parser = loyaltyProfileAttributesDeserializer,
-        errorUIResource = customDarkErrorUiResolver(
+        attributesParser = loyaltyProfileAttributesDeserializer,
+        errorUIResolver = customDarkErrorUiResolver(
             errorBackground
         ),
-        loadingUIResource = customDarkLoadingUIResolver(
+        loadingUIResolver = customDarkLoadingUIResolver(
             errorBackground
         ),
-        infoResolve = { ModuleInfo(270.dpToPx.toInt()) },
-        contentSectionResolve = { _, moduleController: ModuleController<ModuleError>, module: Module<LoyaltyProfileModuleAttributes, LoyaltyModuleProfile> ->
+        moduleInfoResolver = { ModuleInfo(270.dpToPx.toInt()) },
+        moduleControllerResolver = { _, moduleController: ModuleController<ModuleError>, module: Module<LoyaltyProfileModuleAttributes, LoyaltyModuleProfile> ->
             loyaltyProfile(
                 moduleController = moduleController,
                 module = module,
-                loyaltyProfileModuleDependencies = loyaltyProfileModuleDependencies
+                dependencies = loyaltyProfileModuleDependencies
             )
         },
-        bindings = {
-            map(
+        onItemBind = {
+            it.map(
                 CustomModuleErrorViewModel::class.java, BR.viewModel, R.layout.loyalty_item_custom_module_error,
             )
-            map(
+            it.map(
                 CustomModuleLoadingViewModel::class.java, BR.viewModel, R.layout.loyalty_item_custom_module_loading,
             )
-            map(
+            it.map(
                 LoyaltyProfileModuleViewModel::class.java, BR.viewModel, R.layout.loyalty_view_module_profile,
             )
         }

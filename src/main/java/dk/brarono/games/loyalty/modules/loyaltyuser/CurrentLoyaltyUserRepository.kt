@@ -21,25 +21,25 @@ fun currentLoyaltyUserRepository(
     service: LoyaltySocialAPIService
 ): DataComponentWorkerHandler<Unit, LoyaltyUser, DSApiResponseException> =
     DataComponentWorkerHandler<Unit, LoyaltyUser, DSApiResponseException>(
-        workerBuilder = { param: Unit ->
+        workerCreator = { param: Unit ->
             DataComponent(
-                workerTag = "CurrentLoyaltyUserRepositoryWorker",
-                readCache = cache,
-                writeCache = cache,
-                cacheMeta =
+                name = "CurrentLoyaltyUserRepositoryWorker",
+                levelOneCache = cache,
+                levelTwoCache = cache,
+                dataCacheInfo =
                 DataComponent.DataCacheInfo.enabled(
                     "CurrentLoyaltyUserRepository",
                     Cache.CacheDuration.Infinite,
                     Cache.CacheDuration.Infinite
                 ),
-                onNetworkRequest = dsDataComponentFetcher({ service.getCurrentLoyaltyUser() }) { networkResponse, _, _ ->
+                dataFetcher = dsDataComponentFetcher({ service.getCurrentLoyaltyUser() }) { _, networkResponse, _, _ ->
                     mapCurrentLoyaltyUserResponse(networkResponse)
                 }
             )
         },
-        readCache = cache,
-        writeCache = cache,
-        workerHandlerTag = "CurrentLoyaltyUserRepository WorkerHandler"
+        levelOneCache = cache,
+        levelTwoCache = cache,
+        name = "CurrentLoyaltyUserRepository WorkerHandler"
     )
 
 /**

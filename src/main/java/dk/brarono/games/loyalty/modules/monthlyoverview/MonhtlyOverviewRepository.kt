@@ -21,19 +21,19 @@ fun monthlyOverviewRepository(
     service: LoyaltyAPIService
 ): DataComponentWorkerHandler<Unit, MonthlyOverviewCardsList, DSApiResponseException> =
     DataComponentWorkerHandler<Unit, MonthlyOverviewCardsList, DSApiResponseException>(
-        workerBuilder = { param: Unit ->
+        workerCreator = { param: Unit ->
             DataComponent(
-                workerTag = "MonthlyOverviewRepositoryWorker",
-                readCache = cache,
-                writeCache = cache,
-                onNetworkRequest = dsDataComponentFetcher({ service.getMonthlyOverviewCards() }) { networkResponse, _, _ ->
+                name = "MonthlyOverviewRepositoryWorker",
+                levelOneCache = cache,
+                levelTwoCache = cache,
+                dataFetcher = dsDataComponentFetcher({ service.getMonthlyOverviewCards() }) { _, networkResponse, _, _ ->
                     mapMonthlyOverviewResponse(networkResponse)
                 }
             )
         },
-        readCache = cache,
-        writeCache = cache,
-        workerHandlerTag = "MonthlyOverviewRepository WorkerHandler"
+        levelOneCache = cache,
+        levelTwoCache = cache,
+        name = "MonthlyOverviewRepository WorkerHandler"
     )
 
 /**

@@ -17,7 +17,7 @@ class MonthlyCardViewModel(
 
     val title = monthlyOverviewCard.title
     val headerViewModel: MonthlyHeaderSectionViewModel = MonthlyHeaderSectionViewModel(
-        headerData = monthlyOverviewCard.headerSection,
+        headerSection = monthlyOverviewCard.headerSection,
         monthlyOverviewDependencies = monthlyOverviewDependencies
     )
     val footerViewModel: MonthlyFooterSectionViewModel = MonthlyFooterSectionViewModel(

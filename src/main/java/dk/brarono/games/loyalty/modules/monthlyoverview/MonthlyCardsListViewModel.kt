@@ -30,8 +30,8 @@ class MonthlyCardsListViewModel(
     val infoIconVisibility = if (infoBoxDialogAction != null) View.VISIBLE else View.GONE
     val background = UIBackground.byColorResIdAttribute(R.attr.loyalty_Module_Background)
     val horizontalRecyclerViewSettings = HorizontalRecyclerViewSettings(
-        showScrollBar = true,
-        snapEnabled = true
+        showIndicators = true,
+        attachSnapHelper = true
     )
     val monthlyCardsDate = getDateString(monthlyOverviewCardsList.date)
 

@@ -46,6 +46,6 @@ class MonthlyFooterSectionViewModel(
                 BR.viewModel,
                 R.layout.loyalty_monthly_card
             )
-            .map<Any>(Any::class.java, 0, R.layout.loyalty_monthly_overview_section_empty)
+            .map(Any::class.java, 0, R.layout.loyalty_monthly_overview_section_empty)
     )
 }

@@ -16,6 +16,6 @@ internal fun Section.toViewModel(
     return MonthlySectionViewModel(
         section = this,
         monthlyOverviewDependencies = monthlyOverviewDependencies,
-        isFooter = isFooter
+        isFooterSection = isFooter
     )
 }

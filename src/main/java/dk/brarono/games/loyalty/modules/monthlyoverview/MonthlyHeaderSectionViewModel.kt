@@ -13,8 +13,8 @@ class MonthlyHeaderSectionViewModel(
     val leftSectionViewModel = MonthlySectionViewModel(
         section = headerSection.left,
         monthlyOverviewDependencies = monthlyOverviewDependencies,
-        isFooter = false,
-        mergeSections = false
+        isFooterSection = false,
+        isMergedSection = false
     )
 
     /**
@@ -24,8 +24,8 @@ class MonthlyHeaderSectionViewModel(
     val rightSectionViewModel = MonthlySectionViewModel(
         section = headerSection.right,
         monthlyOverviewDependencies = monthlyOverviewDependencies,
-        isFooter = false,
-        mergeSections = headerSection.mergeSections
+        isFooterSection = false,
+        isMergedSection = headerSection.mergeSections
     )
 
     private val mergeSections: Boolean = headerSection.mergeSections

@@ -48,7 +48,7 @@ class MonthlyOverViewManager(
                             getMonthlyCardsListAccessoryViewModel().set(
                                 MonthlyCardsListViewModel(
                                     monthlyOverviewDependencies = monthlyOverviewDependencies,
-                                    monthlyCardsList = monthlyCardsList
+                                    monthlyOverviewCardsList = monthlyCardsList
                                 )
                             )
                         }

@@ -20,7 +20,7 @@ fun monthlyOverviewSection(
     module: Module<MonthlyOverviewModuleAttributes, MonthlyOverviewCardsList>,
     monthlyOverviewDependencies: MonthlyOverviewDependencies
 ) {
-    moduleController.setOnForeground { uiController ->
+    moduleController.onForeground = setOnForeground@{ uiController ->
         monthlyOverviewDependencies.monthlyOverviewRepository.getData(Unit).onMainValue { monthlyCardsList ->
             onSuccess(uiController, monthlyCardsList, monthlyOverviewDependencies)
         }.onMainError {
@@ -39,7 +39,7 @@ private fun onSuccess(
 ) {
     val viewModel = MonthlyCardsListViewModel(
         monthlyOverviewDependencies = monthlyOverviewDependencies,
-        monthlyCardsList = monthlyCardsList
+        monthlyOverviewCardsList = monthlyCardsList
     )
     uiController.success(listOf(viewModel))
 }

@@ -32,19 +32,19 @@ private val monthlyAttributesDeserializer: (JsonElement) -> MonthlyOverviewModul
  */
 fun resolveMonthlyOverviewModule(monthlyOverviewDependencies: MonthlyOverviewDependencies) = ModuleResolver<MonthlyOverviewModuleAttributes, MonthlyOverviewCardsList, ModuleError>(
     monthlyAttributesDeserializer,
-    errorUiResolver = customDarkErrorUiResolver(UIBackground.byColorResIdAttribute(
+    errorUIResolver = customDarkErrorUiResolver(UIBackground.byColorResIdAttribute(
         R.attr.loyalty_Screen_Background_Error_Color,
         UIBackground.Resource(R.drawable.loyalty_background_white)
     )),
-    loadingUiResolver = customDarkLoadingUIResolver(UIBackground.byColorResIdAttribute(
+    loadingUIResolver = customDarkLoadingUIResolver(UIBackground.byColorResIdAttribute(
         R.attr.loyalty_Screen_Background_Error_Color,
         UIBackground.Resource(R.drawable.loyalty_background_white)
     )),
-    moduleInfo = { ModuleInfo(270.dpToPx.toInt()) },
-    render = { _, moduleController, module ->
+    moduleInfoResolver = { ModuleInfo(270.dpToPx.toInt()) },
+    moduleControllerResolver = { _, moduleController, module ->
         monthlyOverviewSection(moduleController, module, monthlyOverviewDependencies)
     },
-    viewItemBindingConfig = {
-        map<MonthlyCardsListViewModel>(BR.viewModel, R.layout.fragment_loyalty_monthly_cards_list)
+    onItemBind = {
+        it.map(MonthlyCardsListViewModel::class.java, BR.viewModel, R.layout.loyalty_monthly_cards_list)
     }
 )

@@ -50,7 +50,7 @@ data class LoyaltyNotificationEntryViewModel(
      * appears once at the end of the list.
      */
     val paddingBottom: UIDimen.ByContext = when {
-        isRead.not() && position.isLast() -> UIDimen.byAttribute(R.attr.loyalty_Unread_Notification_Padding_Bottom)
+        isRead.not() && position.isLast -> UIDimen.byAttribute(R.attr.loyalty_Unread_Notification_Padding_Bottom)
         else -> UIDimen.byAttribute(R.attr.loyalty_Read_Notification_Padding_Bottom)
     }
 
@@ -58,7 +58,7 @@ data class LoyaltyNotificationEntryViewModel(
      * Likewise, unread top padding applies only to the first row.
      */
     val paddingTop: UIDimen.ByContext = when {
-        isRead.not() && position.isFirst() -> UIDimen.byAttribute(R.attr.loyalty_Unread_Notification_Padding_Top)
+        isRead.not() && position.isFirst -> UIDimen.byAttribute(R.attr.loyalty_Unread_Notification_Padding_Top)
         else -> UIDimen.byAttribute(R.attr.loyalty_Read_Notification_Padding_Top)
     }
 
@@ -92,8 +92,8 @@ data class LoyaltyNotificationEntryViewModel(
      */
     val loyaltyProfileImageViewModel = LoyaltyProfileImageViewModel(
         imageSize = LoyaltyProfileImageSize.Medium,
-        imageUrl = imageUrl,
-        onImageClicked = {
+        initialImageUrl = imageUrl,
+        onLoyaltyProfileClicked = {
             notificationAction?.let { clickedAction ->
                 // The post details label is only tracked for post detail actions
                 type.trackNotificationClicked(

@@ -43,7 +43,7 @@ private fun LoyaltyNotification.getFormattedCreatedAt(): UIText {
         // API 26 and above use the java.time conversion; older devices go through the other
         // conversion helper.
         Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ->
-            relativeUIDateTime(convertToLocalZonedDateTimeJava(createdAt))
-        else -> relativeUIDateTime(convertToLocalZonedDateTime(createdAt))
+            (createdAt.convertToLocalZonedDateTimeJava()).relativeUIDateTime()
+        else -> (createdAt.convertToLocalZonedDateTime()).relativeUIDateTime()
     }
 }

@@ -32,21 +32,21 @@ class LoyaltyNotificationsLoaderViewModel(
         fetchNotifications()
     }
     private val isLightTheme =
-        readBooleanFromAttribute(activity, R.attr.loyalty_Error_Container_IsLight)
+        activity.readBooleanFromAttribute(R.attr.loyalty_Error_Container_IsLight)
 
     private val errorViewModel =
         FeedbackInfoViewModel.ScreenError(
-            message = UIText.Raw.Resource(R.string.notifications_loadingError),
-            lightTheme = isLightTheme,
-            onRetryClicked = onRetryClicked
+            customDescriptionText = UIText.Raw.Resource(R.string.notifications_loadingError),
+            isLight = isLightTheme,
+            onScreenRetry = onRetryClicked
         )
 
     private val emptyViewModel =
         FeedbackInfoViewModel.ScreenEmpty(
-            titleIcon = UIImage.byAttribute(R.attr.loyalty_Notification_Empty_Error_View_Icon),
-            title = UIText.Raw.Resource(R.string.notifications_empty_title),
-            message = UIText.Raw.Resource(R.string.notifications_empty_text),
-            lightTheme = isLightTheme
+            customIcon = UIImage.byAttribute(R.attr.loyalty_Notification_Empty_Error_View_Icon),
+            customTitleText = UIText.Raw.Resource(R.string.notifications_empty_title),
+            customDescriptionText = UIText.Raw.Resource(R.string.notifications_empty_text),
+            isLight = isLightTheme
         )
 
     private val loadingViewModel: FeedbackLoadingViewModel = FeedbackLoadingViewModel
@@ -75,11 +75,11 @@ class LoyaltyNotificationsLoaderViewModel(
         toolbarViewModel = LoyaltyToolbarViewModel(
             header = Header.Title(UIText.Raw.Resource(R.string.notificationsScene_notifications_title)),
             navigation = ToolbarNavigation(
-                image = UIImage.byAttribute(
-                    attrResourceId = R.attr.loyalty_Toolbar_Navigation_Icon_Light,
-                    defaultImage = UIImage.Raw.Resource(R.drawable.close_icon_white)
+                icon = UIImage.byAttribute(
+                    attribute = R.attr.loyalty_Toolbar_Navigation_Icon_Light,
+                    fallback = UIImage.Raw.Resource(R.drawable.close_icon_white)
                 ),
-                onNavigationClick = backListener
+                onClick = backListener
             ),
             toolbarProvider = toolbarProvider
         )

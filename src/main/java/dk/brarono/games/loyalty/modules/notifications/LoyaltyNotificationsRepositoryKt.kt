@@ -1,3 +1,5 @@
+@file:JvmName("LoyaltyNotificationsRepositoryKt")
+
 package dk.brarono.games.loyalty.modules.notifications
 
 import dk.brarono.componentkit2.Result
@@ -16,28 +18,28 @@ fun loyaltyNotificationsRepository(
 ): DataComponentWorkerHandler<LoyaltyCursor, LoyaltyNotificationList, DSApiResponseException> {
 
     return DataComponentWorkerHandler(
-        workerFactory = { request ->
+        workerCreator = { request ->
             DataComponent(
-                id = "LoyaltyNotificationsRepositoryWorker$request",
-                fetchDataResultWorker = cache,
-                cacheWorker = cache,
+                name = "LoyaltyNotificationsRepositoryWorker$request",
+                levelOneCache = cache,
+                levelTwoCache = cache,
                 dataCacheInfo =
                 DataComponent.DataCacheInfo.enabled(
-                    userCacheKey = "LoyaltyNotificationsRepository",
-                    cacheDuration = Cache.CacheDuration.Infinite,
-                    cacheDurationForRemotePriority = Cache.CacheDuration.Infinite
+                    cacheKey = "LoyaltyNotificationsRepository",
+                    level1CacheDuration = Cache.CacheDuration.Infinite,
+                    level2CacheDuration = Cache.CacheDuration.Infinite
                 ),
-                fetcher = dsDataComponentFetcher(
-                    fetchData = { service.getLoyaltyNotifications(request.value) },
-                    mapResult = { _, result, _, _ ->
+                dataFetcher = dsDataComponentFetcher(
+                    { service.getLoyaltyNotifications(request.value) },
+                    { _, result, _, _ ->
                         mapLoyaltyNotificationListResponse(result)
                     }
                 )
             )
         },
-        earlyValueWorker = cache,
-        earlyErrorWorker = cache,
-        id = "LoyaltyNotificationsRepository WorkerHandler"
+        levelOneCache = cache,
+        levelTwoCache = cache,
+        name = "LoyaltyNotificationsRepository WorkerHandler"
     )
 }
 

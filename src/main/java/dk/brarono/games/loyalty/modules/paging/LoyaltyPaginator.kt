@@ -36,7 +36,7 @@ class LoyaltyPaginator  {
                         if((pastVisibleItems + visibleItemCount) >= totalItemCount){
                             // Posted to the main executor so the listener does not run inside the
                             // scroll callback.
-                            ComponentKit.mainExecutor.execute { thresholdListener() }
+                            ComponentKit.getMainExecutor().execute { thresholdListener() }
                         }
                     }
                 }

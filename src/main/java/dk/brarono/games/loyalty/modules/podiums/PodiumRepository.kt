@@ -17,11 +17,11 @@ fun podiumsRepository(cache: Cache<Podium>, service: LoyaltyAPIService) =
     DataComponentWorkerHandler<String, Podium, DSApiResponseException>(
         { podiumId ->
             val dataFetcher =
-                dsDataComponentFetcher(
+                dsDataComponentFetcher<PodiumDTO, Podium>(
                     {
                         service.getPodium(podiumId)
                     },
-                    { podiumDTO, _, notify ->
+                    { _, podiumDTO, _, notify ->
                         mapPodiumResponse(podiumDTO)
                     },
                 )
@@ -29,15 +29,15 @@ fun podiumsRepository(cache: Cache<Podium>, service: LoyaltyAPIService) =
             // The reference includes the podium id so each podium gets its own data component
             // instead of sharing one entry.
             DataComponent(
-                reference = "PodiumsRepositoryWorker" + podiumId,
-                cache = cache,
-                store = cache,
+                name = "PodiumsRepositoryWorker" + podiumId,
+                levelOneCache = cache,
+                levelTwoCache = cache,
                 dataFetcher = dataFetcher,
             )
         },
-        cache = cache,
-        store = cache,
-        tag = "PodiumsRepository WorkerHandler",
+        levelOneCache = cache,
+        levelTwoCache = cache,
+        name = "PodiumsRepository WorkerHandler",
     )
 
 /**

@@ -22,11 +22,11 @@ fun podiums(
     val podiumsRepository = dependencies.podiumsRepository
 
     val toolboxTrackingCallbacksInterface = dependencies.toolboxTrackingCallbacksInterface
-    var observer: Promise? = null
+    var observer: Promise<Void, DSApiResponseException, Podium>? = null
 
     // Each foreground subscribes anew; the observer is removed on cancel so repeated foregrounds
     // do not stack subscriptions.
-    moduleController.setOnForeground { moduleUIController ->
+    moduleController.onForeground = setOnForeground@{ moduleUIController ->
         val podiumId = module.attributes.currentValue.podiumId
         // Throws if the attributes carry no podiumId; mapped attributes always have one.
         observer = podiumsRepository.addObserver(podiumId!!)
@@ -42,21 +42,21 @@ fun podiums(
             .onMainError { moduleError ->
                 if (moduleError is DSApiResponseException.ResponseError && moduleError.errorCode == 404) {
                     // Hide module
-                    moduleUIController.success(emptyList())
+                    moduleUIController.success(emptyList<Any>())
                 } else {
                     // Any other failure shows the loading error, and the module retries when
                     // resumed.
                     moduleUIController.error(
                         ModuleError(
-                            messageData = UIText.Raw.Resource(R.string.general_module_loadingError),
-                            shouldRetryOnResume = true,
+                            errorDescription = UIText.Raw.Resource(R.string.general_module_loadingError),
+                            hasHeader = true,
                         ),
                     )
                 }
             }
 
-        moduleUIController.setOnCancel {
-            podiumsRepository.removeObserver(observer)
+        moduleUIController.onCancel = {
+            observer?.let { podiumsRepository.removeObserver(it) }
         }
     }
 }
@@ -70,27 +70,27 @@ private fun createContentViewModels(
     val infoBoxDialogAction = podium.infoBox
         ?.let { podiumsModuleConfigInterface.onInfoBoxAction(toolboxTrackingCallbacksInterface, it) }
     val headerViewModel = PodiumHeaderViewModel(
-        infoButtonAction = infoBoxDialogAction,
+        infoBoxAction = infoBoxDialogAction,
         title = podium.title,
     )
 
     // Positions map to the first three columns; with fewer columns the missing places are null,
     // and columns past the third are not shown.
     val podiumViewModel = PodiumViewModel(
-        position1 = podium.columns.getOrNull(0),
-        position2 = podium.columns.getOrNull(1),
-        position3 = podium.columns.getOrNull(2),
-        buttonClickAction = { action, ensightenTracking ->
+        firstEntry = podium.columns.getOrNull(0),
+        secondEntry = podium.columns.getOrNull(1),
+        thirdEntry = podium.columns.getOrNull(2),
+        actionListener = { action, ensightenTracking ->
             podiumsModuleConfigInterface.onPodiumAction(action, ensightenTracking)
         },
     )
 
     val emptyViewModel = LoyaltyEmptyViewModel(
-        text = podium.emptyDescription,
-        appearanceType = LoyaltyEmptyViewModel.AppearanceType.ACCENT,
-        iconData = UIImage.byAttribute(
-            attr = R.attr.loyalty_Podium_Entry_Empty,
-            default = UIImage.Raw.Resource(dk.brarono.games.loyalty.R.drawable.loyalty_ic_podium_empty),
+        emptyDescription = podium.emptyDescription,
+        appearance = LoyaltyEmptyViewModel.AppearanceType.ACCENT,
+        image = UIImage.byAttribute(
+            attribute = R.attr.loyalty_Podium_Entry_Empty,
+            fallback = UIImage.Raw.Resource(dk.brarono.games.loyalty.R.drawable.loyalty_ic_podium_empty),
         ),
     )
 
@@ -98,9 +98,9 @@ private fun createContentViewModels(
     // columns gives isEmpty = true.
     return listOf(
         PodiumWrapperViewModel(
-            podiumHeaderViewModel = headerViewModel,
+            headerViewModel = headerViewModel,
             podiumViewModel = podiumViewModel,
-            loyaltyEmptyViewModel = emptyViewModel,
+            emptyViewModel = emptyViewModel,
             isEmpty = podium.columns.isEmpty(),
         ),
     )

@@ -24,7 +24,7 @@ import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
  * to get the module's Podium content.
  */
 private val podiumAttributesDeserializer = { json: JsonElement ->
-    map(GsonBuilder().create().fromJson(json, PodiumModuleAttributes::class.java))
+    GsonBuilder().create().fromJson(json, PodiumModuleAttributes::class.java).map()
 }
 
 /**
@@ -52,13 +52,13 @@ fun resolvePodiumsModule(dependencies: PodiumsModuleDependencies): ModuleResolve
 
     // A size of 0 is passed to both the error and loading resolvers.
     val errorResolver = customDarkErrorUiResolver(
-        background = defaultBackground,
-        size = UIDimen.Raw.Number(0f)
+        backgroundDrawable = defaultBackground,
+        paddingBottom = UIDimen.Raw.Number(0f)
     )
 
     val loadingResolver = customDarkLoadingUIResolver(
-        background = defaultBackground,
-        size = UIDimen.Raw.Number(0f)
+        backgroundDrawable = defaultBackground,
+        paddingBottom = UIDimen.Raw.Number(0f)
     )
 
     // Binds podium wrapper view models to their item layout

@@ -35,12 +35,12 @@ data class EditProfileImageViewModel(
             header = Header.Title(
                 title = UIText.Raw.Resource(R.string.profileButton_editProfilePicture_title)
             ),
-            navigationIcon = ToolbarNavigation(
+            navigation = ToolbarNavigation(
                 icon = UIImage.byAttribute(
                     attribute = R.attr.loyalty_Toolbar_BackArrow_Icon_Light,
                     fallback = UIImage.Raw.Resource(R.drawable.icon_backarrow)
                 ),
-                listener = backListener
+                onClick = backListener
             ),
             toolbarProvider = toolbarProvider
         )

@@ -18,20 +18,20 @@ fun loyaltyProfileRepository(
 ): DataComponentWorkerHandler<Unit, LoyaltyProfile, DSApiResponseException> {
     // The same cache parses and encodes both for the inner component and for the handler.
     return DataComponentWorkerHandler(
-        dataComponentBuilder = {
+        workerCreator = {
             DataComponent<LoyaltyProfile, DSApiResponseException>(
-                dataResponseParser = cache,
-                responseEncoder = cache,
-                label = "LoyaltyProfileRepositoryWorker",
-                fetcher = dsDataComponentFetcher {
+                levelOneCache = cache,
+                levelTwoCache = cache,
+                name = "LoyaltyProfileRepositoryWorker",
+                dataFetcher = dsDataComponentFetcher {
                     // Runs only when the data component fetches; cached results are served through
                     // the cache parser.
                     service.getLoyaltyProfile()
                 }
             )
         },
-        dataResponseParser = cache,
-        responseEncoder = cache,
-        label = "LoyaltyProfileRepository WorkerHandler"
+        levelOneCache = cache,
+        levelTwoCache = cache,
+        name = "LoyaltyProfileRepository WorkerHandler"
     )
 }

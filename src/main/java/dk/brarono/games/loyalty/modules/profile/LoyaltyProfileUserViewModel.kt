@@ -23,7 +23,7 @@ data class LoyaltyProfileUserViewModel internal constructor(
      */
     val loyaltyProfileImageViewModel: LoyaltyProfileImageViewModel = loyaltyUser.toLoyaltyProfileImageViewModel(
         imageSize = LoyaltyProfileImageSize.Large(freshLoad),
-        onClick = {
+        onLoyaltyProfileClicked = {
             if (showQrCode) {
                 onQrCodeClicked(loyaltyUser.qrURL)
             }

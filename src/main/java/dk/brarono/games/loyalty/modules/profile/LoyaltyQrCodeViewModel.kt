@@ -20,7 +20,7 @@ internal data class LoyaltyQrCodeViewModel(
      * 810.
      */
     val qrSize = (getScreenWidth() * 0.75).toInt()
-    val qrBitmap = code.encodeAsQrBitmap(qrSize, qrSize)
+    val qrBitmap = encodeAsQrBitmap(code, qrSize, qrSize)
 
     /**
      * The brightness percentage before opening qr code from range 0.0 - 1.0.

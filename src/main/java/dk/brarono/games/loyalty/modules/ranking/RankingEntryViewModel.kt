@@ -9,7 +9,7 @@ import dk.brarono.games.loyalty.dependencies.ProgressColorViewingContext
 import dk.brarono.games.loyalty.dependencies.TrendType
 import dk.brarono.games.loyalty.modules.rankingtilelist.RankingItem
 import dk.brarono.games.loyalty.utils.extensions.colorId
-import dk.brarono.games.loyalty.utils.extensions.getDrawableId
+import dk.brarono.games.loyalty.utils.extensions.drawableId
 import dk.brarono.games.loyalty.utils.extensions.toUIImage
 import dk.brarono.games.uikit.databinding.UIBackground
 import dk.brarono.games.uikit.databinding.UIColor
@@ -34,7 +34,7 @@ class RankingEntryViewModel(
 ) {
     val entryIcon = iconName?.toUIImage()
 
-    val trendIcon = trend?.getDrawableId()?.let(UIImage::byAttribute)
+    val trendIcon = trend?.drawableId?.let(UIImage::byAttribute)
 
     val progressTitle = progress?.percentageTitle?.let(UIText.Raw::String)
 

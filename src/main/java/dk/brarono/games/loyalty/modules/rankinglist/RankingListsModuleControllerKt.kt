@@ -27,8 +27,8 @@ fun rankingLists(
 
     // The promise is kept outside the foreground callback so the cancel handler can remove this
     // observer from the shared repository.
-    var rankingListsPromise: Promise? = null
-    moduleController.setOnForeground { uiController ->
+    var rankingListsPromise: Promise<Void, DSApiResponseException, RankingLists>? = null
+    moduleController.onForeground = setOnForeground@{ uiController ->
         val attributes = module.attributes.currentValue
         rankingListsPromise = rankingListsRepository
             .addObserver(attributes.rankingListsId)
@@ -37,20 +37,20 @@ fun rankingLists(
                     viewModels = createContentViewModels(
                         rankingListModuleConfigInterface = dependencies.rankingListModuleConfigInterface,
                         rankingLists = rankingLists.rankingLists,
-                        isLastModule = module.index.isLast(),
+                        isLastModule = module.index.isLast,
                         trackingCallbacksInterface = trackingCallback
                     )
                 )
             }.onMainError { error ->
                 // A missing ranking list (404) is shown as an empty module rather than an error
                 if (error is DSApiResponseException.ResponseError && error.errorCode == 404) {
-                    uiController.success(viewModels = emptyList())
+                    uiController.success(viewModels = emptyList<Any>())
                 } else {
                     // Any error other than a 404 shows the loading error with a retry button.
                     uiController.error(
                         ModuleError(
-                            message = UIText.Raw.Resource(R.string.general_module_loadingError),
-                            showRetryButton = true
+                            errorDescription = UIText.Raw.Resource(R.string.general_module_loadingError),
+                            hasHeader = true
                         )
                     )
                 }
@@ -58,7 +58,7 @@ fun rankingLists(
 
         // Removing the observer on cancel stops later notifications from reaching a UI controller
         // that is no longer active.
-        uiController.setOnCancel {
+        uiController.onCancel = {
             rankingListsPromise?.also { promise ->
                 rankingListsRepository.removeObserver(promise)
             }
@@ -97,9 +97,9 @@ private fun createContentViewModels(
             // final entry is flagged as the last ranking item.
             val entries = rankingList.items.mapIndexed() { index, rankingEntryModel ->
                 rankingEntryModel.toRankingEntryViewModel(
-                    alternatingColourBackground = index % 2 == 0,
-                    isLastRankingItem = index + 1 == rankingList.items.size,
-                    onClick = { navigationAction ->
+                    isEven = index % 2 == 0,
+                    isLast = index + 1 == rankingList.items.size,
+                    actionListener = { navigationAction ->
                         rankingListModuleConfigInterface.onRankingListLoyaltyNavigationAction.invoke(
                             navigationAction
                         )
@@ -107,17 +107,17 @@ private fun createContentViewModels(
                 )
             }
             RankingListViewModel(
-                items = entries,
-                paddingBottom = getLoyaltyModulePaddingBottom(
-                    isLastBasedOnUseCase = isLastModule && isLastRankingList
+                rankingEntries = entries,
+                extraPaddingBottom = getLoyaltyModulePaddingBottom(
+                    isLastModule = isLastModule && isLastRankingList
                 )
             )
         } else {
             // A list with no items still shows its header, followed by the empty description in
             // place of the entries.
             LoyaltyEmptyViewModel(
-                description = rankingList.emptyDescription,
-                appearanceType = LoyaltyEmptyViewModel.AppearanceType.LIGHT
+                emptyDescription = rankingList.emptyDescription,
+                appearance = LoyaltyEmptyViewModel.AppearanceType.LIGHT
             )
         }
 

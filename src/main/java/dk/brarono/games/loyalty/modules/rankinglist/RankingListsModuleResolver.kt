@@ -32,14 +32,14 @@ private val rankingListAttributesDeserializer: ((JsonElement) -> RankingListsMod
  * gradient fallback.
  */
 fun resolveRankingListsModule(dependencies: RankingListsModuleDependencies) = ModuleResolver<RankingListsModuleAttributes, RankingLists, ModuleError>(
-    jsonDeserializer = rankingListAttributesDeserializer,
-    defaultErrorUIResolver = customLightErrorUiResolver(
+    attributesParser = rankingListAttributesDeserializer,
+    errorUIResolver = customLightErrorUiResolver(
         UIBackground.byColorResIdAttribute(
             R.attr.loyalty_Screen_Background_Error_Color,
             UIBackground.Resource(R.drawable.loyalty_gradient_blue_light_to_grey)
         )
     ),
-    defaultLoadingUIResolver = customLightLoadingUIResolver(
+    loadingUIResolver = customLightLoadingUIResolver(
         UIBackground.byColorResIdAttribute(
         R.attr.loyalty_Screen_Background_Error_Color,
         UIBackground.Resource(R.drawable.loyalty_gradient_blue_light_to_grey)
@@ -48,15 +48,15 @@ fun resolveRankingListsModule(dependencies: RankingListsModuleDependencies) = Mo
     moduleInfoResolver = {
         ModuleInfo(270.dpToPx.toInt())
     },
-    controllerResolver = { _, controller: ModuleController<ModuleError>, module ->
+    moduleControllerResolver = { _, controller: ModuleController<ModuleError>, module ->
         rankingLists(
             controller,
             module,
             dependencies
         )
     },
-    bindings = {
-        map(LoyaltyStandardModuleHeaderViewModel::class.java,  BR.viewModel, R.layout.loyalty_item_standard_module_header)
-        map(RankingListViewModel::class.java, BR.viewModel, R.layout.loyalty_ranking_list)
+    onItemBind = {
+        it.map(LoyaltyStandardModuleHeaderViewModel::class.java,  BR.viewModel, R.layout.loyalty_item_standard_module_header)
+        it.map(RankingListViewModel::class.java, BR.viewModel, R.layout.loyalty_ranking_list)
     }
 )

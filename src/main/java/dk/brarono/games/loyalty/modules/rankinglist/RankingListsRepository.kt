@@ -22,9 +22,9 @@ fun rankingListsRepository(
             "RankingListWorker$rankingListId",
             cache,
             cache,
-            fetcher = dsDataComponentFetcher(
+            dataFetcher = dsDataComponentFetcher(
                 { service.getRankingListGroups(rankingListId) },
-                { rankingListsDTO, _, _ ->
+                { _, rankingListsDTO, _, _ ->
                     mapRankingListsResponse(
                         rankingListsDTO
                     )

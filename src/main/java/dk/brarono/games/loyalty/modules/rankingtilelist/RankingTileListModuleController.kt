@@ -31,9 +31,9 @@ fun rankingTileList(
 
   // Holds the live subscription so the cancel handler can remove the same observer that was added
   // on foreground.
-  var observer: Promise<*>? = null
+  var observer: Promise<Void, DSApiResponseException, RankingList>? = null
 
-  moduleController.setOnForeground { uiController  ->
+  moduleController.onForeground = setOnForeground@{ uiController  ->
 
     val moduleAttributes = module.attributes.currentValue
 
@@ -55,7 +55,7 @@ fun rankingTileList(
                 // A 404 is shown as an empty module rather than an error, so a missing list hides
                 // quietly.
                 uiController.success(
-                    emptyList()
+                    emptyList<Any>()
                 )
             } else {
                 // Any other failure shows the loading error message; the true flag is passed to
@@ -69,7 +69,7 @@ fun rankingTileList(
             }
       }
 
-    uiController.setOnCancel {
+    uiController.onCancel = {
       // The observer is assigned before this handler is registered, so it is non-null when cancel
       // runs.
       rankingTileListRepository.removeObserver(observer!!)
@@ -97,7 +97,7 @@ private fun createContentViewModels(
   // The show-all header action appears only when more items exist than fit; with 5 items and
   // maxCount 3 it is set, with 3 items it is null.
   val headerAction: (() -> Unit)? = if (rankingList.showAllAction != null && rankingList.items.size > maxCount) {
-    { rankingTileListModuleConfigInterface.onRankingTileListLoyaltyNavigationAction(rankingList) }
+    { rankingTileListModuleConfigInterface.onRankingTileListLoyaltyNavigationAction?.invoke(rankingList) }
   } else null
 
   return listOf(
@@ -143,7 +143,7 @@ private fun createHorizontallyScrollableContentViewModels(
   val rankingTilesViewModels = rankingList.items.mapIndexed { index, rankingItem ->
     val rankingTileViewModel = rankingItem.toRankingTileViewModel(index)
     // The action is attached to every item, including those later dropped by take.
-    rankingTileListModuleConfigInterface.onRankingTileAction(rankingTileViewModel)
+    rankingTileListModuleConfigInterface.onRankingTileAction?.invoke(rankingTileViewModel)
     listOf(rankingTileViewModel)
   }
   // take returns the whole list when maxCount exceeds its size and an empty list when maxCount is

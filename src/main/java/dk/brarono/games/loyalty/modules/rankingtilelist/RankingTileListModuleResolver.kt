@@ -47,7 +47,7 @@ fun resolveRankingTileListModule(dependencies: RankingTileListModuleDependencies
         // The first argument is ignored. Rendering is delegated to the controller together with
         // the module dependencies.
         val collection = { _: String, moduleController: ModuleController<ModuleError>, module: Module<RankingTileListModuleAttributes, RankingList> ->
-            moduleController.rankingTileList(module = module, deps = dependencies)
+            rankingTileList(moduleController = moduleController, module = module, dependencies = dependencies)
         }
         val error = customDarkErrorUiResolver(errorBackground)
         val loading = customDarkLoadingUIResolver(errorBackground)
@@ -60,11 +60,11 @@ fun resolveRankingTileListModule(dependencies: RankingTileListModuleDependencies
         }
 
         return ModuleResolver(
-            attributesDeserializer = attributesDeserializer,
-            error = error,
-            loading = loading,
-            moduleInfo = moduleInfo,
-            collection = collection,
-            itemBindings = itemBinding
+            attributesParser = attributesDeserializer,
+            errorUIResolver = error,
+            loadingUIResolver = loading,
+            moduleInfoResolver = moduleInfo,
+            moduleControllerResolver = collection,
+            onItemBind = itemBinding
         )
     }

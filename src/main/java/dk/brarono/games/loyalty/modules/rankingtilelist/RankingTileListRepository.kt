@@ -20,24 +20,24 @@ fun rankingTileListRepository(
     // One handler serves every ranking list id. Each id gets its own worker whose id embeds the
     // list id, and all workers share the same cache for work and data coordination.
     return DataComponentWorkerHandler(
-        workerFetcher = { rankingListId ->
+        workerCreator = { rankingListId ->
             DataComponent(
-                id = "RankingTileListRepositoryWorker$rankingListId",
-                workCoordinator = cache,
-                dataCoordinator = cache,
-                fetcher = dsDataComponentFetcher(
-                    fetch = {
+                name = "RankingTileListRepositoryWorker$rankingListId",
+                levelOneCache = cache,
+                levelTwoCache = cache,
+                dataFetcher = dsDataComponentFetcher(
+                    {
                         service.getRankingLists(rankingListId)
                     },
-                    mapResponse = { rankinListDTO, _, _ ->
+                    { _, rankinListDTO, _, _ ->
                         mapRankingListResponse(rankinListDTO)
                     }
                 )
             )
         },
-        workCoordinator = cache,
-        dataCoordinator = cache,
-        id = "RankingTileList WorkerHandler"
+        levelOneCache = cache,
+        levelTwoCache = cache,
+        name = "RankingTileList WorkerHandler"
     )
 }
 

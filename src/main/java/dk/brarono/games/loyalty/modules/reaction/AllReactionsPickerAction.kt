@@ -13,7 +13,7 @@ class AllReactionsPickerAction @ParcelConstructor constructor(
     val onReactionSelectedKey: Int
 ): LoyaltyActionInterface {
 
-    override fun isModal() = true
+    override val isModal: Boolean get() = true
 
     override fun describeContents() = 0
 

@@ -23,11 +23,11 @@ class AllReactionsPickerViewModel(private val onReactionSelected: (String) -> Un
      * drawable given as the second argument.
      */
     val toolbarViewModel = LoyaltyToolbarViewModel(
-        header = Header.Title(uiText = UIText.Raw.Resource(R.string.emoji_selection_title)),
+        header = Header.Title(title = UIText.Raw.Resource(R.string.emoji_selection_title)),
         toolbarProvider = toolbarProvider,
         navigation = ToolbarNavigation(
-            navigationIcon = UIImage.byAttribute(R.attr.loyalty_Toolbar_Navigation_Icon_Light, UIImage.Raw.Resource(R.drawable.close_icon_white)),
-            listener = backListener
+            icon = UIImage.byAttribute(R.attr.loyalty_Toolbar_Navigation_Icon_Light, UIImage.Raw.Resource(R.drawable.close_icon_white)),
+            onClick = backListener
         )
     )
 
@@ -56,7 +56,7 @@ class AllReactionsPickerViewModel(private val onReactionSelected: (String) -> Un
      */
     private fun getEmojiViewModels(): List<EmojiViewModel> =
         getAllEmojis().map { reactionCode ->
-            EmojiViewModel(reactionCode = reactionCode) {
+            EmojiViewModel(emoji = reactionCode) {
                 // Each item's lambda captures its own reactionCode, so a tap reports exactly the
                 // token that item was built from, with no lookup by position in the list.
                 onReactionSelected(reactionCode)

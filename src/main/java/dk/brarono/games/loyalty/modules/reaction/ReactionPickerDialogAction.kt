@@ -35,14 +35,14 @@ data class ReactionPickerDialogAction(
 
         val dialog = LoyaltyDialogBuilder.createDialog(
             activity = activity,
-            contentView = binding.root,
+            view = binding.root,
         )
 
         binding.viewModel = ReactionPickerDialogViewModel(
-            context = activity,
-            defaultReactions = defaultReactionCodes,
+            activity = activity,
+            defaultReactionCodes = defaultReactionCodes,
             onReactionSelected = onReactionSelected,
-            onAddEmoji = {
+            onAllReactions = {
 
                 val onReactionSelectedKey = "onReactionSelectedKey".hashCode()
 
@@ -75,13 +75,14 @@ data class ReactionPickerDialogAction(
     companion object {
         @JvmField
         val CREATOR = object : Parcelable.Creator<ReactionPickerDialogAction> {
+            @Suppress("UNCHECKED_CAST")
             override fun createFromParcel(source: Parcel) = with(source) {
                 // Arguments are read in the same order they were written: reactions, selection
                 // callback, all-reactions callback.
                 ReactionPickerDialogAction(
-                    defaultReactionCodes = ValuePassParceler.create<suspend () -> List<EmojiCode>>(source),
-                    onReactionSelected = ValuePassParceler.create<(EmojiCode) -> Unit>(source),
-                    onAllReactionsClicked = ValuePassParceler.create<(Parcelable) -> Unit>(source),
+                    defaultReactionCodes = ValuePassParceler.create(source) as suspend () -> List<EmojiCode>,
+                    onReactionSelected = ValuePassParceler.create(source) as (EmojiCode) -> Unit,
+                    onAllReactionsClicked = ValuePassParceler.create(source) as (Parcelable) -> Unit,
                 )
             }
 

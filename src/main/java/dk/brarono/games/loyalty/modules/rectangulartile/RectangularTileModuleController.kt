@@ -31,9 +31,9 @@ fun rectangularTile(
 
     // Holds the observer handle from the latest foreground so the cancel callback can remove that
     // same registration; each foreground overwrites it.
-    var rectangularTileObserver: Promise<*, *>? = null
+    var rectangularTileObserver: Promise<Void, DSApiResponseException, RankingRectangularTile>? = null
 
-    moduleController.setOnForeground { uiController: ModuleUIController<ModuleError> ->
+    moduleController.onForeground = setOnForeground@{ uiController: ModuleUIController<ModuleError> ->
 
         val attributes = module.attributes.currentValue
 
@@ -66,7 +66,7 @@ fun rectangularTile(
                             ) {
                                 // An empty list renders the module with no rows rather than the
                                 // loading-error state.
-                                uiController.success(listOf())
+                                uiController.success(listOf<Any>())
                             } else {
                                 uiController.error(generalError)
                             }
@@ -75,8 +75,8 @@ fun rectangularTile(
 
         // Cancel removes the observer; without it the repository would keep pushing tiles into a
         // UI controller that is no longer shown.
-        uiController.setOnCancel {
-            rectangularTileRepository.removeObserver(rectangularTileObserver)
+        uiController.onCancel = {
+            rectangularTileObserver?.let { rectangularTileRepository.removeObserver(it) }
         }
     }
 }
@@ -102,8 +102,8 @@ private fun createContentViewModels(
     } else {
         LoyaltyEmptyViewModel(
                 emptyDescription = rankingRectangularTile.emptyDescription,
-                appearanceType = LoyaltyEmptyViewModel.AppearanceType.DARK_ACCENT,
-                marginBottom = 16.dpToPx.toInt()
+                appearance = LoyaltyEmptyViewModel.AppearanceType.DARK_ACCENT,
+                cardMarginBot = 16.dpToPx.toInt()
         )
     }
 

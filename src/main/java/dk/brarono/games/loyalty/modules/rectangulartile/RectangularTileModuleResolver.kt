@@ -53,7 +53,7 @@ fun resolveRectangularTileModule(
             {
                 // Only RectangularTileViewModel is bound to a layout; any other type in the
                 // success list, such as LoyaltyEmptyViewModel, needs a binding from elsewhere.
-                map(
+                it.map(
                         RectangularTileViewModel::class.java,
                         BR.viewModel,
                         R.layout.loyalty_item_rectangular_tile

@@ -24,11 +24,11 @@ fun rectangularTileRepository(
                 "RectangularTileRepositoryWorker$rectangularTileId",
                 cache,
                 cache,
-                fetcher = dsDataComponentFetcher({
+                dataFetcher = dsDataComponentFetcher({
                     // Each worker fetches only its own tile id, and its name includes that id so
                     // workers stay distinct.
                     service.getRankings(rectangularTileId)
-                }, { rankingRectangularTileDTO: RankingRectangularTileDTO, _, _ ->
+                }, { _, rankingRectangularTileDTO: RankingRectangularTileDTO, _, _ ->
                     mapRankingRectangularTileRespone(rankingRectangularTileDTO)
                 })
             )

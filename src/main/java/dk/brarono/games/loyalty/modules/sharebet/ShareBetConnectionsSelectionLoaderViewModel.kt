@@ -75,9 +75,9 @@ internal data class ShareBetConnectionsSelectionLoaderViewModel(
     private val isLightTheme = activity.readBooleanFromAttribute(R.attr.loyalty_Error_Container_IsLight)
 
     private val errorViewModel = FeedbackInfoViewModel.ScreenError(
-            description = UIText.Raw.Resource(R.string.notifications_loadingError),
-            iconIsLight = isLightTheme,
-            onActionClicked = onRetryClicked
+            customDescriptionText = UIText.Raw.Resource(R.string.notifications_loadingError),
+            isLight = isLightTheme,
+            onScreenRetry = onRetryClicked
     )
 
     init {
@@ -98,17 +98,15 @@ internal data class ShareBetConnectionsSelectionLoaderViewModel(
                 // If the "All" entry is checked, an empty list is stored, even when person entries
                 // are checked too, so "All" wins over individual picks.
                 if (it.items.firstOrNull { it.entryType is ShareBetConnectionEntryViewModel.ConnectionEntryType.All }?.isChecked?.get() == true) {
-                    ShareBetConnectionsSelectedHolder.setSelectedConnections(emptyList())
+                    ShareBetConnectionsSelectedHolder.selectedConnections = emptyList()
                 } else {
-                    ShareBetConnectionsSelectedHolder.setSelectedConnections(
-                            findSelectedPersonEntries(it.items).mapNotNull {
+                    ShareBetConnectionsSelectedHolder.selectedConnections = it.items.findSelectedPersonEntries().mapNotNull {
                                 // Person entries without an id are dropped, so the stored list can
                                 // be shorter than the number of checked entries.
                                 it.entryType.id?.let { id ->
-                                    ShareBetSelectedConnection(id, it.entryType.title)
+                                    ShareBetSelectedConnection(id, it.entryType.title.orEmpty())
                                 }
                             }
-                    )
                 }
                 // Closes the screen only after a selection has been stored.
                 backListener()
@@ -151,8 +149,8 @@ internal data class ShareBetConnectionsSelectionLoaderViewModel(
             ),
             navigation = ToolbarNavigation(
                     icon = UIImage.byAttribute(R.attr.loyalty_Toolbar_Navigation_Icon_Light, UIImage.Raw.Resource(R.drawable.close_icon_white)),
-                    onNavigationClicked = backListener
+                    onClick = backListener
             ),
-            containerViewProvider = toolbarProvider
+            toolbarProvider = toolbarProvider
     )
 }

@@ -45,7 +45,7 @@ data class ShareBetConnectionsSelectionViewModel(
     private val allEntry = ShareBetConnectionEntryViewModel(
             entryType = ShareBetConnectionEntryViewModel.ConnectionEntryType.All(
                     activity = activity,
-                    onCheckedChanged = { isChecked ->
+                    onChecked = { isChecked ->
                         if (isChecked) items.findSelectedPersonEntries().forEach {
                             it.isChecked.set(false)
                         }
@@ -66,11 +66,11 @@ data class ShareBetConnectionsSelectionViewModel(
     internal fun addConnections(connections: List<LoyaltyConnection>) {
         // Ids already held as selected are read on every call, so pages loaded later also show
         // those users checked.
-        val shareBetConnections = ShareBetConnectionsSelectedHolder.getSelectedConnections().map { it.id }
+        val shareBetConnections = ShareBetConnectionsSelectedHolder.selectedConnections.map { it.id }
 
         items.addAll(connections.map { connection ->
             connection.loyaltyUser.toShareBetConnectionEntryViewModel(
-                    onCheckedChanged = { isChecked ->
+                    uncheckConnections = { isChecked ->
                         if (isChecked)
                             allEntry.isChecked.set(false)
                         onCheckedChanged.invoke(items.any { it.isChecked.get() })

@@ -26,7 +26,7 @@ import dk.brarono.games.toolbox_library.utils.ValuePassParceler
 
 class ShareBetDialogAction(
     private val shareType: ContentShareType,
-    private val retailBetSlipView: ((context: Context) -> View)?,
+    private val retailBetSlipView: ((context: Context) -> View?)?,
     private val shareBetComponent: ShareBetComponentInterface,
     private val onGroupClicked: (Unit) -> Unit,
     private val shareSuccessListener: (shareWith: ShareWith, authorComment: String?) -> Unit,
@@ -60,7 +60,7 @@ class ShareBetDialogAction(
         val loyaltyLifecycle = LoyaltyLifecycle()
         // Tab reselection and app foregrounding both resume the view model's lifecycle, and
         // backgrounding pauses it, so it stays in step with the host while the dialog is open.
-        LoyaltyDialogBuilder.lifecycle.setOnLifecycleEvent { event ->
+        LoyaltyDialogBuilder.getLifecycle().setOnLifecycleEvent { event ->
             when (event) {
                 Key.LifecycleEvent.RESELECTED,
                 Key.LifecycleEvent.FOREGROUND -> loyaltyLifecycle.onForeground()
@@ -84,8 +84,8 @@ class ShareBetDialogAction(
             retailBetSlipView = retailBetSlipView,
             shareBetComponent = shareBetComponent,
             callbacks = ShareCallbacks(
-                closeCallback = { LoyaltyDialogBuilder.dismiss() },
-                successCallback = { shareWith, authorComment ->
+                onCancel = { LoyaltyDialogBuilder.dismiss() },
+                onSuccess = { shareWith, authorComment ->
                     shareDialog?.setOnDismissListener {
                         // The success callback runs from the dismiss listener, so it fires only
                         // after the dialog has closed.
@@ -93,7 +93,7 @@ class ShareBetDialogAction(
                     }
                     LoyaltyDialogBuilder.dismiss()
                 },
-                toastCallback = {
+                onError = {
                     errorListener { reshowShareDialog(dataBinding, activity) }
                 },
                 onGroupClicked = { onGroupClicked(Unit) }
@@ -158,14 +158,15 @@ class ShareBetDialogAction(
 
         @JvmField
         val CREATOR: Parcelable.Creator<ShareBetDialogAction> = object : Parcelable.Creator<ShareBetDialogAction> {
+            @Suppress("UNCHECKED_CAST")
             override fun createFromParcel(parcel: Parcel) = ShareBetDialogAction(
                     shareType = parcel.readParcelable(ShareBetDialogAction::class.java.classLoader),
-                    retailBetSlipView = ValuePassParceler.create(parcel),
-                    shareBetComponent = ValuePassParceler.create(parcel),
-                    onGroupClicked = ValuePassParceler.create(parcel),
-                    shareSuccessListener = ValuePassParceler.create(parcel),
-                    errorListener = ValuePassParceler.create(parcel),
-                    connectionsComponentInterface = ValuePassParceler.create(parcel)
+                    retailBetSlipView = ValuePassParceler.create(parcel) as ((context: Context) -> View?)?,
+                    shareBetComponent = ValuePassParceler.create(parcel) as ShareBetComponentInterface,
+                    onGroupClicked = ValuePassParceler.create(parcel) as (Unit) -> Unit,
+                    shareSuccessListener = ValuePassParceler.create(parcel) as (shareWith: ShareWith, authorComment: String?) -> Unit,
+                    errorListener = ValuePassParceler.create(parcel) as (reshowDialog: () -> Unit) -> Unit,
+                    connectionsComponentInterface = ValuePassParceler.create(parcel) as LoyaltyConnectionsComponentInterface
             )
 
             // Required by Parcelable.Creator and filled with nulls.

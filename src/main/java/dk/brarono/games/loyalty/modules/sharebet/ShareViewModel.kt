@@ -30,7 +30,7 @@ internal data class ShareViewModel constructor(
     private val callbacks: ShareCallbacks,
     val connectionsComponentInterface: LoyaltyConnectionsComponentInterface,
 ) {
-    private var promise: Promise<LoyaltyConnections, DSApiResponseException, Nothing?>? = null
+    private var promise: Promise<LoyaltyConnections, DSApiResponseException, Void>? = null
 
     enum class Type(val type: String) {
         All("all"),
@@ -52,11 +52,11 @@ internal data class ShareViewModel constructor(
         return TrophyPostViewModel(
             id = "TrophyPost",
             title = trophy.title,
-            message = trophy.trophyDescription,
-            imageUrl = trophy.imageUrl,
+            trophyDescription = trophy.trophyDescription,
+            trophyImageUrl = trophy.imageUrl,
             progress = trophy.progressPercentage,
             style = TrophyPostViewModel.Style(0),
-            avatarEnabled = true
+            withContentPadding = true
         )
     }
 
@@ -132,13 +132,13 @@ internal data class ShareViewModel constructor(
         // Sends "all" when the holder reports everything selected, otherwise the selected ids with
         // "selected_users".
         val selectionTypeString = when {
-            ShareBetConnectionsSelectedHolder.isAllSelected() -> Type.All.type
+            ShareBetConnectionsSelectedHolder.isAllSelected -> Type.All.type
             else -> Type.SelectedUsers.type
         }
 
         val sharedWith = ShareWith(
             type = selectionTypeString,
-            list = ShareBetConnectionsSelectedHolder.selectedConnections.map { it.id },
+            selectedUserIds = ShareBetConnectionsSelectedHolder.selectedConnections.map { it.id },
         )
 
         // Whitespace-only or empty comments are sent as null, e.g. "  hi " becomes "hi" and "   "
@@ -152,16 +152,16 @@ internal data class ShareViewModel constructor(
         val promise = when (shareType) {
             is ContentShareType.ShareCreate -> shareBetComponent.shareBet(
                 shareBet = ShareBet(
-                    id = shareType.id,
-                    message = comment,
+                    contentId = shareType.id,
+                    comment = comment,
                     shareWith = sharedWith,
                     contentType = contentTypeString
                 )
             )
 
             is ContentShareType.ShareEdit -> shareBetComponent.updatePost(
-                updatePostBet = EditBet(
-                    message = comment,
+                editBet = EditBet(
+                    comment = comment,
                     shareWith = sharedWith
                 ),
                 shareType = shareType
@@ -187,7 +187,7 @@ internal data class ShareViewModel constructor(
         // Cancels any earlier request so only the latest response sets selectedGroup.
         promise?.cancel()
         promise = connectionsComponentInterface.getConnections(
-            relationStateFilter = RelationStateFilter.Connected,
+            relationState = RelationStateFilter.Connected,
         ).onMainValue {
             selectedGroup.set(ShareBetConnectionsSelectedHolder.getSelectedNamesStringRes(it))
         }

@@ -20,7 +20,7 @@ fun spiderChartsRepository(cache: Cache<SpiderChart>, service: LoyaltyAPIService
             "SpiderChartsRepositoryWorker" + spiderChartId,
             cache,
             cache,
-            fetcher = dataFetcher(
+            dataFetcher = dataFetcher(
                 { service.getSpiderChart(spiderChartId) },
                 { dto, _ -> mapSpiderChartResponse(dto) }
             )

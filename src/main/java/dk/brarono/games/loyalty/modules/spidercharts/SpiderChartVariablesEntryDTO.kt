@@ -5,8 +5,8 @@ import com.google.gson.annotations.SerializedName
 import dk.brarono.danskespil.foundation.entities.Odds
 import dk.brarono.games.loyalty.dependencies.TrendType
 import dk.brarono.games.loyalty.modules.activityfeed.OddsParceler
-import kotlinx.android.parcel.Parcelize
-import kotlinx.android.parcel.TypeParceler
+import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.TypeParceler
 
 @Parcelize
 data class SpiderChartVariablesEntryDTO(

@@ -44,7 +44,7 @@ class SpiderChartsModuleController(
                                 spiderChartsModuleConfigInterface = dependencies.spiderChartsModuleConfigInterface,
                                 spiderChart = it.value,
                                 previousEntries = previousEntries,
-                                isLastModule = module.index.isLast(),
+                                isLastModule = module.index.isLast,
                                 toolboxTrackingCallbacksInterface = dependencies.toolboxTrackingCallbacksInterface
                             )
                         )

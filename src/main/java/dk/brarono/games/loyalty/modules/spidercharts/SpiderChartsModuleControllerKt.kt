@@ -42,8 +42,8 @@ internal fun createContentViewModels(
     val spiderChartViewModel = spiderChart.spiderChartViewModel(previousEntries)
     val spiderChartEmptyViewModel = LoyaltyEmptyViewModel(
         spiderChart.emptyDescription,
-        appearanceType = LoyaltyEmptyViewModel.AppearanceType.DARK_ACCENT,
-        backgroundImage = UIImage.byAttribute(R.attr.loyalty_SpiderChart_EmptyArtwork)
+        appearance = LoyaltyEmptyViewModel.AppearanceType.DARK_ACCENT,
+        image = UIImage.byAttribute(R.attr.loyalty_SpiderChart_EmptyArtwork)
     )
     val entryViewModels = spiderChart.variables.mapIndexed { index, spiderChartVariable ->
         spiderChartVariable.spiderChartStatsEntryViewModel(
@@ -53,12 +53,12 @@ internal fun createContentViewModels(
 
     return listOf(
         SpiderChartWrapperViewModel(
-            header = headerViewModel,
-            spiderChart = spiderChartViewModel,
-            mainEmpty = spiderChartEmptyViewModel,
-            items = entryViewModels,
+            headerViewModel = headerViewModel,
+            spiderChartViewModel = spiderChartViewModel,
+            emptyViewModel = spiderChartEmptyViewModel,
+            entriesViewModels = entryViewModels,
             isEmpty = spiderChart.variables.isEmpty(),
-            bottomSpace = getLoyaltyModulePaddingBottom(isLastModule)
+            marginBottom = getLoyaltyModulePaddingBottom(isLastModule)
         )
     )
 }
@@ -73,10 +73,10 @@ private fun SpiderChart.spiderChartViewModel(
         val primaryCheat = previousEntries[it.title]?.primary?.percentage == it.primary.percentage
         val secondaryCheat = previousEntries[it.title]?.secondary?.percentage == it.secondary.percentage
         SpiderChartEntry(
-            label = it.chartTitle,
-            primaryPercent = it.primary.percentage,
-            secondaryPercent = it.secondary.percentage,
-            quadTableUIHidden = primaryCheat && secondaryCheat
+            chartTitle = it.chartTitle,
+            primaryPercentage = it.primary.percentage,
+            secondaryPercentage = it.secondary.percentage,
+            isSamePercentage = primaryCheat && secondaryCheat
         )
     }
 
@@ -102,10 +102,10 @@ private fun SpiderChartVariable.spiderChartStatsEntryViewModel(
     }
 
     return toSpiderChartStatsEntryViewModel(
-        infoBox = infoBoxAction,
-        isCurrentTitleInset = index % 2 == 0,
-        isListEnd = index + 1 == spiderChart.variables.size,
-        previousVariable = previousEntries[title],
+        infoBoxAction = infoBoxAction,
+        isEven = index % 2 == 0,
+        isLast = index + 1 == spiderChart.variables.size,
+        previousEntry = previousEntries[title],
     ).also {
         // The previous value is read before this store, so the row sees the entry from the prior
         // emission.

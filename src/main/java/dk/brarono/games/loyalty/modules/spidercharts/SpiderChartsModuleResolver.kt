@@ -28,7 +28,7 @@ private val spiderChartAttributesDeserializer =
                     SpiderChartsModuleAttributesDTO::class.java
                 )
 
-        map(spiderChartsModuleAttributes)
+        spiderChartsModuleAttributes.map()
     }
 
 /**
@@ -41,25 +41,25 @@ fun resolveSpiderChartsModule(
     // The loading UI uses the error colour attribute as well, so changing one background here
     // leaves the other unchanged.
     return ModuleResolver(
-        clazz = spiderChartAttributesDeserializer,
-        errorResolver = customDarkErrorUiResolver(
+        attributesParser = spiderChartAttributesDeserializer,
+        errorUIResolver = customDarkErrorUiResolver(
             UIBackground.Companion.byColorResIdAttribute(
-                colorResIdAttribute = R.attr.loyalty_Screen_Background_Error_Color,
-                backup = UIBackground.Resource(R.drawable.loyalty_backgound)
+                attribute = R.attr.loyalty_Screen_Background_Error_Color,
+                fallback = UIBackground.Resource(R.drawable.loyalty_backgound)
             )
         ),
-        loadingUiResolver = customDarkLoadingUIResolver(
+        loadingUIResolver = customDarkLoadingUIResolver(
             UIBackground.Companion.byColorResIdAttribute(
-                colorResIdAttribute = R.attr.loyalty_Screen_Background_Error_Color,
-                backup = UIBackground.Resource(R.drawable.loyalty_backgound)
+                attribute = R.attr.loyalty_Screen_Background_Error_Color,
+                fallback = UIBackground.Resource(R.drawable.loyalty_backgound)
             )
         ),
-        infoProvider = { _: SpiderChartsModuleAttributes ->
+        moduleInfoResolver = { _: SpiderChartsModuleAttributes ->
             ModuleInfo(270.dpToPx.toInt())
         },
-        controller = SpiderChartsModuleController(dependencies),
-        onInitBundles = {
-            map(
+        moduleController = SpiderChartsModuleController(dependencies),
+        onItemBind = {
+            it.map(
                 SpiderChartWrapperViewModel::class.java,
                 BR.viewModel,
                 R.layout.loyalty_item_spider_chart_wrapper

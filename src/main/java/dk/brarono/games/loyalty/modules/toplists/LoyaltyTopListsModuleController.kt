@@ -33,13 +33,13 @@ fun loyaltyTopLists(
     val loyaltytoolboxTrackingCallbacksInterface =
         dependencies.trackingCallbacksInterface
 
-    var observer: Promise<Unit>? = null
+    var observer: Promise<Void, DSApiResponseException, TopLists>? = null
     // Keyed by entry name and kept across foreground cycles, so each new list is compared with the
     // last one seen for that name.
     val previousEntries = hashMapOf<String, TopListEntry>()
     // Attributes are read on every foreground, so a changed topListsId or rowCount takes effect on
     // the next observer.
-    moduleController.setOnForeground { uiController ->
+    moduleController.onForeground = setOnForeground@{ uiController ->
         val currentModuleAttributes = module.attributes.currentValue
 
         observer = loyaltyTopListsRepository.addObserver(currentModuleAttributes.topListsId)
@@ -57,18 +57,18 @@ fun loyaltyTopLists(
             }.onMainError {
                 // A 404 is treated as an empty module instead of a load error.
                 if (it is DSApiResponseException.ResponseError && it.errorCode == HTTP_NOT_FOUND) {
-                    uiController.success(emptyList())
+                    uiController.success(emptyList<Any>())
                 } else {
                     uiController.error(
                         ModuleError(
-                            message = UIText.Raw.Resource(R.string.general_module_listLoadingError),
-                            replaceContent = true
+                            errorDescription = UIText.Raw.Resource(R.string.general_module_listLoadingError),
+                            hasHeader = true
                         )
                     )
                 }
             }
 
-        uiController.setOnCancel {
+        uiController.onCancel = {
             // requireNotNull throws if cancel runs before the observer was assigned; it is set
             // just above on the same foreground pass.
             loyaltyTopListsRepository.removeObserver(requireNotNull(observer))
@@ -87,17 +87,17 @@ private fun createContentViewModels(
     toolboxTrackingCallbacksInterface: ToolboxTrackingCallbacksInterface
 ): List<Any> = listOf(
     LoyaltyHorizontalViewModel(
-        contents = createHorizontallyScrollableContentViewModels(
+        contentItems = createHorizontallyScrollableContentViewModels(
             topListsModuleConfigInterface,
             topLists,
             numberOfRows,
             previousEntries,
             toolboxTrackingCallbacksInterface
         ),
-        type = LoyaltyHorizontalViewModel.LoyaltyStatisticsModuleType.TOP_LISTS,
-        backgroundImage = UIImage.byAttribute(R.attr.loyalty_TopList_Module_Background),
-        overrideMarginBottom = UIDimen.Raw.Resource(R.dimen.zero),
-        onContentSlide = {
+        loyaltyStatisticsModuleType = LoyaltyHorizontalViewModel.LoyaltyStatisticsModuleType.TOP_LISTS,
+        backgroundDrawable = UIImage.byAttribute(R.attr.loyalty_TopList_Module_Background),
+        bottomMargin = UIDimen.Raw.Resource(R.dimen.zero),
+        pageChangedListener = {
             topLists.items.getOrNull(it)?.let { topList ->
                 loyaltytoolboxTrackingCallbacksInterface.onTopListSlided(topList.title)
             }
@@ -163,9 +163,9 @@ private fun createEntryViewModels(
     } else {
         listOf(
             LoyaltyEmptyViewModel(
-                description = topList.emptyDescription,
-                appearanceType = LoyaltyEmptyViewModel.AppearanceType.ACCENT,
-                artwork = UIImage.byAttribute(R.attr.loyalty_TopList_Entry_Empty_Artwork)
+                emptyDescription = topList.emptyDescription,
+                appearance = LoyaltyEmptyViewModel.AppearanceType.ACCENT,
+                image = UIImage.byAttribute(R.attr.loyalty_TopList_Entry_Empty_Artwork)
             )
         )
     }
@@ -182,8 +182,8 @@ private fun topListEntryViewModel(
     return topListEntry.name.let { entryName ->
         val previousEntry: TopListEntry? = previousEntries[entryName]
         val viewModel = topListEntry.toTopListEntryViewModel(
-            isFirstEntry = index == 0,
-            isLastEntry = index + 1 == numberOfRows,
+            isFirst = index == 0,
+            isLast = index + 1 == numberOfRows,
             previousEntry = previousEntry
         )
         // Stores this entry as the baseline for the next update; entries sharing a name across

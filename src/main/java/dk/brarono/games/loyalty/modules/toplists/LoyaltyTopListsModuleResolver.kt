@@ -41,27 +41,27 @@ fun resolveLoyaltyTopListsModule(dependencies: LoyaltyTopListsModuleDependencies
     // Error and loading views use zero corner/margin dimension so they line up with the module's
     // own edges.
     return ModuleResolver(
-        deserializer = loyaltyTopListsAttributesDeserializer,
-        onErrorUIResolver = customDarkErrorUiResolver(
+        attributesParser = loyaltyTopListsAttributesDeserializer,
+        errorUIResolver = customDarkErrorUiResolver(
             errorBackground, UIDimen.Raw.Number(0f)
         ),
-        onLoadingUIResolver = customDarkLoadingUIResolver(
+        loadingUIResolver = customDarkLoadingUIResolver(
             errorBackground, UIDimen.Raw.Number(0f)
         ),
-        size = {
+        moduleInfoResolver = {
             ModuleInfo(270.dpToPx.toInt())
         },
-        view = { _, moduleController, module ->
+        moduleControllerResolver = { _, moduleController, module ->
             loyaltyTopLists(
                 moduleController,
                 module,
                 dependencies
             )
         },
-        viewTypeResolver = {
-            map(CustomModuleErrorViewModel::class.java, BR.viewModel, R.layout.loyalty_item_custom_module_error)
-            map(CustomModuleLoadingViewModel::class.java, BR.viewModel, R.layout.loyalty_item_custom_module_loading)
-            map(LoyaltyHorizontalViewModel::class.java, BR.viewModel, R.layout.loyalty_view_horizontal)
+        onItemBind = {
+            it.map(CustomModuleErrorViewModel::class.java, BR.viewModel, R.layout.loyalty_item_custom_module_error)
+            it.map(CustomModuleLoadingViewModel::class.java, BR.viewModel, R.layout.loyalty_item_custom_module_loading)
+            it.map(LoyaltyHorizontalViewModel::class.java, BR.viewModel, R.layout.loyalty_view_horizontal)
         }
     )
 }

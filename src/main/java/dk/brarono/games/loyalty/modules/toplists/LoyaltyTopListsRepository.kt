@@ -18,22 +18,22 @@ fun loyaltyTopListsRepository(
     return DataComponentWorkerHandler(
         { loyaltyId ->
             DataComponent(
-                identifier = "LoyaltyTopListsRepositoryWorker${loyaltyId}",
-                onRead = cache,
-                onWrite = cache,
+                name = "LoyaltyTopListsRepositoryWorker${loyaltyId}",
+                levelOneCache = cache,
+                levelTwoCache = cache,
                 dataFetcher = dsDataComponentFetcher(
-                    onProviderLoad = {
+                    {
                         service.getLoyaltyTopLists(loyaltyId)
                     },
-                    onResponse = { topListsDTO, _, _ ->
+                    { _, topListsDTO, _, _ ->
                         return@dsDataComponentFetcher mapTopListsResponse(topListsDTO)
                     }
                 )
             )
         },
-        onRead = cache,
-        onWrite = cache,
-        identifier = "LoyaltyTopListsRepository WorkerHandler"
+        levelOneCache = cache,
+        levelTwoCache = cache,
+        name = "LoyaltyTopListsRepository WorkerHandler"
     )
 }
 

@@ -36,20 +36,20 @@ data class AllTrophiesViewModel(
     private val onShareTrophyClicked: (ContentShareType.() -> Unit, TrophyBox, String) -> Unit,
     val actionListener: (Parcelable) -> Unit = {},
     private val slimContentActionComponent: SlimContentActionComponentInterface,
-    private val toolbarProvider: (View) -> Toolbar
+    private val toolbarProvider: ((View) -> Toolbar)?
 ) {
     // One layout instance is shared by every entry and the list so their column count always
     // agrees.
     private val layoutType = TrophyListViewModel.LayoutType.GRID(4)
 
     val toolbarViewModel = LoyaltyToolbarViewModel(
-        title = Header.Title(UIText.Raw.Resource(R.string.allTrophies_title)),
+        header = Header.Title(UIText.Raw.Resource(R.string.allTrophies_title)),
         navigation = ToolbarNavigation(
-            closeIcon = UIImage.byAttribute(
+            icon = UIImage.byAttribute(
                 attribute = R.attr.loyalty_Toolbar_BackArrow_Icon_Light,
                 fallback = UIImage.Raw.Resource(R.drawable.icon_backarrow)
             ),
-            onBackClicked = backListener
+            onClick = backListener
         ),
         toolbarProvider = toolbarProvider
     )
@@ -62,27 +62,27 @@ data class AllTrophiesViewModel(
         // Trophies without a trophy box get no dialog action, so tapping them opens nothing.
         val trophyBoxDialogAction = trophyBox?.let { box ->
             TrophyBoxDialogAction(
-                trackingCallbacks = trackingCallbacks,
+                loyaltyTrackingCallbacksInterface = trackingCallbacks,
                 trophyListComponent = trophyListComponent,
-                invokeShareBetDialog = { dismissListener: ContentShareType.() -> Unit ->
+                onShareTrophyClicked = { dismissListener: ContentShareType.() -> Unit ->
                     onShareTrophyClicked(dismissListener, box, trophy.typeName)
                 },
-                enableShare = loyaltyv2Enabled && trophy.canShare,
-                cardType = trophy.typeName,
+                canShare = loyaltyv2Enabled && trophy.canShare,
+                trophyTypeName = trophy.typeName,
                 trophyBox = box,
-                badge = badge?.label,
+                badgeLabel = badge?.label,
                 actionListener = actionListener,
-                onBoxAction = slimContentActionComponent,
-                errorListener = { action: LoyaltyErrorDialogAction -> actionListener(action) }
+                slimContentActionComponent = slimContentActionComponent,
+                showErrorMessage = { action: LoyaltyErrorDialogAction -> actionListener(action) }
             )
         }
 
         trophy.toTrophyEntryViewModel(
-            trophyListAction = trophyBoxDialogAction,
+            trophyBoxAction = trophyBoxDialogAction,
             layoutType = layoutType,
-            wideTrophyLayout = null,
+            previousEntry = null,
             position = Position(index, trophies.size),
-            badge = badge?.label,
+            badgeLabel = badge?.label,
             actionListener = actionListener
         )
     }
@@ -90,10 +90,10 @@ data class AllTrophiesViewModel(
     // Empty headline; spacing is 21 dp converted to pixels at construction time.
     val trophyListViewModel =
         TrophyListViewModel(
-            headline = "",
+            listId = "",
             items = trophyViewModels,
             layoutType = layoutType,
-            backgroundImage = UIBackground.none(),
-            spacing = UIDimen.Raw.Number(21.dpToPx)
+            background = UIBackground.none(),
+            extraPaddingTop = UIDimen.Raw.Number(21.dpToPx)
         )
 }

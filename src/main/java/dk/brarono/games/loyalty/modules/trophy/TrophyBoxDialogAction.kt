@@ -37,7 +37,7 @@ data class TrophyBoxDialogAction(
     val showErrorMessage: (LoyaltyErrorDialogAction) -> Unit
 ) : LoyaltyTrophyDialogAction {
 
-    override fun createDialog(activity: Activity, lifecycle: Lifecycle?) {
+    override fun createDialog(activity: Activity, lifecycle: Lifecycle) {
         createDialogInternally(activity, lifecycle)
     }
 
@@ -57,7 +57,7 @@ data class TrophyBoxDialogAction(
 
         val loyaltyLifecycle = LoyaltyLifecycle()
 
-        TrophyDialogBuilder.lifecycle.setOnLifecycleEvent {
+        TrophyDialogBuilder.getLifecycle().setOnLifecycleEvent {
             when (it) {
                 // A reselect is treated like returning to the foreground. Every other event is
                 // ignored.
@@ -100,7 +100,7 @@ data class TrophyBoxDialogAction(
             badgeLabel = badgeLabel,
             onShareTrophyClicked = onShareTrophyClicked,
             onShareClickedListener = listener,
-            closeListener = actionListener,
+            actionListener = actionListener,
             slimContentActionComponent = slimContentActionComponent,
             showErrorMessage = showErrorMessage
         )
@@ -175,9 +175,9 @@ data class TrophyBoxDialogAction(
             // createFromParcel asserts this string is non-null when reading it back, while
             // badgeLabel may round-trip as null.
             parcel.writeString(trophyTypeName)
-            // TrophyBox writes itself inline and is read back with TrophyBox.CREATOR at the same
-            // position.
-            trophyBox.writeToParcel(parcel, 0)
+            // TrophyBox is written with its class name and read back with readParcelable at the
+            // same position.
+            parcel.writeParcelable(trophyBox, 0)
             parcel.writeString(badgeLabel)
             actionListener.write(parcel, flags)
             slimContentActionComponent.write(parcel, flags)
@@ -195,7 +195,7 @@ data class TrophyBoxDialogAction(
                 onShareTrophyClicked = ValuePassParceler.create(parcel) as ((ContentShareType) -> Unit) -> Unit,
                 canShare = parcel.readInt() != 0,
                 trophyTypeName = parcel.readString()!!,
-                trophyBox = TrophyBox.CREATOR.createFromParcel(parcel),
+                trophyBox = parcel.readParcelable(TrophyBox::class.java.classLoader)!!,
                 badgeLabel = parcel.readString(),
                 actionListener = ValuePassParceler.create(parcel) as (Parcelable) -> Unit,
                 slimContentActionComponent = ValuePassParceler.create(parcel) as SlimContentActionComponentInterface,

@@ -57,7 +57,7 @@ data class TrophyBoxViewModel(
     private val showErrorMessage: (action: LoyaltyErrorDialogAction) -> Unit
 ) : ModuleDiffInterface {
 
-    private var slimContentActionResolverPromise: Promise<Parcelable, Exception, Void>? = null
+    private var slimContentActionResolverPromise: Promise<Parcelable?, Exception, Void>? = null
 
     private val showProgressBar = true
 
@@ -148,7 +148,7 @@ data class TrophyBoxViewModel(
         imageSize = UIDimen.Raw.Number(217.dpToPx),
         imageUrl = trophyBox.imageUrl,
         roundProgress = roundProgress,
-        trophyProgressPercentage = trophyBox.progressPercentage,
+        percentage = trophyBox.progressPercentage,
         badgeLabel = badgeLabel
     )
 
@@ -159,8 +159,8 @@ data class TrophyBoxViewModel(
 
     val statusMessagePresentationViewModel = ObservableField(
         StatusMessagePresentationViewModel(
-            viewGradient = context.getResourceIdFromAttr(R.attr.loyalty_Message_Dialog_View_Gradient),
-            blockingMessageBackground = context.getResourceIdFromAttr(R.attr.loyalty_Message_Dialog_Blocking_Message_Background_Color)
+            shadowGradient = context.getResourceIdFromAttr(R.attr.loyalty_Message_Dialog_View_Gradient),
+            blockingMessageBackgroundColor = context.getResourceIdFromAttr(R.attr.loyalty_Message_Dialog_Blocking_Message_Background_Color)
         )
     )
 
@@ -212,7 +212,7 @@ data class TrophyBoxViewModel(
      * drives the size transition of the trophy image.
      */
     val heightChangeListener: (Int) -> Unit = { newMeasuredHeight ->
-        trophyViewModel.setAnimateImageSizeTransitionProgress(newMeasuredHeight)
+        trophyViewModel.animateImageSizeTransitionProgress = newMeasuredHeight.toFloat()
     }
 
     private fun createDialogContentViewModels(infoBoxContents: List<Content>): List<Any> {
@@ -224,9 +224,8 @@ data class TrophyBoxViewModel(
                 is Content.TextEntry -> {
                     ContentTextViewModel(
                         title = item.title,
-                        markupText = styledTextResolver.resolve(item.text, true),
-                        horizontalPadding = horizontalContentMargins,
-                        lineSpacing = 17,
+                        text = styledTextResolver.resolve(item.text, true),
+                        sidePadding = horizontalContentMargins,
                         titleTextColor = UIColor.byAttribute(R.attr.loyalty_Trophy_Dialog_Content_Body_Title_TextColor),
                         textTextColor = UIColor.byAttribute(R.attr.loyalty_Trophy_Dialog_Content_Body_Text_TextColor)
                     )

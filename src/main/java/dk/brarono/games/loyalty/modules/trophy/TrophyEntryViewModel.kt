@@ -65,13 +65,13 @@ data class TrophyEntryViewModel(
         val sideMargin = smallEntryMargin
 
         val progressWidth = if (layoutType is LayoutType.LIST) {
-            if (layoutType.isSmall()) {
+            if (layoutType.isSmall) {
                 viewWidth = smallEntryWidth
 
                 // Small list entries use the standard spacing at the ends of the row and
                 // smallEntryMargin between entries.
-                startMargin = if (position.isFirst()) UIDimen.Raw.Resource(R.dimen.loyalty_standard_vertical_spacing) else sideMargin
-                endMargin = if (position.isLast()) UIDimen.Raw.Resource(R.dimen.loyalty_standard_vertical_spacing) else sideMargin
+                startMargin = if (position.isFirst) UIDimen.Raw.Resource(R.dimen.loyalty_standard_vertical_spacing) else sideMargin
+                endMargin = if (position.isLast) UIDimen.Raw.Resource(R.dimen.loyalty_standard_vertical_spacing) else sideMargin
 
                 textSize = 9.getSpToPx()
                 minMaxLines = 2
@@ -82,8 +82,8 @@ data class TrophyEntryViewModel(
 
                 // Regular list entries have no outer margin at the row ends and 6dp between
                 // neighbours.
-                startMargin = if (position.isFirst()) Raw.Number(0f) else Raw.Number(6.getDpToPx())
-                endMargin = if (position.isLast()) Raw.Number(0f) else Raw.Number(6.getDpToPx())
+                startMargin = if (position.isFirst) Raw.Number(0f) else Raw.Number(6.getDpToPx())
+                endMargin = if (position.isLast) Raw.Number(0f) else Raw.Number(6.getDpToPx())
 
                 textSize = 11.getSpToPx()
                 minMaxLines = 2
@@ -100,7 +100,7 @@ data class TrophyEntryViewModel(
             // both margins and both shadow margins are removed. With a 360dp screen, 16dp padding
             // and 2 columns: (360 - 32) / 2 = 164, minus -2 for the margins and 2 ×
             // shadowSideMargin.
-            viewWidth = ((Raw.Number(getScreenWidth().toFloat()) - (sidePadding * 2f)) / layoutType.getNbColumns()) - (startMargin * 2f) - (shadowSideMargin * 2f)
+            viewWidth = ((Raw.Number(getScreenWidth().toFloat()) - (sidePadding * 2f)) / layoutType.nbColumns.toFloat()) - (startMargin * 2f) - (shadowSideMargin * 2f)
 
             textSize = 9.getSpToPx()
             minMaxLines = 1
@@ -111,14 +111,13 @@ data class TrophyEntryViewModel(
         }
 
         val roundProgress = RoundProgressBar.RoundProgress(
-                foreground = R.attr.loyalty_Trophy_Entry_RoundProgress_Progress_Color,
-                background = R.attr.loyalty_Trophy_Entry_RoundProgress_Background,
-                width = progressWidth,
-                progressPercentage = progressPercentage,
-                samePercentage = isSamePercentage,
-                fillInner = false,
-                roundedEnds = false,
-                animate = true
+                progressColor = R.attr.loyalty_Trophy_Entry_RoundProgress_Progress_Color,
+                backgroundColor = R.attr.loyalty_Trophy_Entry_RoundProgress_Background,
+                progressWidth = progressWidth,
+                maxPercentage = progressPercentage,
+                isSamePercentage = isSamePercentage,
+                displayText = false,
+                forceAnim = true
         )
 
         trophyViewModel = TrophyViewModel(viewWidth, imageUrl, roundProgress, progressPercentage, badgeLabel)

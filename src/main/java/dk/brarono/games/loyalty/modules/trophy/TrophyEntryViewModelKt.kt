@@ -27,14 +27,14 @@ fun Trophy.toTrophyEntryViewModel(
             title = title,
             imageUrl = imageUrl,
             position = position,
-            progress = progressPercentage,
+            progressPercentage = progressPercentage,
             // Set when the previous entry has the same progress as this one
-            locked = previousEntry != null && previousEntry.progressPercentage == progressPercentage,
+            isSamePercentage = previousEntry != null && previousEntry.progressPercentage == progressPercentage,
             badgeLabel = badgeLabel,
-            bundleHorizontalStartMargin = UIDimen.Raw.Resource(R.dimen.general_padding_sides),
-            bundleHorizontalEndMargin = UIDimen.Raw.Resource(R.dimen.drop_shadow_side_margin),
-            itemWidth = UIDimen.byAttribute(R.attr.loyalty_Trophy_Entry_Small_Width),
-            horizontalMargin = UIDimen.byAttribute(R.attr.loyalty_Trophy_Entry_Small_Margin)
+            sidePadding = UIDimen.Raw.Resource(R.dimen.general_padding_sides),
+            shadowSideMargin = UIDimen.Raw.Resource(R.dimen.drop_shadow_side_margin),
+            smallEntryWidth = UIDimen.byAttribute(R.attr.loyalty_Trophy_Entry_Small_Width),
+            smallEntryMargin = UIDimen.byAttribute(R.attr.loyalty_Trophy_Entry_Small_Margin)
     )
 
 }

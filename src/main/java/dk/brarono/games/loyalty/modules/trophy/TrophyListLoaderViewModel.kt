@@ -59,10 +59,10 @@ data class TrophyListLoaderViewModel(
 
     private val isLightTheme = context.readBooleanFromAttribute(R.attr.loyalty_Error_Container_IsLight)
     val errorViewModel: FeedbackInfoViewModel = FeedbackInfoViewModel.ScreenEmpty(
-        icon = UIImage.byAttribute(attributeResId = R.attr.appFeedback_Info_Icon_Error),
-        title = UIText.Raw.Resource(R.string.trophyInfo_similar_trophies_error_title),
-        message = UIText.Raw.Resource(R.string.trophyInfo_similar_trophies_error_subtitle),
-        isLightTheme = isLightTheme
+        customIcon = UIImage.byAttribute(attribute = R.attr.appFeedback_Info_Icon_Error),
+        customTitleText = UIText.Raw.Resource(R.string.trophyInfo_similar_trophies_error_title),
+        customDescriptionText = UIText.Raw.Resource(R.string.trophyInfo_similar_trophies_error_subtitle),
+        isLight = isLightTheme
     )
     val items: ObservableList<TrophyEntryViewModel> = ObservableArrayList()
     val itemView: ItemBinding<TrophyEntryViewModel> =
@@ -138,9 +138,9 @@ data class TrophyListLoaderViewModel(
                 trophyListComponent = trophyListComponent,
                 onShareTrophyClicked = onShareTrophyClicked,
                 canShare = canShare,
-                trophyTitle = trophy.typeName,
+                trophyTypeName = trophy.typeName,
                 trophyBox = trophy.trophyBox,
-                badgeTitle = badgeLabel,
+                badgeLabel = badgeLabel,
                 actionListener = actionListener,
                 slimContentActionComponent = slimContentActionComponent,
                 showErrorMessage = showErrorMessage
@@ -151,11 +151,11 @@ data class TrophyListLoaderViewModel(
         // Null for the first trophy with a given title within this subscription.
         val previousEntry = previousEntries[trophy.title]
         val vm = trophy.toTrophyEntryViewModel(
-                trophyBoxDialogAction = trophyBoxAction,
-                layoutType = LIST(isPrimary = false),
+                trophyBoxAction = trophyBoxAction,
+                layoutType = LIST(isSmall = false),
                 previousEntry = previousEntry,
                 position = position,
-                badgeTitle = badgeLabel,
+                badgeLabel = badgeLabel,
                 actionListener = actionListener
         )
         // Recorded after building the view model, so the lookup above returns the earlier trophy

@@ -17,20 +17,20 @@ import java.util.NoSuchElementException
 fun trophyListRepository(cache: Cache<TrophyList>,
                          service: LoyaltyAPIService) =
         DataComponentWorkerHandler(
-                createWorker = { listId: String ->
+                workerCreator = { listId: String ->
                     DataComponent(
-                            id = "TrophyListWorker$listId",
-                            reader = cache,
-                            writer = cache,
-                            fetcher = dsDataComponentFetcher<TrophyListDTO, TrophyList>(
-                                    getResult = { service.getTrophyList(listId) },
-                                    mapResponse = { trophyListDTO, _, _ -> mapTrophyPostResponse(trophyListDTO) }
+                            name = "TrophyListWorker$listId",
+                            levelOneCache = cache,
+                            levelTwoCache = cache,
+                            dataFetcher = dsDataComponentFetcher<TrophyListDTO, TrophyList>(
+                                    { service.getTrophyList(listId) },
+                                    { _, trophyListDTO, _, _ -> mapTrophyPostResponse(trophyListDTO) }
                             )
                     )
                 },
-                reader = cache,
-                writer = cache,
-                debugName = "TrophyList WorkerHandler"
+                levelOneCache = cache,
+                levelTwoCache = cache,
+                name = "TrophyList WorkerHandler"
         )
 
 

@@ -25,7 +25,7 @@ interface TrophyModuleConfigInterface {
             Boolean,
             String,
             TrophyBox,
-            String
+            String?
     ) -> Parcelable
     /**
      * The share callback is passed in rather than invoked here, so the caller decides how sharing
@@ -46,6 +46,6 @@ interface TrophyModuleConfigInterface {
     /**
      * The nullable Trophy may be absent, so implementations must handle null for it.
      */
-    val onTrophyEntryViewModelAction: (Trophy, Parcelable, TrophyListViewModel.LayoutType, Trophy?, Position, String) -> TrophyEntryViewModel
+    val onTrophyEntryViewModelAction: (Trophy, Parcelable?, TrophyListViewModel.LayoutType, Trophy?, Position, String?) -> TrophyEntryViewModel
 
 }

@@ -45,7 +45,7 @@ fun trophyDisplay(
     // detaches exactly this registration.
     val listenerId = Any()
 
-    moduleController.setOnForeground { uiController ->
+    moduleController.onForeground = setOnForeground@{ uiController ->
 
         trophyListComponent.addTrophyListAndBadgesObserver(listenerId, trophyAttributes.moduleId)
             .onMainNotification { trophyListAndBadges ->
@@ -72,7 +72,7 @@ fun trophyDisplay(
                 if (error is DSApiResponseException.ResponseError && error.errorCode == 404) {
                     // A 404 is treated as "no module content", so the module renders nothing
                     // instead of an error. Any other failure shows the retryable loading error.
-                    uiController.success(emptyList())
+                    uiController.success(emptyList<Any>())
                 } else {
                     uiController.error(
                         ModuleError(
@@ -85,7 +85,7 @@ fun trophyDisplay(
 
         // Without this the observer registered on each foreground would stay attached and keep
         // pushing into a cancelled controller.
-        uiController.setOnCancel {
+        uiController.onCancel = {
             trophyListComponent.removeObserver(listenerId)
         }
     }
@@ -120,8 +120,8 @@ fun createContentViewModels(
         badges
     )
 
-    val header = toLoyaltyStandardModuleHeaderViewModel(
-        LoyaltyStandardModuleHeader(trophyList.title, action), infoBoxViewModel,
+    val header = LoyaltyStandardModuleHeader(trophyList.title, action).toLoyaltyStandardModuleHeaderViewModel(
+        infoBoxViewModel,
         if (trophyAttributes.hasLightBackground)
             UIBackground.byColorResIdAttribute(R.attr.loyalty_Screen_Background)
         else
@@ -132,7 +132,7 @@ fun createContentViewModels(
                 UIDimen.byAttribute(R.attr.loyalty_Trophy_Entry_Header_Title_Top_Padding),
                 UIDimen.ByContext {
                     UIDimen.Raw.Number(
-                        it.getFloatFromAttr(
+                        getFloatFromAttr(
                             R.attr.loyalty_Trophy_Entry_Title_Letter_Spacing
                         )
                     )

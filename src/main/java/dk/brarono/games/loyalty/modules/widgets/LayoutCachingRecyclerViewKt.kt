@@ -1,3 +1,5 @@
+@file:JvmName("LayoutCachingRecyclerViewKt")
+
 package dk.brarono.games.loyalty.modules.widgets
 
 import androidx.databinding.BindingAdapter

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import dk.brarono.games.loyalty.R
 import dk.brarono.games.loyalty.utils.HorizontalRecyclerViewSettings
-import dk.brarono.games.loyalty.utils.SmoothScrollingLayoutManager
+import dk.brarono.games.sportsbook.bettingui.barcode.SmoothScrollingLayoutManager
 
 /**
  * Horizontal RecyclerView that pages one item at a time and mirrors the current page in a sibling

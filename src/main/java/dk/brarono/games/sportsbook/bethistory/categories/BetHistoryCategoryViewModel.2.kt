@@ -80,12 +80,12 @@ class BetHistoryCategoryViewModel(
             betItems.forEach { betItem ->
                 provideBetItemViewModel(betItem).betItem = betItem
             }
-            betsAdapter.loadingMore = false
+            betsAdapter.isLoadingMore = false
             // Clearing loadingMore before submitList and restoring it in the commit callback keeps
             // the footer from showing on a list that may already be complete; it is set back only
             // if the current source is still loading a page.
             betsAdapter.submitList(betItems) {
-                betsAdapter.loadingMore = currentDataSource?.state?.value == State.LOADING_PAGE
+                betsAdapter.isLoadingMore = currentDataSource?.state?.value == State.LOADING_PAGE
             }
             showEmptyState.postValue(betItems.isEmpty())
 
@@ -119,7 +119,7 @@ class BetHistoryCategoryViewModel(
     private var currentDataSource: BetHistoryPageKeyedDataSource? = null
 
     private val loadingStateObserver = Observer<State> { currentState ->
-        betsAdapter.loadingMore = currentState == State.LOADING_PAGE
+        betsAdapter.isLoadingMore = currentState == State.LOADING_PAGE
         isLoadingInitially.postValue(currentState == State.LOADING_INITIAL)
         isInErrorState.postValue(currentState == State.ERROR_INITIAL)
         // A failed page load is a one-off event, unlike the initial error, which is kept as state.
@@ -174,7 +174,7 @@ class BetHistoryCategoryViewModel(
             // becomes visible, then cleared so it fires once.
             if (field) {
                 if (scrollToPosWhenLoaded != null) {
-                    scrollToPosition.postValue(ScrollPosition(position = scrollToPosWhenLoaded!!))
+                    scrollToPosition.postValue(ScrollPosition(value = scrollToPosWhenLoaded!!))
                     scrollToPosWhenLoaded = null
                 }
             }

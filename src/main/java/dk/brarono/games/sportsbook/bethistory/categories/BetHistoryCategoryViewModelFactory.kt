@@ -12,6 +12,7 @@ import dk.brarono.games.sportsbook.bethistory.models.StatusMessage
 import dk.brarono.games.sportsbook.cashout.CashoutComponent
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * Builds a category view model from one config, wiring in the data source for that category's
@@ -37,16 +38,16 @@ class BetHistoryCategoryViewModelFactory(
         return BetHistoryCategoryViewModel(
                 dataSourceFactory = BetHistoryDataSourceFactory(
                         category = categoryConfig.category,
-                        statuses = categoryConfig.betStatuses,
+                        forBetStatuses = categoryConfig.betStatuses,
                         historyComponent = historyComponent,
                         cashoutComponent = cashoutComponent,
                         language = language,
                         showStatusMessage = showStatusMessage
                 ),
-                liveEventInfoProvider = liveEventInfoProvider,
+                liveEventInfoProvider = { eventIds -> liveEventInfoProvider(eventIds).filterNotNull() },
                 lifecycleOwnerProvider = lifecycleOwnerProvider,
                 betItemViewModelProvider = betItemViewModelProvider,
-                categoryTitle = categoryConfig.titleResId,
+                titleResId = categoryConfig.titleResId,
                 emptyStateTitle = categoryConfig.emptyStateTitle,
                 emptyStateText = categoryConfig.emptyStateText,
                 showLiveInfo = categoryConfig.showLiveInfo

@@ -6,7 +6,7 @@ import androidx.paging.PageKeyedDataSource
 
 import dk.brarono.danskespil.foundation.data.GamesDataResult
 import dk.brarono.games.sportsbook.bethistory.categories.BetHistoryCategory
-import dk.brarono.games.sportsbook.bethistory.extensions.bets
+import dk.brarono.games.sportsbook.bethistory.extensions.getBets
 import dk.brarono.games.sportsbook.bethistory.models.BetItem
 import dk.brarono.games.sportsbook.bethistory.models.StatusMessage
 import dk.brarono.games.sportsbook.betting.foundation.coupon.entities.BetStatus
@@ -23,7 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.supervisorScope
 
-internal class BetHistoryPageKeyedDataSource(
+class BetHistoryPageKeyedDataSource(
     private val category: BetHistoryCategory,
     private val forBetStatuses: List<BetStatus>,
     private val historyComponent: HistoryComponent,
@@ -145,7 +145,7 @@ internal class BetHistoryPageKeyedDataSource(
         // Only a GamesDataResult.Error result gets one more attempt, with canRetry false. Any
         // other non-Success result, or a second failure, throws and is caught by the calling load
         // method.
-        val historyResult = historyComponent.history(from = rangeStart, to = rangeSize, countryCode)
+        val historyResult = historyComponent.history(rangeStart, rangeSize, countryCode)
         if (canRetry && historyResult is GamesDataResult.Error) {
             return loadBetHistoryRetryOnce(rangeStart, rangeSize, false)
         } else if (historyResult !is GamesDataResult.Success) {
@@ -170,7 +170,7 @@ internal class BetHistoryPageKeyedDataSource(
     ): List<BetItem> {
         // A coupon whose bets all fail the filter adds nothing to the page.
         return coupons.flatMap { coupon ->
-            coupon.bets
+            coupon.getBets()
                 .filter { bet -> forBetStatuses.any { it::class.java == bet.status::class.java } }
                 .map { bet ->
                     val cashoutOption = cashoutOptions.cashoutOptions.firstOrNull {
@@ -180,7 +180,7 @@ internal class BetHistoryPageKeyedDataSource(
                     }
                     val optionStep = cashoutOption?.let {
                         CashoutOptionWithSteps(
-                            sliderSteps = cashoutOptions.sliderSteps,
+                            steps = cashoutOptions.sliderSteps,
                             cashoutOption = it
                         )
                     }

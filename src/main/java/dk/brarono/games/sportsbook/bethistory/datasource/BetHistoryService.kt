@@ -1,6 +1,6 @@
 package dk.brarono.games.sportsbook.bethistory.datasource
 
-import com.jakewharton.retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 import dk.brarono.games.sportsbook.betting.foundation.coupon.entities.BetHistory
 import dk.brarono.games.sportsbook.betting.foundation.utils.bettingFoundationJson
@@ -35,8 +35,7 @@ interface BetHistoryService {
                 .baseUrl(baseUrl)
                 .client(httpClient)
                 .addConverterFactory(
-                    KotlinSerializationConverterFactory.create(
-                        bettingFoundationJson,
+                    bettingFoundationJson.asConverterFactory(
                         "application/json".toMediaType()
                     )
                 )

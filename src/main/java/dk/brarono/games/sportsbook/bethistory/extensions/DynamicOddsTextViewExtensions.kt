@@ -15,6 +15,6 @@ fun DynamicOddsTextView.bindNeutralBackgroundColorAttr(@AttrRes attrId: Int?) {
         context?.theme?.resolveAttribute(attrId, typedValue, true)
         // typedValue.data is used as a color as it stands, even if the theme could not resolve the
         // attribute.
-        neutralBackgroundColor = typedValue.data
+        setNeutralBackgroundColor(typedValue.data)
     }
 }

@@ -31,9 +31,9 @@ object ShareBetHelper {
         // file.
         return ShareViewDependencies(
             fileProviderAuthority = fileProviderAuthority,
-            quickShareDirectory = quickShareDirectory,
-            shareImageFilename = getImageFilename(),
-            imageQuality = DEFAULT_IMAGE_QUALITY
+            directory = quickShareDirectory,
+            filename = getImageFilename(),
+            outputQuality = DEFAULT_IMAGE_QUALITY
         )
     }
 

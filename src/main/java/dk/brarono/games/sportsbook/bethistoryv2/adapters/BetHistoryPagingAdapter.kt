@@ -28,7 +28,7 @@ import dk.brarono.games.sportsbook.cashout.entities.isPresentable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class BetHistoryPagingAdapter(
+class BetHistoryPagingAdapter(
     private val action: BetHistoryAction,
     private val betHistoryConfig: BetHistoryPageConfig,
     private val betHistoryEventListener: BetHistoryEventListener,
@@ -65,7 +65,7 @@ internal class BetHistoryPagingAdapter(
     internal suspend fun notifyChange(data: BetDataViewModel, position: Int) {
         withContext(Dispatchers.Main) {
             when {
-                data.isValid() -> viewHolders.firstOrNull { holder -> holder.id == data.betId }
+                data.isValid -> viewHolders.firstOrNull { holder -> holder.id == data.betId }
                     ?.let { holder -> bindViewHolder(holder, data) }
                 else -> notifyItemChanged(position)
             }
@@ -96,7 +96,7 @@ internal class BetHistoryPagingAdapter(
         return when {
             // A placeholder, an invalid item or a bet with no system all fall through to type 2
             // (empty).
-            item?.isValid() == false -> 2
+            item?.isValid == false -> 2
             item?.bet?.system?.isNormalBetSystem() == true -> 0
             item?.bet?.system?.isNormalBetSystem() == false -> 1
             else -> 2
@@ -107,7 +107,7 @@ internal class BetHistoryPagingAdapter(
         // A null item, such as a placeholder, binds an empty cell state rather than leaving the
         // previous content in the view.
         getLatestItem(position)?.let { betItem -> bindViewHolder(holder, betItem) } ?: run {
-            holder.bind(cellState = null)
+            holder.bind(item = null)
         }
     }
 
@@ -140,13 +140,14 @@ internal class BetHistoryPagingAdapter(
             : Pair<BetCellStateViewModel, BetCellCashoutViewModel?> {
         val cashoutInfo = item.cashoutOptionWithSteps
 
-        val primaryItemData = item.buildBetCellData(
+        val primaryItemData = buildBetCellData(
+            betItem = item,
             action = action,
             config = config,
             isCashoutVisible = cashoutInfo != null,
-            isFollowSupported = item.notificationSupportState,
+            notificationState = item.notificationSupportState,
             sharingConfig = betHistoryConfig.sharingConfig,
-            cellInvalidator = {
+            invalidator = {
                 invalidator?.invoke()
                 betHistoryConfig.externalInvalidationHelper?.triggerInvalidation(action, true)
             }
@@ -179,21 +180,20 @@ internal class BetHistoryPagingAdapter(
         // rather than hidden.
         val isPresentable = cashoutInfo?.cashoutOption?.isPresentable ?: false
 
-        return getCashoutViewModel(
-            betViewModel = item,
+        return item.getCashoutViewModel(
             moneyConfig = config.moneyConfig,
-            isLiveEvent = item.eventInfo.any { it is EventInfo.Live },
-            isCashoutActive = cashoutInfo != null && isPresentable,
-            stepOption = cashoutInfo,
-            betInvalidator = betInvalidator,
-            onCashoutSuccessful = { response, type ->
+            isEventLive = item.eventInfo.any { it is EventInfo.Live },
+            isCashoutAvailable = cashoutInfo != null && isPresentable,
+            cashOutOptionWithSteps = cashoutInfo,
+            invalidatedCallback = betInvalidator,
+            onCashoutSuccess = { response, type ->
                 betHistoryEventListener.liveCashoutEvent.postValue(
                     CashoutEvent.SuccessfulCashoutEvent(
-                        betViewModel = item,
-                        betMoneyConfig = config.moneyConfig,
-                        response = response,
-                        betInfoItems = infoViewModelItemProvider.invoke(),
-                        cashoutType = type
+                        betItem = item,
+                        moneyConfig = config.moneyConfig,
+                        cashOutAmount = response,
+                        infoItems = infoViewModelItemProvider.invoke(),
+                        type = type
                     )
                 )
             },
@@ -201,8 +201,8 @@ internal class BetHistoryPagingAdapter(
                 betHistoryEventListener.liveCashoutEvent.postValue(
                     CashoutEvent.FailedCashoutEvent(
                         bet = item.bet,
-                        errorType = errorType,
-                        cashoutType = type
+                        error = errorType,
+                        type = type
                     )
                 )
             }

@@ -46,21 +46,21 @@ data class BetCellsModel(
                         // Only event info for events this bet has outcomes in is passed on. With
                         // no matching events the list is empty.
                         val relevantEvents = eventInfo.filter { event -> bet.outcomes.any { it.event.id == event.eventId } }
-                        val viewModelItems = bet.buildInfoViewModel(items = selectionData, eventInfo = relevantEvents)
+                        val viewModelItems = bet.buildInfoViewModel(selectionsData = selectionData, eventInfoList = relevantEvents)
                         bet.toBetCellViewModel(
                             showBetCount(bet.numberOfCombinations),
                             moneyConfig,
-                            sharingViewData = sharingConfig.getShareBetAction(bet, selectionData, viewModelItems),
-                            viewModelItems = viewModelItems
+                            onShareBetAction = sharingConfig.getShareBetAction(bet, selectionData, viewModelItems),
+                            eventAndOutcomeInfoItems = viewModelItems
                         )
                     }
                     raceMeetData.isNotEmpty() -> {
-                        val viewModelItems = bet.buildRaceMeetBetCellInfoViewModel(raceMeetItems = raceMeetData)
+                        val viewModelItems = bet.buildRaceMeetBetCellInfoViewModel(raceMeetData = raceMeetData)
                         bet.toBetCellViewModelRacing(
                             showBetCount(bet.numberOfCombinations),
                             moneyConfig,
-                            sharingViewData = sharingConfig.getShareBetAction(bet, selectionData, viewModelItems),
-                            viewModelItems = viewModelItems
+                            onShareBetAction = sharingConfig.getShareBetAction(bet, selectionData, viewModelItems),
+                            raceMeetInfoItems = viewModelItems
                         )
                     }
                     else -> {

@@ -16,7 +16,7 @@ class BetHistoryListingContent(val adapter: ConcatAdapter) : UIDiffInterface {
      * Cell height comes from a zero dimension, and a divider is drawn after the last cell too.
      */
     val itemDecoration = BetCellDecoration(
-        betCellHeightId = R.dimen.bet_history_v2_zero,
-        includeLastDivider = true
+        spacingBetween = R.dimen.bet_history_v2_zero,
+        isBetHistoryListCell = true
     )
 }

@@ -53,15 +53,15 @@ class BetHistoryListingFragment : Fragment() {
             BetHistoryViewModelFactory(
                 action = betHistoryAction,
                 config = betHistoryConfig,
-                betHistoryPagingListAdapter = BetHistoryPagingAdapter(
+                betAdapter = BetHistoryPagingAdapter(
                     betHistoryAction,
                     betHistoryConfig,
                     betHistoryEventListener
                 ),
-                betHistoryPagingDataSource = betHistoryConfig.betHistoryRepository,
-                eventListener = betHistoryEventListener,
-                betHistoryLoadStateAdapter = BetHistoryLoadStateAdapter(),
-                listFragmentManager = { feedbackDependencyProvider ->
+                repository = betHistoryConfig.betHistoryRepository,
+                betHistoryEventListener = betHistoryEventListener,
+                footerLoadStateAdapter = BetHistoryLoadStateAdapter(),
+                onCashoutFeedback = { feedbackDependencyProvider ->
                     launchUserFeedback(feedbackDependencyProvider)
                 }
             )

@@ -15,7 +15,7 @@ internal object BetEventDataMapper : (Bet) -> List<EventData> {
         bet.outcomes.map { outcome ->
             EventData(
                 eventId = outcome.event.id,
-                detailsDataSource = outcome.event.detailsDataSource ?: when (status(outcome)) {
+                dataSource = outcome.event.detailsDataSource ?: when (outcome.status()) {
                     // Settled outcomes read from stats, unsettled ones from the sportsbook, so one
                     // bet can mix sources across its outcomes.
                     OutcomeStatus.SETTLED -> DetailsDataSource.STATS

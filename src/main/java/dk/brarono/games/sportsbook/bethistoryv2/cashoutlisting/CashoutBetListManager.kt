@@ -103,9 +103,7 @@ class CashoutBetListManager(
      * Each outcome yields one EventData, so a bet with several outcomes on the same event produces
      * duplicate entries.
      */
-    internal val betsToEventDataTransformer: (Bet) -> List<EventData> = { bet ->
-        bet.outcomes.map { outcome -> EventData(eventId = outcome.event.id) }
-    }
+    internal val betsToEventDataTransformer: (Bet) -> List<EventData> = BetEventDataMapper
 
     fun start() {
         invalidateView()
@@ -167,7 +165,7 @@ class CashoutBetListManager(
             val betIds = options.value.cashoutOptions.map { it.betId }
             emitAll(
                 initBetsWithEventFlow(eventId, betIds).map { bundle ->
-                    ListData(bundle.bets, eventId, bundle.eventInfo, options.value, config, bundle.invalidator)
+                    ListData(bundle.bets, eventId, bundle.eventInfo, options.value, config) { bundle.betInvalidator() }
                 }
             )
         }
@@ -183,8 +181,8 @@ class CashoutBetListManager(
             result.distinctUntilChanged()
                 .mapNotNull { betsResult ->
                     (betsResult as? GamesDataResult.Success)?.value?.let { bets ->
-                        config.eventInfoFlow(eventId, bets.flatMap(betsToEventDataTransformer))
-                            .map { eventInfo -> DataBundle(bets, eventInfo) { invalidate() } }
+                        config.eventInfoProvider.getEventInfoUpdateFlow(bets.flatMap(betsToEventDataTransformer)).eventInfo
+                            .map { eventInfo -> DataBundle(bets, eventInfo) { invalidateCallback() } }
                     }
                 }
                 .flattenConcat()
@@ -214,7 +212,7 @@ class CashoutBetListManager(
                     eventInfo = eventInfosForBet,
                     cashoutOptionWithSteps = cashout?.let {
                         CashoutOptionWithSteps(
-                            sliderSteps = cashoutOptions.sliderSteps,
+                            steps = cashoutOptions.sliderSteps,
                             cashoutOption = it
                         )
                     }
@@ -237,13 +235,13 @@ class CashoutBetListManager(
                 // list is being built.
                 if (it.bet.system.isNormalBetSystem()) {
                     CashoutBetItemViewModel.Normal(
-                        cellStateViewModel = cellStateVM as BetCellStateViewModel.Normal,
-                        betCellCashoutViewModel = cashoutVM
+                        betCellViewModel = cellStateVM as BetCellStateViewModel.Normal,
+                        cashoutViewModel = cashoutVM
                     )
                 } else {
                     CashoutBetItemViewModel.Racing(
-                        cellStateViewModel = cellStateVM as BetCellStateViewModel.Racing,
-                        betCellCashoutViewModel = cashoutVM
+                        betCellViewModel = cellStateVM as BetCellStateViewModel.Racing,
+                        cashoutViewModel = cashoutVM
                     )
                 }
             }
@@ -254,22 +252,18 @@ class CashoutBetListManager(
             val selectionsData =
                 betItem.bet.system.getBetSystemData(betItem.bet).filterIsInstance<BetSystemData.SelectionData>()
 
-            return toBetCellViewModel(
-                bet = betItem.bet,
-                displayOdds = config.showBetCount(betCount),
+            return betItem.bet.toBetCellViewModel(
+                showBetCount = config.showBetCount(betCount),
                 moneyConfig = config.moneyConfig,
-                openForCashout = true,
-                notificationSupportState = NotificationSupportState.Unsupported,
-                eventId = null,
-                showSystemInfo = config.showSystemInfo,
-                betOverviewHandler = null,
-                eventAndOutcomeInfoItems = buildInfoViewModel(
-                    bet = betItem.bet,
-                    selectionData = selectionsData,
-                    eventInfo = betItem.eventInfo
+                isCashoutVisible = true,
+                notificationState = NotificationSupportState.Unsupported,
+                onOpenInfoPopUp = config.showSystemInfo,
+                eventAndOutcomeInfoItems = betItem.bet.buildInfoViewModel(
+                    selectionsData = selectionsData,
+                    eventInfoList = betItem.eventInfo
                 ),
-                claimLossLimit = betItem.cashoutOptionWithSteps?.cashoutOption?.takeIf { it.allowStopLoss }?.stopLossLimit,
-                claimWinLimit = betItem.cashoutOptionWithSteps?.cashoutOption?.takeIf { it.allowClaimWin }?.claimWinLimit
+                cashOutLossLimit = betItem.cashoutOptionWithSteps?.cashoutOption?.takeIf { it.allowStopLoss }?.stopLossLimit,
+                cashOutProfitLimit = betItem.cashoutOptionWithSteps?.cashoutOption?.takeIf { it.allowClaimWin }?.claimWinLimit
             )
         }
 
@@ -282,18 +276,13 @@ class CashoutBetListManager(
             val bet = betData.bet
             val cashoutInfo = betData.cashoutOptionWithSteps
 
-            val showCashout = cashoutInfo?.cashoutOption?.isPresentable() ?: false
+            val showCashout = cashoutInfo?.cashoutOption?.isPresentable ?: false
             // The live flag comes from all event info for the list, not just this bet's events.
             // Any live event marks every cell as live.
             val isLive = eventInfo?.any { it is EventInfo.Live } ?: false
-            val handleCashoutEventInternal: (CashoutEvent) -> Unit = { event ->
-                cashoutEventsHandler(event, cellStateViewModel) { withContext ->
-                    config.onCashoutFeedback(view, withContext)
-                }
-            }
+            val handleCashoutEventInternal: (CashoutEvent) -> Unit = CashoutEventHandler(this, view, cellStateViewModel)
 
-            return getCashoutViewModel(
-                betData,
+            return betData.getCashoutViewModel(
                 config.moneyConfig,
                 isLive,
                 cashoutInfo != null && showCashout,
@@ -346,13 +335,9 @@ class CashoutBetListManager(
                     cellStateViewModel
                 )
 
-                onCashoutFeedback { context, dialog ->
-                    cashoutConfirmationViewModel.feedbackDependencies(context, dialog)
-                }
+                onCashoutFeedback(SuccessFeedbackProvider(cashoutConfirmationViewModel))
             } else {
-                onCashoutFeedback { context, dialog ->
-                    FeedbackDependencies.error(context, dialog)
-                }
+                onCashoutFeedback(FailureFeedbackProvider)
             }
         }
     }

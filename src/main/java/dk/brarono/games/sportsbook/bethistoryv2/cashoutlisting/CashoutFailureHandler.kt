@@ -17,6 +17,6 @@ internal class CashoutFailureHandler(
      * attributed to that same bet regardless of which cashout type failed.
      */
     override fun invoke(errorType: CashoutErrorType, cashoutType: CashoutType) {
-        handleCashoutEvent(CashoutEvent.FailedCashoutEvent(bet = bet, errorType = errorType, type = cashoutType))
+        handleCashoutEvent(CashoutEvent.FailedCashoutEvent(bet = bet, error = errorType, type = cashoutType))
     }
 }

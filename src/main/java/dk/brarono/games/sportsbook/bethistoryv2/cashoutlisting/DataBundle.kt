@@ -7,7 +7,7 @@ import dk.brarono.games.sportsbook.betting.v2.foundation.EventInfo
  * Every field has a default, so an empty bundle means no bets, no event info and invalidators that
  * do nothing.
  */
-internal data class DataBundle(
+data class DataBundle(
     val bets: List<Bet> = emptyList(),
     val eventInfo: List<EventInfo>? = null,
     val betInvalidator: () -> Unit = {},

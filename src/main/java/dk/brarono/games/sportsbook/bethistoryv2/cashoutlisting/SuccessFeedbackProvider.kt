@@ -18,8 +18,8 @@ internal class SuccessFeedbackProvider(
      */
     override fun invoke(context: Context, dialog: BottomSheetDialog): FeedbackDependencies =
         CashoutConfirmationConfig.successFeedbackConfig(
-            bottomSheetDialog = dialog,
-            navigationContainer = cashoutConfirmationViewModel.bindingRoot,
-            cashoutConfirmationViewModel = cashoutConfirmationViewModel
+            dialog = dialog,
+            bindingRoot = cashoutConfirmationViewModel.bindingRoot,
+            viewModel = cashoutConfirmationViewModel
         )
 }

@@ -15,5 +15,6 @@ data class BetHistoryAction(
     val showCashoutArea: Boolean = true,
     val allowExternalSoftInvalidation: Boolean = true,
     val betFilter: BetHistoryFilter = BetHistoryFilter.All,
-    val betChannel: BetChannel = BetChannel.ONLINE
+    val betChannel: BetChannel = BetChannel.ONLINE,
+    val showLoadingOnSettled: Boolean = true
 ) : Parcelable

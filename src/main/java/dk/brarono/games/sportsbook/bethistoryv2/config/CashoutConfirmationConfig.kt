@@ -8,6 +8,7 @@ import dk.brarono.games.feedbackui.FeedbackDynamicContent
 import dk.brarono.games.feedbackui.FeedbackHeader
 import dk.brarono.games.feedbackui.FeedbackInteraction
 import dk.brarono.games.feedbackui.FeedbackUserAction
+import dk.brarono.games.feedbackui.FeedbackViewModel
 import dk.brarono.games.sportsbook.bethistoryv2.R
 import dk.brarono.games.sportsbook.bethistoryv2.bethistorylisting.CashoutConfirmationViewModel
 import dk.brarono.games.uikit.databinding.UIImage
@@ -23,18 +24,18 @@ class CashoutConfirmationConfig {
             dialog: BottomSheetDialog,
         ): FeedbackDependencies {
             val header = FeedbackHeader(
-                label = UIText.Raw.Resource(R.string.betting_ui_betslip_generic_error_title),
-                message = UIText.Raw.Resource(R.string.bet_history_v2_generic_bet_history_cashout_error_text),
-                image = UIImage.Raw.Resource(R.drawable.bet_history_v2_ic_generic_error_icon),
+                title = UIText.Raw.Resource(R.string.betting_ui_betslip_generic_error_title),
+                body = UIText.Raw.Resource(R.string.bet_history_v2_generic_bet_history_cashout_error_text),
+                icon = UIImage.Raw.Resource(R.drawable.bet_history_v2_ic_generic_error_icon),
             )
             val interaction = FeedbackInteraction(
-                primaryAction = FeedbackUserAction.Primary(text = UIText.Raw.Resource(R.string.betting_ui_betHistory_cashoutConfirmationBtn)) {
+                primaryAction = FeedbackUserAction.Primary(title = UIText.Raw.Resource(R.string.betting_ui_betHistory_cashoutConfirmationBtn)) {
                     // Set before dismiss so the sheet slides away instead of vanishing.
                     dialog.setDismissWithAnimation(true)
                     dialog.dismiss()
                 }
             )
-            return FeedbackDependencies(header = header, interaction = interaction, onCancel = {})
+            return FeedbackDependencies(feedbackViewModel = FeedbackViewModel(header, interaction, null), onFeedbackDismiss = {})
         }
 
         /**
@@ -48,18 +49,16 @@ class CashoutConfirmationConfig {
             viewModel: CashoutConfirmationViewModel,
         ): FeedbackDependencies {
             val header = FeedbackHeader(
-                label = viewModel.cashoutValueLabel,
-                message = UIText.Raw.Resource(R.string.betting_ui_cashoutSuccess_subtitle),
-                image = UIImage.Raw.Resource(R.drawable.bet_history_v2_ic_bet_history_cash_out)
+                title = viewModel.cashoutValueLabel,
+                body = UIText.Raw.Resource(R.string.betting_ui_cashoutSuccess_subtitle),
+                icon = UIImage.Raw.Resource(R.drawable.bet_history_v2_ic_bet_history_cash_out)
             )
-            // wrapHeight keeps the sheet sized to the extra content; a null bindingRoot means no
-            // extra view is inflated.
+            // A null bindingRoot means no extra view is inflated.
             val dynamicContent = FeedbackDynamicContent(
-                wrapHeight = true,
-                onCreateView = bindingRoot
+                contentViewProvider = bindingRoot
             )
             val interaction = FeedbackInteraction(
-                primaryAction = FeedbackUserAction.Primary(text = UIText.Raw.Resource(R.string.betting_ui_betHistory_cashoutConfirmationBtn)) {
+                primaryAction = FeedbackUserAction.Primary(title = UIText.Raw.Resource(R.string.betting_ui_betHistory_cashoutConfirmationBtn)) {
                     dialog.setDismissWithAnimation(true)
                     dialog.dismiss()
                     // Called after dismiss so completion handling starts once the sheet is already
@@ -68,10 +67,8 @@ class CashoutConfirmationConfig {
                 }
             )
             return FeedbackDependencies(
-                header = header,
-                dynamicContent = dynamicContent,
-                interaction = interaction,
-                onCancel = onCashoutComplete
+                feedbackViewModel = FeedbackViewModel(header, interaction, dynamicContent),
+                onFeedbackDismiss = onCashoutComplete
             )
         }
     }

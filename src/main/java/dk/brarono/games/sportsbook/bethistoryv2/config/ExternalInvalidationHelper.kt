@@ -6,7 +6,7 @@ package dk.brarono.games.sportsbook.bethistoryv2.config
 interface ExternalInvalidationHelper {
     fun addInvalidationTrigger(
         key: BetHistoryAction,
-        invalidationTrigger: (instigator: BetHistoryAction, softInvalidation: Boolean) -> Unit,
+        invalidationTrigger: (instigator: BetHistoryAction?, softInvalidation: Boolean) -> Unit,
     )
 
     /**

@@ -18,18 +18,18 @@ class BetHistoryAuthenticationStyleResolver : AuthenticationStyleResolver {
         STYLE_SAVED,
         STYLE_CASHOUT,
         STYLE_UNSETTLED -> AuthenticationStyle(
-            iconResource = UIImage.Raw.Resource(R.drawable.bet_history_v2_bethistory_unauth_icon),
-            titleRes = UIText.Raw.Resource(R.string.betting_ui_betHistory_unauthenticated_title),
-            messageRes = UIText.Raw.Resource(R.string.betting_ui_betHistory_unauthenticated_description),
-            buttonTextRes = UIText.Raw.Resource(R.string.betting_ui_betHistory_unauthenticated_buttonTitle)
+            icon = UIImage.Raw.Resource(R.drawable.bet_history_v2_bethistory_unauth_icon),
+            title = UIText.Raw.Resource(R.string.betting_ui_betHistory_unauthenticated_title),
+            description = UIText.Raw.Resource(R.string.betting_ui_betHistory_unauthenticated_description),
+            loginButtonText = UIText.Raw.Resource(R.string.betting_ui_betHistory_unauthenticated_buttonTitle)
         )
 
         // Uses the same resources as the group above, kept as its own branch.
         STYLE_SETTLED -> AuthenticationStyle(
-            iconResource = UIImage.Raw.Resource(R.drawable.bet_history_v2_bethistory_unauth_icon),
-            titleRes = UIText.Raw.Resource(R.string.betting_ui_betHistory_unauthenticated_title),
-            messageRes = UIText.Raw.Resource(R.string.betting_ui_betHistory_unauthenticated_description),
-            buttonTextRes = UIText.Raw.Resource(R.string.betting_ui_betHistory_unauthenticated_buttonTitle)
+            icon = UIImage.Raw.Resource(R.drawable.bet_history_v2_bethistory_unauth_icon),
+            title = UIText.Raw.Resource(R.string.betting_ui_betHistory_unauthenticated_title),
+            description = UIText.Raw.Resource(R.string.betting_ui_betHistory_unauthenticated_description),
+            loginButtonText = UIText.Raw.Resource(R.string.betting_ui_betHistory_unauthenticated_buttonTitle)
         )
 
         else -> throw IllegalArgumentException("Unsupported style")

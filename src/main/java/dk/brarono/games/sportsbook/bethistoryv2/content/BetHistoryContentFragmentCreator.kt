@@ -22,15 +22,13 @@ internal class BetHistoryContentFragmentCreator(private val dependenciesProvider
     override fun instantiateNewContentFragment(content: Content): Fragment =
         when(content) {
             is BetHistoryContent -> BetHistoryListingFragment().also {
-                // The created args are discarded unless create attaches them to the fragment as a
-                // side effect.
-                BetHistoryListingFragment.Args.create(
+                it.arguments = BetHistoryListingFragment.Args.create(
                     action = BetHistoryAction(
-                        settledFilterDisabled = when (content.filter) {
+                        showLoadingOnSettled = when (content.filter) {
                             BetHistoryContent.Filter.SETTLED -> false
                             else -> true
                         },
-                        filter = when (content.filter) {
+                        betFilter = when (content.filter) {
                             // RETAIL has no own listing filter, so it falls through to All and is
                             // told apart only by the channel below.
                             BetHistoryContent.Filter.SETTLED -> BetHistoryFilter.Settled
@@ -38,14 +36,14 @@ internal class BetHistoryContentFragmentCreator(private val dependenciesProvider
                             BetHistoryContent.Filter.CASHOUT -> BetHistoryFilter.Cashout
                             else -> BetHistoryFilter.All
                         },
-                        channel = when (content.filter) {
+                        betChannel = when (content.filter) {
                             // Only RETAIL selects the retail channel; every other filter lists
                             // online bets.
                             BetHistoryContent.Filter.RETAIL -> BetChannel.RETAIL
                             else -> BetChannel.ONLINE
                         }
                     ),
-                    dependenciesProviderClass = dependenciesProviderClass
+                    configProvider = dependenciesProviderClass
                 )
             }
             else -> error("Unsupported content: ${content.javaClass.name}")

@@ -25,7 +25,7 @@ fun Bet.getRaceMeetInfo(raceMeetId: String): RaceMeetBetInfo {
     return raceMeets.first { it.id == raceMeetId }
 }
 
-val RaceMeetBetInfo.date get() = formatDate(day)
+val RaceMeetBetInfo.date get() = day.formatDate()
 
 /**
  * The purchase date represented as a string on the user's device's local time.
@@ -36,7 +36,7 @@ val Bet.purchasedAtLocalDate: String
         // so the text follows the user's clock.
         val purchasedAtLocalTime =
             purchasedAt.withZoneSameInstant(ZoneId.systemDefault())
-        return formatDateAndTime(purchasedAtLocalTime)
+        return purchasedAtLocalTime.formatDateAndTime()
     }
 
 /** Return the [Bet]'s winnings, or fall back to a sensible alternative based the [Bet.result].  */
@@ -68,7 +68,7 @@ fun List<Bet>.toPresentation(
     decoration: BetCellDecoration = BetCellDecoration(),
     showBetCount: (Int) -> Boolean = { it > 1 },
     eventInfo: List<EventInfo> = listOf()
-): (ViewGroup) -> View = BetCellsModel(
+): ((ViewGroup) -> View)? = BetCellsModel(
     bets = this,
     moneyConfig = moneyConfig,
     decoration = decoration,

@@ -28,7 +28,7 @@ internal fun BetHistorySharingConfig.getShareBetAction(
             bet.handleBetSharing(
                     onDone,
                     this,
-                    toSharingInfo(bet, selectionData, infoViewModelItems)
+                    bet.toSharingInfo(selectionData, infoViewModelItems)
             )
         }
     } else {

@@ -3,6 +3,6 @@ package dk.brarono.games.sportsbook.bethistoryv2.handlers
 /**
  * Callback for the end of a cash-out attempt; success is false when the attempt did not complete.
  */
-internal interface BetHistoryEventHandler {
+interface BetHistoryEventHandler {
     fun cashOutComplete(success: Boolean)
 }

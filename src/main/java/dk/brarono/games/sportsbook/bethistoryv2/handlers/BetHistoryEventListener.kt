@@ -8,7 +8,7 @@ import dk.brarono.games.sportsbook.bethistoryv2.utilities.LiveEvent
  * Exposes cash-out events as observable streams so views can react to a request and its
  * confirmation separately.
  */
-internal interface BetHistoryEventListener {
+interface BetHistoryEventListener {
     val liveCashoutEvent: LiveEvent<CashoutEvent>
     val liveCashoutConfirmedEvent: LiveEvent<CashoutConfirmedEvent>
 }

@@ -9,7 +9,7 @@ import dk.brarono.games.sportsbook.cashout.entities.CashoutOptionWithSteps
  * Defaults describe a bet with no event info, no notifications and no cash-out option, still
  * valid.
  */
-internal data class BetDataViewModel(
+data class BetDataViewModel(
     val bet: Bet,
     val eventInfo: Collection<EventInfo> = emptyList(),
     val notificationSupportState: NotificationSupportState = NotificationSupportState.Unsupported,

@@ -9,10 +9,10 @@ import dk.brarono.games.sportsbook.betting.v2.foundation.Selection
  * Every variant carries odds, which may be null; selection variants also carry an event and
  * outcome data.
  */
-internal sealed class BetSystemData {
+sealed class BetSystemData {
     abstract val odds: Odds?
 
-    internal sealed class SelectionData : BetSystemData() {
+    sealed class SelectionData : BetSystemData() {
         abstract val event: Event
         abstract val outcomeData: OutcomeData
 
@@ -34,7 +34,7 @@ internal sealed class BetSystemData {
     /**
      * A race meet bet; singleRaceInfoList may be null when no per-race breakdown exists.
      */
-    internal data class RaceMeet(
+    data class RaceMeet(
         override val odds: Odds?,
         val raceMeetBetInfo: RaceMeetBetInfo,
         val singleRaceInfoList: List<SingleRaceInfo>?

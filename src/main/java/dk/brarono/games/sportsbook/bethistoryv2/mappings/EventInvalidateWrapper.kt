@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.Flow
  * The invalidator defaults to a no-op, so callers without invalidation need not supply one.
  */
 data class EventInvalidateWrapper(
-    val eventInfo: Flow<List<EventInfo?>>,
+    val eventInfo: Flow<List<EventInfo>?>,
     val invalidator: () -> Unit = { }
 )

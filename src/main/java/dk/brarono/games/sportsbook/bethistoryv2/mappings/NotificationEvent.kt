@@ -4,7 +4,7 @@ package dk.brarono.games.sportsbook.bethistoryv2.mappings
  * Each subtype overrides onSubscriptionUpdate, so the callback is reachable from the sealed base
  * type.
  */
-internal sealed class NotificationEvent(
+sealed class NotificationEvent(
     open val onSubscriptionUpdate: () -> Unit
 ) {
     data class Single(val eventId: String, override val onSubscriptionUpdate: () -> Unit) :

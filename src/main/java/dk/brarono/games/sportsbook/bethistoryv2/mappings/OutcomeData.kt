@@ -2,7 +2,7 @@ package dk.brarono.games.sportsbook.bethistoryv2.mappings
 
 import dk.brarono.games.sportsbook.betting.v2.foundation.Event
 
-internal sealed class OutcomeData{
+sealed class OutcomeData{
     /**
      * Simple holds exactly one outcome wrapper, while Builder holds a list of them.
      */

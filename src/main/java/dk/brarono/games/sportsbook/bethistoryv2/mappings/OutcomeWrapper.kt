@@ -7,4 +7,4 @@ import dk.brarono.games.sportsbook.betting.v2.foundation.Outcome
 /**
  * Terms defaults to null, so outcomes without each-way terms need not supply any.
  */
-internal data class OutcomeWrapper(val outcome: Outcome, val market: Market, val terms: FixedEachWayTerms? = null)
+data class OutcomeWrapper(val outcome: Outcome, val market: Market, val terms: FixedEachWayTerms? = null)

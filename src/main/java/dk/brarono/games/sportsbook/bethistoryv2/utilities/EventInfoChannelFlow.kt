@@ -17,7 +17,7 @@ class EventInfoChannelFlow(private val helper: DataInvalidationHelper,
                            private val pageInfoInlined: PageInfo) {
 
     suspend fun run(
-        scope: ProducerScope<InvalidateWrapper<out Any>>
+        scope: ProducerScope<InvalidateWrapper<out Any?>>
     ) {
         // The semaphore is registered before collection starts, so invalidations signalled while
         // the first value is pending are not lost.

@@ -26,9 +26,9 @@ object ShareBetHelper {
         fileProviderAuthority: String
     ): ShareViewDependencies = ShareViewDependencies(
         fileProviderAuthority = fileProviderAuthority,
-        quickShareDirectory = quickShareDirectory,
-        imageFileName = getImageFilename(),
-        imageQuality = DEFAULT_IMAGE_QUALITY
+        directory = quickShareDirectory,
+        filename = getImageFilename(),
+        outputQuality = DEFAULT_IMAGE_QUALITY
     )
 
     fun shareBet(context: Context, contentUri: Uri) {

@@ -22,13 +22,13 @@ sealed class BetListItemViewHolder(internal open val binding: ViewDataBinding) :
          */
         override val id: String? get() = binding.viewModel?.betId
 
-        override fun bind(item: BetCellStateViewModel) {
+        override fun bind(item: BetCellStateViewModel?) {
             // A state of another subtype is bound as null rather than throwing, leaving the cell
             // without a view model.
             binding.viewModel = item as? BetCellStateViewModel.Normal
         }
 
-        override fun bindCashout(cashoutViewModel: BetCellCashoutViewModel) {
+        override fun bindCashout(cashoutViewModel: BetCellCashoutViewModel?) {
             binding.cashoutViewModel = cashoutViewModel
         }
     }
@@ -40,11 +40,11 @@ sealed class BetListItemViewHolder(internal open val binding: ViewDataBinding) :
          */
         override val id: String? get() = binding.viewModel?.betId
 
-        override fun bind(item: BetCellStateViewModel) {
+        override fun bind(item: BetCellStateViewModel?) {
             binding.viewModel = item as? BetCellStateViewModel.Racing
         }
 
-        override fun bindCashout(cashoutViewModel: BetCellCashoutViewModel) {
+        override fun bindCashout(cashoutViewModel: BetCellCashoutViewModel?) {
             binding.cashoutViewModel = cashoutViewModel
         }
     }
@@ -57,14 +57,14 @@ sealed class BetListItemViewHolder(internal open val binding: ViewDataBinding) :
          */
         override val id: String get() = binding.viewModel?.betId ?: NO_ID
 
-        override fun bind(item: BetCellStateViewModel) {
+        override fun bind(item: BetCellStateViewModel?) {
             binding.viewModel = item as? BetCellStateViewModel.Empty
         }
 
         /**
          * Empty cells have no cashout binding, so the cashout state is dropped.
          */
-        override fun bindCashout(cashoutViewModel: BetCellCashoutViewModel) {
+        override fun bindCashout(cashoutViewModel: BetCellCashoutViewModel?) {
             // no-op
         }
     }
@@ -75,8 +75,8 @@ sealed class BetListItemViewHolder(internal open val binding: ViewDataBinding) :
     abstract val viewType: Int
     abstract val id: String?
 
-    abstract fun bind(item: BetCellStateViewModel)
-    abstract fun bindCashout(cashoutViewModel: BetCellCashoutViewModel)
+    abstract fun bind(item: BetCellStateViewModel?)
+    abstract fun bindCashout(cashoutViewModel: BetCellCashoutViewModel?)
 
     companion object {
         /** Used when no bet is bound to the view holder */

@@ -36,9 +36,9 @@ fun OutcomePlacement.toSelectionData(
     val raceInfo = bet.raceMeets.first { it.id == system.raceMeetId }
     val data = BetSystemData.SelectionData.RaceEvent(
         odds = system.winnerOdds,
-        eventInfo = outcome.event,
+        event = outcome.event,
         outcomeData = OutcomeData.Simple(this.id, outcome.event, OutcomeWrapper(outcome, outcome.market)),
-        raceMeet = raceInfo
+        raceInfo = raceInfo
     )
     // Always two entries, win then place. The place copy keeps the event and race meet but carries
     // placesOdds and the each-way terms in its wrapper, while the win entry has no terms.
@@ -47,9 +47,9 @@ fun OutcomePlacement.toSelectionData(
         data.copy(
             odds = system.placesOdds,
             outcomeData = OutcomeData.Simple(
-                id = this.id,
-                eventInfo = outcome.event,
-                outcomeWrapper = OutcomeWrapper(outcome, outcome.market, system.terms)
+                selectionId = this.id,
+                event = outcome.event,
+                wrapper = OutcomeWrapper(outcome, outcome.market, system.terms)
             )
         )
     )
@@ -65,9 +65,9 @@ fun OutcomePosition.toSelectionData(
     // multicast shows the same figure.
     return BetSystemData.SelectionData.RaceEvent(
         odds = bet.totalOdds,
-        eventInfo = outcome.event,
+        event = outcome.event,
         outcomeData = OutcomeData.Simple(outcome.id, outcome.event, OutcomeWrapper(outcome, outcome.market)),
-        raceMeet = raceInfo
+        raceInfo = raceInfo
     )
 }
 
@@ -87,7 +87,7 @@ fun Selection.Simple.toSelectionData(bet: Bet): BetSystemData.SelectionData {
     val outcome = bet.outcomes.first { it.id == this.outcomePlacement.id }
     return BetSystemData.SelectionData.Normal(
         odds = this.odds,
-        eventInfo = outcome.event,
+        event = outcome.event,
         outcomeData = OutcomeData.Simple(this.id, outcome.event, OutcomeWrapper(outcome, outcome.market)),
         selection = this
     )
@@ -99,7 +99,7 @@ fun Selection.BetBuilder.toSelectionData(bet: Bet): BetSystemData.SelectionData 
     val outcome = bet.outcomes.first { it.id == this.outcomes.first().id }
     return BetSystemData.SelectionData.Normal(
         odds = this.odds,
-        eventInfo = outcome.event,
+        event = outcome.event,
         outcomeData = OutcomeData.Builder(this.id, outcome.event, this.outcomes.map { placement ->
             val o = bet.outcomes.first { it.id == placement.id }
             OutcomeWrapper(o, o.market)
@@ -136,12 +136,12 @@ internal fun Bet.buildInfoViewModel(
     selectionsData: List<BetSystemData.SelectionData>,
     eventInfoList: Collection<EventInfo>,
     openEventDetails: ((String) -> Unit)? = null
-): List<BetCellInfoViewModel.Normal> = buildBetCellInfoViewModel(this, selectionsData, eventInfoList, openEventDetails)
+): List<BetCellInfoViewModel.Normal> = buildBetCellInfoViewModel(selectionsData, eventInfoList, openEventDetails)
 
 internal fun Bet.buildRaceMeetInfoViewModel(
     raceMeetData: List<BetSystemData.RaceMeet>,
     openRaceMeet: ((String) -> Unit)? = null
-): List<BetCellInfoViewModel.Racing> = buildRaceMeetBetCellInfoViewModel(this, raceMeetData, openRaceMeet)
+): List<BetCellInfoViewModel.Racing> = buildRaceMeetBetCellInfoViewModel(raceMeetData, openRaceMeet)
 
 internal fun buildBetCellData(
     betItem: BetDataViewModel, action: BetHistoryAction, config: BetHistoryCellConfig,
@@ -149,7 +149,7 @@ internal fun buildBetCellData(
     invalidator: () -> Unit
 ): BetCellStateViewModel {
     // Invalid items become an Empty cell that keeps only the bet id, and no bet data is read.
-    if (!betItem.isValid()) return BetCellStateViewModel.Empty(betItem.betId)
+    if (!betItem.isValid) return BetCellStateViewModel.Empty(betItem.betId)
     val bet = betItem.bet
     val betCount = bet.numberOfCombinations
     val eventIds = bet.outcomes.map { it.event.id }
@@ -162,23 +162,23 @@ internal fun buildBetCellData(
     val infoViewModelItems =
         bet.buildInfoViewModel(selectionsData, betItem.eventInfo) { eventId -> config.openEventDetails.invoke(eventId) }
     return bet.toBetCellViewModel(
-        betCount = config.showBetCount.invoke(betCount),
+        showBetCount = config.showBetCount.invoke(betCount),
         moneyConfig = config.moneyConfig,
         isCashoutVisible = isCashoutVisible,
-        notificationsState = if (hideNotifications) NotificationSupportState.Unsupported else notificationState,
-        showSystemInfo = config.showSystemInfo,
-        betSharingInfo = if (action.allowBetSharing && sharingConfig is BetHistorySharingConfig.Enabled) { callback ->
+        notificationState = if (hideNotifications) NotificationSupportState.Unsupported else notificationState,
+        onOpenInfoPopUp = config.showSystemInfo,
+        onShareBetAction = if (action.allowBetSharing && sharingConfig is BetHistorySharingConfig.Enabled) { callback ->
             bet.handleBetSharing(callback, sharingConfig, bet.toSharingInfo(selectionsData, infoViewModelItems))
         } else null,
-        openNotificationPreferences = {
+        onOpenNotification = {
             if (notificationState is NotificationSupportState.Supported && eventIds.isNotEmpty())
                 config.onOpenBetNotifications.invoke(
                     if (eventIds.size > 1) NotificationEvent.Many(eventIds, invalidator)
                     else NotificationEvent.Single(eventIds.first(), invalidator)
                 )
         },
-        infoViewModelItems = infoViewModelItems,
-        cashoutIfStopLossLimit = betItem.cashoutOptionWithSteps?.cashoutOption?.stopLossLimit?.takeIf { betItem.cashoutOptionWithSteps?.cashoutOption?.allowStopLoss == true },
-        cashoutIfClaimWinLimit = betItem.cashoutOptionWithSteps?.cashoutOption?.claimWinLimit?.takeIf { betItem.cashoutOptionWithSteps?.cashoutOption?.allowClaimWin == true }
+        eventAndOutcomeInfoItems = infoViewModelItems,
+        cashOutLossLimit = betItem.cashoutOptionWithSteps?.cashoutOption?.stopLossLimit?.takeIf { betItem.cashoutOptionWithSteps?.cashoutOption?.allowStopLoss == true },
+        cashOutProfitLimit = betItem.cashoutOptionWithSteps?.cashoutOption?.claimWinLimit?.takeIf { betItem.cashoutOptionWithSteps?.cashoutOption?.allowClaimWin == true }
     )
 }

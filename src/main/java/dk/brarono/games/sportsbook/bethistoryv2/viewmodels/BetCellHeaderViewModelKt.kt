@@ -4,7 +4,7 @@ import android.view.View
 
 import dk.brarono.games.sportsbook.bethistoryv2.exceptions.NoBetCountAvailable
 import dk.brarono.games.sportsbook.bethistoryv2.exceptions.NoRaceMeetIdAvailable
-import dk.brarono.games.sportsbook.bethistoryv2.extensions.getDate
+import dk.brarono.games.sportsbook.bethistoryv2.extensions.date
 import dk.brarono.games.sportsbook.bethistoryv2.extensions.getRaceMeetInfo
 import dk.brarono.games.sportsbook.betting.v2.foundation.Bet
 import dk.brarono.games.sportsbook.betting.v2.foundation.BetResult
@@ -86,21 +86,21 @@ private fun Bet.buildRaceHeaderCellViewModel(
     return when (result) {
         BetResult.UNSETTLED -> BetCellHeaderViewModel.Racing.Unsettled(
             betType = system.localizedName(),
-            venue = UIText.Raw.String(raceMeet.name),
-            gameDateTime = UIText.Raw.String(raceMeet.getDate()),
+            trackName = UIText.Raw.String(raceMeet.name),
+            raceDate = UIText.Raw.String(raceMeet.date),
             notificationState = notificationState,
-            showSeenBadge = false,
+            showBetInfoButton = false,
             onOpenNotifications = onOpenNotifications,
             onOpenInfoPopUp = onOpenInfoPopUp?.let { infoPopUpCallback(it, system) },
             onShareAction = onShareAction
         )
         else -> BetCellHeaderViewModel.Racing.Settled(
-            settledWon = result == BetResult.WON,
+            isWon = result == BetResult.WON,
             betType = system.localizedName(),
-            venue = UIText.Raw.String(raceMeet.name),
-            gameDateTime = UIText.Raw.String(raceMeet.getDate()),
+            trackName = UIText.Raw.String(raceMeet.name),
+            raceDate = UIText.Raw.String(raceMeet.date),
             notificationState = notificationState,
-            showSeenBadge = false,
+            showBetInfoButton = false,
             onOpenNotifications = onOpenNotifications,
             onOpenInfoPopUp = onOpenInfoPopUp?.let { infoPopUpCallback(it, system) },
             onShareAction = onShareAction
@@ -130,22 +130,22 @@ private fun Bet.buildNormalHeaderCellViewModel(
     val showInfoIcon = onOpenInfoPopUp != null && system.shouldShowInfo(system.getSize())
     return when (result) {
         BetResult.UNSETTLED -> BetCellHeaderViewModel.Normal.Unsettled(
-            betType = betCellName,
+            system = betCellName,
             betCount = betCount,
             showBetCount = showBetCount,
             notificationState = notificationState,
-            showSeenBadge = showInfoIcon,
+            showBetInfoButton = showInfoIcon,
             onOpenNotifications = onOpenNotifications,
             onOpenInfoPopUp = onOpenInfoPopUp?.let { infoPopUpCallback(it, system) },
             onShareAction = onShareAction
         )
         else -> BetCellHeaderViewModel.Normal.Settled(
-            betType = betCellName,
-            settledWon = result == BetResult.WON,
+            system = betCellName,
+            isWon = result == BetResult.WON,
             betCount = betCount,
             showBetCount = showBetCount,
             notificationState = notificationState,
-            showSeenBadge = showInfoIcon,
+            showBetInfoButton = showInfoIcon,
             onOpenNotifications = onOpenNotifications,
             onOpenInfoPopUp = onOpenInfoPopUp?.let { infoPopUpCallback(it, system) },
             onShareAction = onShareAction

@@ -26,7 +26,7 @@ internal suspend fun BetSource.buildBetDataViewModel(
     ) { model.triggerInvalidation(true) }
 
     val pageInfoFlow = getPageInfo(betData)
-    val betUpdateFlow = getUpdateFlow()
+    val betUpdateFlow = updateFlow
     // Flows are attached after the view model exists because buildCellFlows needs the instance to
     // push updates into.
     invalidationHelper.buildCellFlows(betCellViewModel, pageInfoFlow, betUpdateFlow)

@@ -24,6 +24,7 @@ import dk.brarono.games.sportsbook.bethistoryv2.bethistorylisting.BetHistoryList
 import dk.brarono.games.sportsbook.bethistoryv2.bethistorylisting.CashoutConfirmationViewModel
 import dk.brarono.games.sportsbook.bethistoryv2.config.BetHistoryAction
 import dk.brarono.games.sportsbook.bethistoryv2.config.BetHistoryPageConfig
+import dk.brarono.games.sportsbook.bethistoryv2.config.CashoutConfirmationConfig
 import dk.brarono.games.sportsbook.bethistoryv2.events.CashoutEvent
 import dk.brarono.games.sportsbook.bethistoryv2.extensions.canShowSettled
 import dk.brarono.games.sportsbook.bethistoryv2.handlers.BetHistoryEventListener
@@ -37,6 +38,7 @@ import dk.brarono.games.sportsbook.bettingui.common.size
 import dk.brarono.games.sportsbook.cashout.CashoutType
 import dk.brarono.games.sportsbook.cashout.entities.CashoutOptionWithSteps
 import dk.brarono.games.sportsbook.cashout.entities.CashoutOptions
+import dk.brarono.games.sportsbook.bettingui.common.getSize
 import dk.brarono.games.uikit.databinding.UIImage
 import dk.brarono.games.uikit.databinding.UIText
 import dk.brarono.games.uikit.utils.UIDiffInterface
@@ -51,9 +53,9 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 
 class BetHistoryViewModel(
-    private val action: BetHistoryAction,
-    private val config: BetHistoryPageConfig,
-    private val betAdapter: BetHistoryPagingAdapter,
+    internal val action: BetHistoryAction,
+    internal val config: BetHistoryPageConfig,
+    internal val betAdapter: BetHistoryPagingAdapter,
     private val repository: BetHistoryPagingDataSource,
     private val betHistoryEventListener: BetHistoryEventListener,
     private val onCashoutFeedback: ((Context, BottomSheetDialog) -> FeedbackDependencies) -> Unit,
@@ -64,25 +66,25 @@ class BetHistoryViewModel(
     // endregion
 
     // region Properties
-    private var initialLoad = true
+    internal var initialLoad = true
     /**
      * The ConcatAdapter holds the bet list plus the load-state footer, and it is what the content
      * item binds to.
      */
     private val adapter: ConcatAdapter = betAdapter.withLoadStateFooter(footerLoadStateAdapter)
-    private val invalidationHelper: DataInvalidationHelper =
+    internal val invalidationHelper: DataInvalidationHelper =
         DataInvalidationHelper(
             filter = action.betFilter,
-            scope = viewModelScope,
+            coroutineScope = viewModelScope,
             eventInfoProvider = config.betCellConfig.eventInfoProvider,
-            provideNotificationSupportState = config.betCellConfig.provideNotificationSupportState,
+            supportStateProvider = config.betCellConfig.provideNotificationSupportState,
             cashoutComponent = config.cashoutComponent,
-            invalidateBets = { invalidateBets() },
-            betAdapterInvalidation = betAdapter::updateBets
+            onInvalidate = { invalidateBets() },
+            onNotifyChange = betAdapter::notifyChange
         ).also {
             // The helper is handed to the adapter as soon as it is built, before any bets are
             // fetched in init.
-            betAdapter.setInvalidationHelper(it)
+            betAdapter.invalidationHelper = it
         }
 
     /**
@@ -118,34 +120,34 @@ class BetHistoryViewModel(
     /**
      * Null until cashout options are loaded; bet cells built before then receive null.
      */
-    private var cashoutOptions: CashoutOptions? = null
+    internal var cashoutOptions: CashoutOptions? = null
 
     private val content =
         BetHistoryListingContent(
-            betAdapter = adapter
+            adapter = adapter
         )
 
     private val errorState = FeedbackInfoViewModel.ScreenError(
-        buttonText = UIText.Raw.Resource(
+        customRetryButtonText = UIText.Raw.Resource(
             R.string.betting_ui_bet_history_error_retry_button_text
         ),
-        content = UIText.Raw.Resource(
+        customDescriptionText = UIText.Raw.Resource(
             R.string.betting_ui_bet_history_error_generic_description
         ),
-        isFeedbackInfoLight = config.isFeedbackInfoLight,
-        action = ::retry
+        isLight = config.isFeedbackInfoLight,
+        onScreenRetry = ::retry
     )
 
     private val emptyState: FeedbackInfoViewModel =
         FeedbackInfoViewModel.ScreenEmpty(
-            icon = UIImage.byAttribute(R.attr.betHistory_v2_Container_EmptyState_Icon),
-            title = UIText.Raw.Resource(
+            customIcon = UIImage.byAttribute(R.attr.betHistory_v2_Container_EmptyState_Icon),
+            customTitleText = UIText.Raw.Resource(
                 R.string.betting_ui_bet_history_empty_title
             ),
-            content = UIText.Raw.Resource(
+            customDescriptionText = UIText.Raw.Resource(
                 R.string.betting_ui_bet_history_empty_description
             ),
-            isFeedbackInfoLight = config.isFeedbackInfoLight
+            isLight = config.isFeedbackInfoLight
         )
 
     /**
@@ -194,25 +196,15 @@ class BetHistoryViewModel(
      * Reads cashoutOptions each time it is invoked, so cells built later see the options current
      * at that moment.
      */
-    private val betDataViewModelBuilder: suspend (BetSource, BetData, CashoutOptionWithSteps?) -> BetDataViewModel =
+    internal val betDataViewModelBuilder: suspend (BetSource, BetData, CashoutOptionWithSteps?) -> BetDataViewModel =
         { betSource, betData, cashoutOption ->
-            BetDataViewModel(
-                betSource = betSource,
-                betData = betData,
-                cashoutOption = cashoutOption,
-                cashoutOptions = cashoutOptions,
-                provideCashoutType = config.cashoutComponent.provideCashoutType,
-                moneyConfig = config.betCellConfig.moneyConfig,
-                showBetCount = config.betCellConfig.showBetCount,
-                showBetId = config.betCellConfig.showBetId,
-                provideNotificationStatus = config.betCellConfig.provideNotificationSupportState
-            )
+            betSource.buildBetDataViewModel(this, betData, cashoutOption)
         }
 
     // endregion
 
     // region Api
-    private fun triggerInvalidation(useSoftRefresh: Boolean = false) {
+    internal fun triggerInvalidation(useSoftRefresh: Boolean = false) {
         if (useSoftRefresh) {
             invalidationHelper.triggerSoftInvalidation()
         } else {
@@ -236,7 +228,7 @@ class BetHistoryViewModel(
      * A settled-capable filter always counts as having content; otherwise only unsettled bets make
      * the page non-empty.
      */
-    private fun hasAnyPresentableBet() =
+    internal fun hasAnyPresentableBet() =
         action.betFilter.canShowSettled() || betAdapter.hasAnyUnsettledBet()
 
     /**
@@ -244,21 +236,21 @@ class BetHistoryViewModel(
      *
      * @return [Job]
      */
-    private fun fetchBets() = viewModelScope.launch { fetchBetsFlow() }
+    internal fun fetchBets() = viewModelScope.launch { collectBets() }
 
     /**
      * Launch fetchCashoutBetsFlow in viewModelScope
      *
      * @return [Job]
      */
-    private fun fetchCashOutBets() = viewModelScope.launch { fetchCashOutBetsFlow() }
+    private fun fetchCashOutBets() = viewModelScope.launch { FetchCashOutBetsLambda(this@BetHistoryViewModel)() }
 
     /**
      * Requests cashout options with true and wraps the single result in a flow.
      */
-    private suspend fun getCashoutOptions() = flowOf(config.cashoutComponent.cashoutOptions(true))
+    internal suspend fun getCashoutOptions() = flowOf(config.cashoutComponent.cashoutOptions(true))
 
-    private fun fetchBets(betsRequest: BetsRequest) = repository.fetchBetsPagingSource(betsRequest)
+    internal fun fetchBets(betsRequest: BetsRequest) = repository.fetchBetsPagingSource(betsRequest)
 
     /**
      * Listen for cashoutEvents
@@ -334,23 +326,21 @@ class BetHistoryViewModel(
             // ones. With neither kind present no cell is built and no feedback is shown.
             val betCellViewModel: BetCellStateViewModel? = if (normalInfoItems.isNotEmpty()) {
                 bet.toBetCellViewModel(
-                    config.betCellConfig.showBetCount(bet.system.size),
+                    config.betCellConfig.showBetCount(bet.system.getSize()),
                     config.betCellConfig.moneyConfig,
                     false,
                     NotificationSupportState.Unsupported,
-                    showSystemInfo = config.betCellConfig.showSystemInfo,
-                    cashoutOption = null,
-                    infoItems = normalInfoItems
+                    onOpenInfoPopUp = config.betCellConfig.showSystemInfo,
+                    eventAndOutcomeInfoItems = normalInfoItems
                 )
             } else if (raceInfoItems.isNotEmpty()) {
                 bet.toBetCellViewModelRacing(
-                    config.betCellConfig.showBetCount(bet.system.size),
+                    config.betCellConfig.showBetCount(bet.system.getSize()),
                     config.betCellConfig.moneyConfig,
                     false,
                     NotificationSupportState.Unsupported,
-                    showSystemInfo = config.betCellConfig.showSystemInfo,
-                    cashoutOption = null,
-                    infoItems = raceInfoItems
+                    onOpenInfoPopUp = config.betCellConfig.showSystemInfo,
+                    raceMeetInfoItems = raceInfoItems
                 )
             } else {
                 null
@@ -363,9 +353,10 @@ class BetHistoryViewModel(
                     it
                 )
                 onCashoutFeedback { _, dialog ->
-                    FeedbackDependencies(
-                        content = cashoutConfirmationViewModel,
-                        onDismiss = { dialog.dismiss() }
+                    CashoutConfirmationConfig.successFeedbackConfig(
+                        dialog = dialog,
+                        bindingRoot = cashoutConfirmationViewModel.bindingRoot,
+                        viewModel = cashoutConfirmationViewModel
                     )
                 }
             }
@@ -379,9 +370,7 @@ class BetHistoryViewModel(
             }
             // Failure feedback carries only a dismiss action and no content.
             onCashoutFeedback { _, dialog ->
-                FeedbackDependencies(
-                    onDismiss = { dialog.dismiss() }
-                )
+                CashoutConfirmationConfig.failureFeedbackConfig(dialog)
             }
         }
     }

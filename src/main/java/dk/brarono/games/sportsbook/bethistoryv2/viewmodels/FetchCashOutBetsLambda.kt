@@ -56,7 +56,7 @@ class FetchCashOutBetsLambda(internal val viewModel: BetHistoryViewModel) {
         pagingDataFlow.cachedIn(viewModel.viewModelScope).collectLatest {
             // collectLatest cancels the previous handler when a new PagingData arrives, so only
             // the newest page set is processed.
-            FetchCashOutBetsCollectLatest(this).invoke(it)
+            BetHistoryViewModelFetchCashOutBets(viewModel).submit(it)
         }
     }
 }

@@ -7,6 +7,7 @@ import dk.brarono.games.sportsbook.betting.v2.bethistory.BetData
 import dk.brarono.games.sportsbook.betting.v2.bethistory.BetSource
 import dk.brarono.games.sportsbook.cashout.entities.CashoutOptions
 
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -27,6 +28,7 @@ class FetchCashOutBetsMappedFlow(
 ) : Flow<PagingData<BetDataViewModel>> {
 
     // Emit the mapped viewModels to the collector
+    @OptIn(InternalCoroutinesApi::class)
     override suspend fun collect(collector: FlowCollector<PagingData<BetDataViewModel>>) {
         // The flow is cold: each collection starts a new upstream collection with a fresh
         // collector, and every collector reads the source and options held by this instance.

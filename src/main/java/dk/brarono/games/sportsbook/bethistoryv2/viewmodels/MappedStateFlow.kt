@@ -2,6 +2,7 @@ package dk.brarono.games.sportsbook.bethistoryv2.viewmodels
 
 import androidx.paging.LoadState
 
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class MappedStateFlow(private val source: Flow<LoadState>, private val model: BetHistoryViewModel) :
     Flow<BetHistoryViewModel.State> {
+    @OptIn(InternalCoroutinesApi::class)
     override suspend fun collect(collector: FlowCollector<BetHistoryViewModel.State>) {
         source.collect(StateCollector(collector, model))
     }

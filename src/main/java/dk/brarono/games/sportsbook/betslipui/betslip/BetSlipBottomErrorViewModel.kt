@@ -76,12 +76,11 @@ class BetSlipBottomErrorViewModel() : BetSlipTabUpdateInterface,
         // error.
         return success.betSystemBuilds.singleOrNull()?.let {
             // Selection reasons are listed by display priority, so the first match wins.
-            findBetOrSelectionError(
-                it,
-                betErrors = listOf(
+            it.findBetOrSelectionError(
+                allowedBetErrors = listOf(
                     BetPlacementError.BetReason.General
                 ),
-                selectionErrors = listOf(
+                allowedSelectionErrors = listOf(
                     // First we should display odds changes
                     BetPlacementError.SelectionReason.OddsChanged,
                     // Then we should display all reasons that means that a selection is unbettable
@@ -103,12 +102,11 @@ class BetSlipBottomErrorViewModel() : BetSlipTabUpdateInterface,
             // Only the first accumulator build is inspected; suspended selections are not looked
             // for here, unlike singles.
             success.betSystemBuilds.firstOrNull { it.betSystem is BetSystem.Accumulator }?.let {
-                findBetOrSelectionError(
-                    it,
-                    betErrors = listOf(
+                it.findBetOrSelectionError(
+                    allowedBetErrors = listOf(
                         BetPlacementError.BetReason.General
                     ),
-                    selectionErrors = listOf(
+                    allowedSelectionErrors = listOf(
                         // First we should display odds changes
                         BetPlacementError.SelectionReason.OddsChanged,
                         // Last we display a "generic" selection error

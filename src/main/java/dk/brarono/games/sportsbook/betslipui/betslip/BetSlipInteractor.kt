@@ -33,15 +33,15 @@ class BetSlipInteractor(
      */
     internal val stakeInteractor: BetSlipStakeInteractor by lazy {
         BetSlipStakeInteractor(
-            updater = betSlipComponent.optionsUpdater,
+            optionsUpdater = betSlipComponent.optionsUpdater,
             coroutineScope = coroutineScope,
-            trustedAutoStakeFeatureEnabled = enableAutoStake,
+            enableAutoStake = enableAutoStake,
             callbacks = BetSlipStakeInteractorCallbacks(
-                onFreeBetsRequested = callbacks.onFreebetsRequested,
-                onPotentiallyClosingDown = { header, body ->
+                onFreebetsRequested = callbacks.onFreebetsRequested,
+                onShowFeedback = { header, body ->
                     feedbackInteractor.showFeedbackPopUp(childFragmentManager, header, body)
                 },
-                onStakeOnlyClicked = callbacks.onInputStakeClicked,
+                onInputStakeClicked = callbacks.onInputStakeClicked,
                 onInlineStakeClicked = callbacks.onInlineStakeClicked,
                 onInlineStakesToggled = callbacks.onInlineStakesToggled,
                 onPresetStakesRequested = callbacks.onPresetStakesRequested,
@@ -55,14 +55,14 @@ class BetSlipInteractor(
             coroutineScope = coroutineScope,
             betSelectionComponent = betSlipComponent.betSelectionComponent,
             callbacks = BetSlipFeedbackInteractorCallbacks(
-                couponSummaryDismissed = this::couponSummaryDismissedWithBackButton,
+                onDismissFeedback = this::couponSummaryDismissedWithBackButton,
                 onOpenDeposit = callbacks.onOpenDeposit,
                 onOddsUpdated = callbacks.onOddsUpdated,
                 onOutcomeDetailsRequested = callbacks.onOutcomeDetailsRequested,
                 onClear = callbacks.onClear,
                 onCollapseBetSlip = callbacks.onCollapseBetSlip,
                 moneyConfig = callbacks.moneyConfig,
-                showPurchaseSummary = callbacks.showPurchaseSummary
+                onShowPurchaseSummary = callbacks.showPurchaseSummary
             ),
             sharingConfig = sharingConfig,
         )
@@ -78,7 +78,7 @@ class BetSlipInteractor(
                     callbacks.onPlacementStateUpdated(state, coupon)
                     callbacks.onBetPlacedOddsChange(state)
                 },
-                showSuccessfullyPlacedBetOverlays = { state ->
+                onDisplayFeedback = { state ->
                     when (state) {
                         is BetPlaceState.Success -> {
                             // Flattens the outcomes of every placed bet into one list, so a bet
@@ -98,7 +98,7 @@ class BetSlipInteractor(
                                     bet.eventIds.map { eventId ->
                                         SubscriptionData(
                                             eventId = eventId,
-                                            notificationConfigId = events.find {
+                                            groupId = events.find {
                                                 // An event id with no matching outcome event gets a
                                                 // null notificationConfigId rather than being
                                                 // dropped, so every entry of every bet's eventIds
@@ -113,7 +113,7 @@ class BetSlipInteractor(
                             }
 
                             feedbackInteractor.handleSuccessfulPurchase(
-                                placeState = state,
+                                state = state,
                                 notificationsConfig = notificationsConfig,
                                 events = events
                             )

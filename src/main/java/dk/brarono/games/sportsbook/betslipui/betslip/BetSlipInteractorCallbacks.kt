@@ -43,7 +43,7 @@ data class BetSlipInteractorCallbacks(
         List<Bet>
     ) -> Unit,
     val onOddsUpdated: (
-        Map<String, Odds?>
+        Map<String, Odds>
     ) -> Unit,
     val onOutcomeDetailsRequested: (
         outcomeId: String

@@ -10,12 +10,12 @@ internal class BetSlipInteractorFactory(val manager: BetSlipManager) : () -> Bet
     override fun invoke(): BetSlipInteractor = with(manager) {
             BetSlipInteractor(
                 coroutineScope = coroutineScope,
-                bsci = betSlipComponent,
-                supportFragmentManager = childFragmentManager,
+                betSlipComponent = betSlipComponent,
+                childFragmentManager = childFragmentManager,
                 sharingConfig = sharingConfig,
                 context = betSlipView.context,
                 callbacks = BetSlipInteractorCallbacks(
-                    onShowPurchaseSummary = showPurchaseSummary,
+                    showPurchaseSummary = showPurchaseSummary,
                     onPlacementStateUpdated = onPlacementStateUpdated,
                     onBetPlacedOddsChange = onBetPlacedOddsChange,
                     betSlipNotificationsConfig = betSlipNotificationsConfig,
@@ -24,13 +24,13 @@ internal class BetSlipInteractorFactory(val manager: BetSlipManager) : () -> Bet
                     onOddsUpdated = onOddsUpdated,
                     onOutcomeDetailsRequested = onOutcomeDetailsRequested,
                     onClear = onClear,
-                    toggleCollapseExpand = ToggleCollapseAction(this@BetSlipInteractorFactory),
+                    onCollapseBetSlip = ToggleCollapseAction(this@BetSlipInteractorFactory),
                     onOpenDeposit = openDeposit,
-                    rebuild = RebuildAction(this@BetSlipInteractorFactory),
-                    onInlineKeyboardRequested = InlineKeyboardAction(this@BetSlipInteractorFactory),
-                    onInlineStakeSelected = InlineStakeSelectedAction(this@BetSlipInteractorFactory),
-                    toggleInlineStakes = InlineStakesToggleAction(this@BetSlipInteractorFactory),
-                    presetStakesProvider = onPresetStakesRequested,
+                    onRebuildBetSlip = RebuildAction(this@BetSlipInteractorFactory),
+                    onInputStakeClicked = InlineKeyboardAction(this@BetSlipInteractorFactory),
+                    onInlineStakeClicked = InlineStakeSelectedAction(this@BetSlipInteractorFactory),
+                    onInlineStakesToggled = InlineStakesToggleAction(this@BetSlipInteractorFactory),
+                    onPresetStakesRequested = onPresetStakesRequested,
                     moneyConfig = moneyConfig
                 ),
                 enableAutoStake = manager.enableAutoStake

@@ -16,9 +16,9 @@ internal class BetSlipListenerImpl(val manager: BetSlipManager, val betSlipView:
         manager.currentCoupon?.let { currentCoupon: Coupon ->
             manager.onPurchaseInitiated(currentCoupon)
             manager.betSlipInteractor.purchaseInteractor.placeBet(
-                placementHandler = BetSlipPurchaseInteractor.PlacementHandling.Internal(PurchaseStateUpdater(this, settings)),
+                placementHandling = BetSlipPurchaseInteractor.PlacementHandling.Internal(PurchaseStateUpdater(this, settings)),
                 coupon = currentCoupon,
-                settings = settings
+                oddsChanges = settings
             )
         }
     }

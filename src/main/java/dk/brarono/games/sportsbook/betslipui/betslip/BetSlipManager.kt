@@ -41,9 +41,9 @@ class BetSlipManager @JvmOverloads constructor(
 
     internal val onPlacementStateUpdated: (PlacementComponent.BetPlaceState, Coupon) -> Unit,
     internal val onOddsUpdated: (Map<String, Odds>) -> Unit,
-    private val onRemoveOutcome: (Coupon, String) -> Unit,
+    internal val onRemoveOutcome: (Coupon, String) -> Unit,
     internal val onOutcomeDetailsRequested: (String) -> BetSlipOutcome?,
-    internal val onFreebetsRequested: (BetSystem) -> LiveData<List<FreeBet>>?,
+    internal val onFreebetsRequested: (BetSystem) -> LiveData<List<FreeBet>>,
     internal val onClear: () -> Unit,
     internal val onBetsPlaced: (List<Bet>) -> Unit,
     internal val childFragmentManager: FragmentManager,
@@ -141,7 +141,7 @@ class BetSlipManager @JvmOverloads constructor(
         // betSlipView is lateinit. Every method that reads betSlipView.context fails if it runs
         // before this assignment.
         this.betSlipView = betSlipView
-        this.betSlipView.betSlipViewModel = this.betSlipViewModel
+        this.betSlipView.setBetSlipViewModel(this.betSlipViewModel)
         attachListeners(this.betSlipView)
     }
 
@@ -263,7 +263,7 @@ class BetSlipManager @JvmOverloads constructor(
      * @param bottomPadding Bottom padding
      */
     fun setBottomPadding(bottomPadding: Float) {
-        betSlipViewModel.bottomPadding = bottomPadding
+        betSlipViewModel.setBottomPadding(bottomPadding)
     }
 
     // The order of the result follows betGroupOrdering, which defaults to combinations, singles,
@@ -279,7 +279,7 @@ class BetSlipManager @JvmOverloads constructor(
     /**
      * Call this function when a meta data or similar has been updated
      */
-    private fun refreshMetaData() {
+    internal fun refreshMetaData() {
         // The refresh happens only after a balance has been supplied through updateBetSlipData, so
         // it is skipped while totalBalance is null.
         coroutineScope.launch(Dispatchers.Main) {
@@ -318,8 +318,25 @@ class BetSlipManager @JvmOverloads constructor(
             }
     }
 
+    // The parts of the manager that live in their own classes, each reading the manager when run.
+    private fun createBetSlipInteractor(): BetSlipInteractor = BetSlipInteractorFactory(this).invoke()
+
+    private fun createBetSlipViewModel(openLoginFlow: () -> Unit): BetSlipViewModel =
+        BetSlipViewModelFactory(this, openLoginFlow).invoke()
+
+    private fun openConfigurationBottomSheet() = ConfigurationSheetOpener(this).invoke()
+
+    private suspend fun observeBetSlip() = StartObservingBlock(this).observe()
+
+    private fun updateBetSlipOnMain() {
+        UpdateBetSlipTask(this).execute()
+    }
+
+    private fun createBetSlipListener(betSlipView: BetSlipView): BetSlipView.BetSlipListener =
+        BetSlipListenerImpl(this, betSlipView)
+
     private fun attachListeners(betSlipView: BetSlipView) {
         val betSlipListener = createBetSlipListener(betSlipView)
-        betSlipView.setBetSlipListener(betSlipListener)
+        betSlipView.betSlipListener = betSlipListener
     }
 }

@@ -59,14 +59,14 @@ class BetSlipViewModel(
 
     val headerViewModel =
         BetSlipHeaderViewModel(
-            onCollapseExpand = this::toggleCollapseExpand,
-            onToggleDeleteMode = {
+            toggleCollapseExpand = this::toggleCollapseExpand,
+            onDeleteBetsMode = {
                 isInDeleteBetsMode.set(!isInDeleteBetsMode.get())
                 if (onCurrentBetSlipUIStateRequested() is Collapsed) {
                     toggleCollapseExpand()
                 }
             },
-            onDepositClicked = actions.onOpenDeposit,
+            onOpenDeposit = actions.onOpenDeposit,
         )
     val settingsViewModel =
         BetSlipSettingsViewModel(
@@ -111,10 +111,10 @@ class BetSlipViewModel(
     ) {
         // The four flags compare against the coupon from the previous call, so they must be
         // computed before currentCoupon is replaced below.
-        val didOutcomeCountChange = didOutcomeCountChange(coupon, currentCoupon)
-        val wasOutcomeAdded = wasOutcomeAdded(coupon, currentCoupon)
-        val wasOutcomeRemoved = wasOutcomeRemoved(coupon, currentCoupon)
-        val wentFrom1To2Outcomes = wentFrom1to2Outcomes(coupon, currentCoupon)
+        val didOutcomeCountChange = coupon.didOutcomeCountChange(currentCoupon)
+        val wasOutcomeAdded = coupon.wasOutcomeAdded(currentCoupon)
+        val wasOutcomeRemoved = coupon.wasOutcomeRemoved(currentCoupon)
+        val wentFrom1To2Outcomes = coupon.wentFrom1to2Outcomes(currentCoupon)
 
         // Runs before currentCoupon is reassigned because findPreviousStake reads the old coupon's
         // options to carry a stake over.
@@ -146,7 +146,7 @@ class BetSlipViewModel(
 
             // pop the view header if an outcome is added when slip is collapsed.
             if (wasOutcomeAdded && onCurrentBetSlipUIStateRequested() is Collapsed) {
-                doPopAnimation(onCurrentBetSlipUIStateRequested().betSlipViewInfo)
+                onCurrentBetSlipUIStateRequested().betSlipViewInfo.doPopAnimation()
             }
 
             // Change the height of the betslips view to show the correct number of outcomes if they are removed.
@@ -160,8 +160,7 @@ class BetSlipViewModel(
         }
 
         purchasingDisplay.totalStake.set(
-            totalStake(
-                options = coupon.options,
+            coupon.options.totalStake(
                 moneyConfig = moneyConfig
             )
         )
@@ -229,7 +228,7 @@ class BetSlipViewModel(
         val betOption = when (betSystem) {
             is BetSystem.Single -> {
                 currentCoupon?.options?.firstOrNull {
-                    betSystemId(it.betSystem) == betSystemId(betSystem) &&
+                    it.betSystem.betSystemId() == betSystem.betSystemId() &&
                         (it.stake?.value ?: BigDecimal.ZERO) > BigDecimal.ZERO
                 } ?: currentCoupon?.options?.firstOrNull {
                     it.betSystem is BetSystem.Accumulator
@@ -393,7 +392,7 @@ class BetSlipViewModel(
             it.onTabUpdated(
                 coupon = currentCoupon,
                 state = onCurrentBetSlipUIStateRequested(),
-                currentSelectedTab = tabsViewModel.selectedTab.get() as BetslipTab
+                selectedTab = tabsViewModel.selectedTab.get() as BetslipTab
             )
         }
     }

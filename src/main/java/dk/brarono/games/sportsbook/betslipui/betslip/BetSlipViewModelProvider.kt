@@ -11,8 +11,8 @@ import dk.brarono.games.sportsbook.betting.v2.foundation.Selection
  * @param manager [BetSlipManager] whose state and callbacks feed the view model.
  * @param openLoginFlow function that opens the login flow.
  */
-internal class BetSlipViewModelProvider(
-    private val manager: BetSlipManager,
+internal class BetSlipViewModelFactory(
+    internal val manager: BetSlipManager,
     private val openLoginFlow: () -> Unit
 ) : () -> BetSlipViewModel {
     /**
@@ -21,17 +21,17 @@ internal class BetSlipViewModelProvider(
      * @return [BetSlipViewModel] return value is provided to corresponding fields.
      */
     override fun invoke(): BetSlipViewModel = BetSlipViewModel(
-        uiStateSupplier = BetSlipUiStateSupplier(manager),
-        uiStateConsumer = BetSlipUiStateConsumer(manager),
+        onCurrentBetSlipUIStateRequested = UiStateProvider(this),
+        onUpdateCurrentBetSlipUIState = UiStateRenderer(this),
         actions = BetSlipActions(
-            openDeposit = manager.openDeposit,
-            clearSlip = manager.onClear,
-            onOutcomeIdChanged = OnOutcomeIdChanged(manager),
-            openLogin = openLoginFlow,
-            onBetSlipCleared = OnBetSlipCleared(manager),
-            onBetSlipDismissed = OnBetSlipDismissed(manager),
-            onPresetStakeChanged = OnPresetStakeChanged(manager),
-            detailsRequested = { selectable ->
+            onOpenDeposit = manager.openDeposit,
+            onClearClicked = manager.onClear,
+            onRemoveOutcome = OutcomeRemover(this),
+            onLoginClicked = openLoginFlow,
+            onExpanded = RefreshMetaDataAction(this),
+            onCollapsed = RefreshMetaDataAction2(this),
+            onAddDefaultStake = DefaultStakeAdder(this),
+            onOutcomeDetailsRequested = { selectable ->
                 when (selectable) {
                     is Selection.Simple -> manager.onOutcomeDetailsRequested(selectable.id)
                     is Selection.BetBuilder -> TODO()
@@ -40,12 +40,12 @@ internal class BetSlipViewModelProvider(
         ),
         purchasingDisplay = manager.betSlipView.purchasingDisplay,
         stakesManager = manager.betSlipInteractor.stakeInteractor.stakesManager,
-        tabs = manager.tabDisplayConfigs,
-        groupTitleResolver = manager.mapGroupToTitle(),
-        onOpenConfigurationBottomSheet = manager.onOpenConfigurationBottomSheet,
-        areOddsChangesEnabled = manager.getSavedOddsChanges(),
+        tabDisplayConfigs = manager.tabDisplayConfigs,
+        betGroupOrdering = manager.mapGroupToTitle(),
+        onConfigurationClicked = manager.onOpenConfigurationBottomSheet,
+        oddsChangeText = manager.getSavedOddsChanges(),
         isAutoOddsEnabled = manager.autoOddsConfig is AutoOddsConfig.Enabled,
-        isFirstOpened = manager.betSlipView.context.getSharedPrefsBoolean(
+        isAutoOddsFirstTime = manager.betSlipView.context.getSharedPrefsBoolean(
             "USER_SETTINGS_FIRST_VIEW_KEY",
             true
         ),

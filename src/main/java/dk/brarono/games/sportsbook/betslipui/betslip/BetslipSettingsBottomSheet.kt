@@ -11,6 +11,7 @@ import dk.brarono.games.sportsbook.betslipui.R
 import dk.brarono.games.sportsbook.betslipui.databinding.ViewBetslipConfigurationBinding
 import dk.brarono.games.sportsbook.betslipui.extensions.getSharedPrefsString
 import dk.brarono.games.sportsbook.betslipui.extensions.saveSharedPrefsString
+import dk.brarono.games.toolbox_library.infobox.Content
 import dk.brarono.games.toolbox_library.infobox.InfoBox
 import dk.brarono.games.toolbox_library.infobox.viewmodels.InfoBoxDialogAction
 import dk.brarono.games.toolbox_library.tracking.ToolboxTrackingCallbacksInterface
@@ -40,21 +41,21 @@ class BetslipSettingsBottomSheet(
         // it.
         val betslipConfigurationViewModel by lazy {
             BetslipConfigurationViewModel(
-                dismissAction = {
+                onCloseClicked = {
                     dismiss()
                 },
-                applySettings = {
+                onSaveSettingsClicked = {
                     context?.saveSharedPrefsString(USER_SETTINGS_KEY, currentSettings)
                     onSavedOddsChange(currentSettings)
                     dismiss()
                 },
-                saveSettings = {
+                onRadioButtonChange = {
                     currentSettings = it.name
                     setSettingsView(settingsView, it.name)
                 },
-                showInfo = { oddsChanges ->
+                onInfoClicked = { oddsChanges ->
                     val action = InfoBoxDialogAction(
-                        trackingCallbacksInterface = object : ToolboxTrackingCallbacksInterface {
+                        trackingCallbacks = object : ToolboxTrackingCallbacksInterface {
                             // Tracking and dismiss hooks are intentionally no-ops for this info
                             // box.
                             override val onInfoBoxShown: (EnsightenTracking) -> Unit
@@ -63,7 +64,7 @@ class BetslipSettingsBottomSheet(
                                 }
                         },
                         infoBox = getInfoBoxText(oddsChanges),
-                        onDismissedAction = {
+                        actionListener = {
 
                         }
                     )
@@ -92,16 +93,16 @@ class BetslipSettingsBottomSheet(
 
     fun getInfoBoxText(oddsChangesSettings: BetPlaceOddsChangesSetting): InfoBox = when (oddsChangesSettings) {
         BetPlaceOddsChangesSetting.None -> InfoBox(
-            text = getString(R.string.betslip_settingsBottomSheet_noneOddsChanges_infoPopup),
-            images = emptyList()
+            title = "",
+            contents = listOf(Content.TextEntry(text = getString(R.string.betslip_settingsBottomSheet_noneOddsChanges_infoPopup), title = null))
         )
         BetPlaceOddsChangesSetting.Higher -> InfoBox(
-            text = getString(R.string.betslip_settingsBottomSheet_higherOddsChanges_infoPopup),
-            images = emptyList()
+            title = "",
+            contents = listOf(Content.TextEntry(text = getString(R.string.betslip_settingsBottomSheet_higherOddsChanges_infoPopup), title = null))
         )
         BetPlaceOddsChangesSetting.All -> InfoBox(
-            text = getString(R.string.betslip_settingsBottomSheet_allOddsChanges_infoPopup),
-            images = emptyList()
+            title = "",
+            contents = listOf(Content.TextEntry(text = getString(R.string.betslip_settingsBottomSheet_allOddsChanges_infoPopup), title = null))
         )
     }
 

@@ -17,7 +17,7 @@ internal class ConfigurationSheetOpener(
         // The handler stores the chosen preference and then hides the odds changes prompt; the
         // sheet is attached to the child fragment manager under the tag "dialog".
         BetslipSettingsBottomSheet(
-            oddPreferenceHandler = {
+            onSavedOddsChange = {
                 manager.updateBetSlipOddsChanges(it)
                 manager.updateBetSlipOddsChangesVisibility(false)
             }

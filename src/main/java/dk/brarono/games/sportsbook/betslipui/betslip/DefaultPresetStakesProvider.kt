@@ -8,3 +8,8 @@ import dk.brarono.games.sportsbook.betslipui.betslip.stake.PresetStakes
 internal object DefaultPresetStakesProvider : () -> PresetStakes {
     override fun invoke(): PresetStakes = PresetStakes()
 }
+
+/**
+ * The preset stakes a [BetSlipManager] uses when its creator gives none.
+ */
+internal fun defaultPresetStakes(): PresetStakes = DefaultPresetStakesProvider()

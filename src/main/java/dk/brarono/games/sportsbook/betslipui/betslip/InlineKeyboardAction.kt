@@ -12,9 +12,9 @@ internal class InlineKeyboardAction(private val owner: BetSlipInteractorFactory)
                         owner.manager.betSlipInteractor.stakeInteractor.showKeyboard(
                             coupon = currentCoupon,
                             betSystem = betSystem,
-                            currentOdds = odds,
-                            supportFragmentManager = owner.manager.childFragmentManager,
-                            presetStakesProvider = owner.manager.onPresetStakesRequested
+                            odds = odds,
+                            childFragmentManager = owner.manager.childFragmentManager,
+                            onPresetStakesRequested = owner.manager.onPresetStakesRequested
                         )
                     }
                 }

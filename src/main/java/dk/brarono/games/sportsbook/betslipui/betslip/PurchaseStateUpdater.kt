@@ -8,7 +8,7 @@ import dk.brarono.games.betting.placement.place.BetPlaceOddsChangesSetting
  */
 internal class PurchaseStateUpdater(
     val listener: BetSlipListenerImpl,
-    val settings: BetPlaceOddsChangesSetting
+    val settings: BetPlaceOddsChangesSetting?
 ) : (PlacementComponent.BetPlaceState) -> Unit {
 
     override fun invoke(state: PlacementComponent.BetPlaceState) {

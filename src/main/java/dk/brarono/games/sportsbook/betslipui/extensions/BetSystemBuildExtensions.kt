@@ -5,21 +5,22 @@ import dk.brarono.games.betting.placement.BetPlacementError
 import dk.brarono.games.uikit.databinding.UIText
 
 // A matching selection error takes precedence; bet errors are only consulted when there is none.
+// Only the allowed reasons are surfaced, and the first reason in each list that has an error wins.
 internal fun BetSystemBuild.findBetOrSelectionError(
-    excludedBetReasons: List<BetPlacementError.BetReason> = emptyList(),
-    excludedSelectionReasons: List<BetPlacementError.SelectionReason> = emptyList()
+    allowedBetErrors: List<BetPlacementError.BetReason> = emptyList(),
+    allowedSelectionErrors: List<BetPlacementError.SelectionReason> = emptyList()
 ): UIText.Raw.Resource? =
-    selectionErrors
-        .firstOrNull { it.reason !in excludedSelectionReasons }
+    allowedSelectionErrors
+        .firstNotNullOfOrNull { reason -> selectionErrors.firstOrNull { it.reason == reason } }
         .let { selectionError ->
             if (selectionError != null) {
-                // Only the first non-excluded selection error is used. The others are ignored.
+                // Only the selection error of the highest allowed reason is used. The others are ignored.
                 selectionError.mapToText()
             } else {
-                // Excluded bet reasons are skipped, so a later bet error in the list can be
+                // Reasons that are not allowed are skipped, so a later bet error in the list can be
                 // returned instead.
-                betErrors
-                    .firstOrNull { it.reason !in excludedBetReasons }
+                allowedBetErrors
+                    .firstNotNullOfOrNull { reason -> betErrors.firstOrNull { it.reason == reason } }
                     ?.mapToText()
             }
         }

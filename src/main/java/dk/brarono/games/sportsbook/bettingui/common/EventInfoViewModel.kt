@@ -15,8 +15,16 @@ class EventInfoViewModel @JvmOverloads constructor(
     val liveEventInfoViewModel: LiveEventInfoViewModel? = null,
     val sportIcon: UIImage = UIImage.none(),
     val error: UIText? = null,
+    val scheduledStartDate: java.util.Date? = null,
 ) {
     val isEventLive: Boolean = liveEventInfoViewModel?.isLive == true
+
+    /**
+     * The home team, or the event's only name; the away team goes on a second line when there is one.
+     */
+    val eventNameLine1: String? = homeTeam
+    val eventNameLine2: String? = awayTeam
+    val showEventNameLine2: Boolean = awayTeam != null
 
     val homeScore: UIText? = liveEventInfoViewModel?.homeScore?.let { UIText.Raw.String(it) }
     val awayScore: UIText? = liveEventInfoViewModel?.awayScore?.let { UIText.Raw.String(it) }

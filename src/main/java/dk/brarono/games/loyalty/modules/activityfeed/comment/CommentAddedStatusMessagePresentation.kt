@@ -19,16 +19,15 @@ fun createCommentAddedStatusMessage(context: Context): StatusMessagePresentation
         id = Math.random().toString(),
         type = StatusMessagePresentation.Type.Info,
         priority = StatusMessagePresentation.Priority.DEFAULT,
-        maximumDisplaySeconds = 0,
         backgroundColor = context.getColorResourceIdFromAttr(R.attr.loyalty_Message_Dialog_Single_Message_Background_Color)
             ?: R.color.blue_500,
-        text = StatusMessagePresentationText(
+        presentationText = StatusMessagePresentationText(
             text = context.getString(R.string.general_message_commentAdded),
             textColor = R.color.grey_000
         ),
         actions = StatusMessagePresentationActions(
-            displayUntil = Date(Date().time + TimeUnit.SECONDS.toMillis(2) + TimeUnit.MILLISECONDS.toMillis(500))
+            deactivatedAt = Date(Date().time + TimeUnit.SECONDS.toMillis(2) + TimeUnit.MILLISECONDS.toMillis(500))
         ),
-        blockingBackgroundColor = context.getResourceIdFromAttr(R.attr.loyalty_Message_Dialog_Blocking_Message_Background_Color)
+        blockingMessageBackgroundColor = context.getResourceIdFromAttr(R.attr.loyalty_Message_Dialog_Blocking_Message_Background_Color)
     )
 }

@@ -41,12 +41,12 @@ data class LoyaltyCommentDialogAction(
                 activityId = activityId,
                 commentComponent = commentComponent,
                 commentContextType = commentContextType,
-                commentListener = { comment ->
+                onCommentAdded = { comment ->
                     onTrackCommentAdded(Unit)
                     LoyaltyDialogBuilder.dismiss()
                     onCommentAdded(comment)
                 },
-                errorListener = {
+                onError = {
                     // Lets the error handler bring the dialog back after it has been dismissed
                     errorListener { reshowCommentDialog(binding, activity) }
                 }
@@ -81,11 +81,11 @@ data class LoyaltyCommentDialogAction(
             this?.attributes?.gravity = Gravity.BOTTOM
         }
 
-        binding.root.findViewById<EditTextDismissNotifier>(R.id.inputField)
+        binding.root.findViewById<EditTextDismissNotifier>(R.id.input_field)
                 ?.run {
                     requestFocus()
                     // Back on the input field dismisses the dialog directly.
-                    setBackPressedListener { LoyaltyDialogBuilder.dismiss() }
+                    backPressedListener = { LoyaltyDialogBuilder.dismiss() }
                 }
 
         return dialog

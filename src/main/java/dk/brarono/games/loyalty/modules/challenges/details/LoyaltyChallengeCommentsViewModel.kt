@@ -91,9 +91,9 @@ data class LoyaltyChallengeCommentsViewModel(
     val presentationComponent = ActivityCommentsPresentationComponent(
         activityId = challenge.id,
         lifecycle = lifecycle,
-        content = { emptyList() },
+        onAppendingViewModelsRequested = { emptyList() },
         currentLoyaltyUserRepository = currentLoyaltyUserRepository,
-        typeSpecificData = ActivityCommentsPresentationComponent.PresentationContext.Challenge(contentRepository = commentsRepository),
+        presentationContext = ActivityCommentsPresentationComponent.PresentationContext.Challenge(commentsRepository = commentsRepository),
         commentComponent = commentComponent,
         reactionsRepository = reactionsRepository,
         reactionComponent = reactionComponent,
@@ -101,9 +101,9 @@ data class LoyaltyChallengeCommentsViewModel(
         onProfileClicked = onProfileClicked,
         onShowError = onShowError,
         commentStyle = LoyaltyPostDetailCommentItemViewModel.Style(
-            commentImageSeparationWidth = UIDimen.Raw.Number(0f),
-            commentImageSeparationHeight = UIDimen.Raw.Number(0f),
-            contentBottomPadding = UIDimen.Raw.Number(24.dpToPx)
+            paddingStart = UIDimen.Raw.Number(0f),
+            paddingEnd = UIDimen.Raw.Number(0f),
+            paddingBottom = UIDimen.Raw.Number(24.dpToPx)
         )
     )
 
@@ -116,8 +116,8 @@ data class LoyaltyChallengeCommentsViewModel(
 
     var statusMessagePresentationViewModel = ObservableField(
         StatusMessagePresentationViewModel(
-            statusMessageViewGradientResources = activity.getResourceIdFromAttr(R.attr.loyalty_Message_Dialog_View_Gradient),
-            blockingStatusMessageViewBackgroundColorResource = activity.getResourceIdFromAttr(R.attr.loyalty_Message_Dialog_Blocking_Message_Background_Color)
+            shadowGradient = activity.getResourceIdFromAttr(R.attr.loyalty_Message_Dialog_View_Gradient),
+            blockingMessageBackgroundColor = activity.getResourceIdFromAttr(R.attr.loyalty_Message_Dialog_Blocking_Message_Background_Color)
         )
     )
     /**
@@ -132,9 +132,9 @@ data class LoyaltyChallengeCommentsViewModel(
     val scrollToBottom = ObservableBoolean(true)
 
     val postAddCommentViewModel = LoyaltyPostAddCommentViewModel(
-        challengeId = challenge.id,
-        commentClicked = onCommentClicked,
-        commentAddedSuccessListener = {
+        activityId = challenge.id,
+        onCommentClicked = onCommentClicked,
+        onCommentAdded = {
             if (presentationComponent.hasMore) {
                 showCommentAddedStatusMessage()
             } else {
@@ -145,6 +145,6 @@ data class LoyaltyChallengeCommentsViewModel(
     )
 
     private fun showCommentAddedStatusMessage() {
-        statusMessagePresenter.showSingleStatusMessage(activity.createCommentAddedStatusMessage())
+        statusMessagePresenter.showSingleStatusMessage(createCommentAddedStatusMessage(activity))
     }
 }

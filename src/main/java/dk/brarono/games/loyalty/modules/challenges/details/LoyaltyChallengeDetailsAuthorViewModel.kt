@@ -15,8 +15,8 @@ data class LoyaltyChallengeDetailsAuthorViewModel(private val user: LoyaltyUser,
 
     val name: String = user.fullName
     val loyaltyProfileImageViewModel: LoyaltyProfileImageViewModel = user.toLoyaltyProfileImageViewModel(
-            size = LoyaltyProfileImageSize.Small,
-            onProfileClicked = onProfileClicked
+            imageSize = LoyaltyProfileImageSize.Small,
+            onLoyaltyProfileClicked = onProfileClicked
     )
 
     /**

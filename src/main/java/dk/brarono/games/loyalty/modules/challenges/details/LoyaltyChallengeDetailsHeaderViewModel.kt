@@ -10,5 +10,5 @@ class LoyaltyChallengeDetailsHeaderViewModel(val title: String,
     /**
      * The header image always shows a close button.
      */
-    val challengeImageViewModel: LoyaltyChallengeImageViewModel = LoyaltyChallengeImageViewModel("LoyaltyChallengeDetailsHeaderViewModel", imageUrl = imageUrl, hasCloseButton = true)
+    val challengeImageViewModel: LoyaltyChallengeImageViewModel = LoyaltyChallengeImageViewModel("LoyaltyChallengeDetailsHeaderViewModel", initialImageUrl = imageUrl, hasOverlay = true)
 }

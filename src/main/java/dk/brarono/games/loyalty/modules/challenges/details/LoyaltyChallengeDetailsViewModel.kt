@@ -59,7 +59,7 @@ data class LoyaltyChallengeDetailsViewModel(
     private val onChallengeLoaded: (String) -> Unit,
     private val onShowError: (LoyaltyErrorDialogViewModel.ErrorType) -> Unit,
     private val backListener: () -> Unit,
-    private val toolbarProvider: (View) -> Toolbar
+    private val toolbarProvider: ((View) -> Toolbar)?
 ) {
 
     private var observer: Promise<Void, DSApiResponseException, LoyaltyChallenge>? = null
@@ -94,7 +94,7 @@ data class LoyaltyChallengeDetailsViewModel(
                     }
                 }
                 .onMainError {
-                    onShowError(LoyaltyErrorDialogViewModel.ErrorType.AcceptInvitation(it.userMessage))
+                    onShowError(LoyaltyErrorDialogViewModel.ErrorType.AcceptInvitation(it.getUserMessage()))
                 }
         }) {
             challengeInvitationComponent
@@ -124,7 +124,7 @@ data class LoyaltyChallengeDetailsViewModel(
                 }
             }
             .onMainError {
-                onShowError(LoyaltyErrorDialogViewModel.ErrorType.AcceptInvitation(it.userMessage))
+                onShowError(LoyaltyErrorDialogViewModel.ErrorType.AcceptInvitation(it.getUserMessage()))
             }
     }
 
@@ -186,16 +186,16 @@ data class LoyaltyChallengeDetailsViewModel(
                         challenge = challenge,
                         reactionComponent = reactionComponent,
                         reactionsRepository = reactionsRepository,
-                        onAddReactionClick = onAddReactionClicked,
-                        onReactionChanged = onCommentReactionUpdated,
+                        onAddReactionClicked = onAddReactionClicked,
+                        onCommentReactionUpdated = onCommentReactionUpdated,
                         onProfileClicked = onProfileClicked,
                         onThemeClicked = onThemeClicked,
                         onEditChallengeClicked = { onEditChallengeClicked(challenge) },
-                        onAcceptChallengeClicked = onAcceptInvitationClick,
-                        onRejectChallengeClicked = onRejectInvitationClick,
-                        onLeaveChallengeClicked = onLeaveClick,
+                        onAcceptInvitationClick = onAcceptInvitationClick,
+                        onRejectInvitationClick = onRejectInvitationClick,
+                        onLeaveClick = onLeaveClick,
                         onAllParticipantsClicked = onAllParticipantsClicked,
-                        onAddParticipantsClicked = onAddParticipantsClick,
+                        onAddParticipantsClick = onAddParticipantsClick,
                         onAllCommentsClicked = onAllCommentsClicked
                     )
                 )
@@ -232,9 +232,9 @@ data class LoyaltyChallengeDetailsViewModel(
      */
     private val errorViewModel: FeedbackInfoViewModel by lazy {
         FeedbackInfoViewModel.ScreenError(
-            message = UIText.Raw.Resource(R.string.challengeDetails_error_message),
-            whiteBackground = isLightTheme,
-            onRetryClick = onRetryClicked
+            customDescriptionText = UIText.Raw.Resource(R.string.challengeDetails_error_message),
+            isLight = isLightTheme,
+            onScreenRetry = onRetryClicked
         )
     }
 
@@ -248,12 +248,12 @@ data class LoyaltyChallengeDetailsViewModel(
     }
 
     val toolbarViewModel = LoyaltyToolbarViewModel(
-        title = Header.Title(
+        header = Header.Title(
             title = UIText.Raw.Resource(R.string.challenges_details_title)
         ),
         navigation = ToolbarNavigation(
-            iconResId = UIImage.Raw.Resource(R.drawable.icon_backarrow),
-            onNavigationClick = backListener
+            icon = UIImage.Raw.Resource(R.drawable.icon_backarrow),
+            onClick = backListener
         ),
         toolbarProvider = toolbarProvider
     )
@@ -289,7 +289,7 @@ data class LoyaltyChallengeDetailsViewModel(
      * reaction-less copy; the patched challenge is pushed through the same observer so the screen
      * rebuilds.
      */
-    private val onCommentReactionUpdated = { commentId: String, reactionCode: String? ->
+    private val onCommentReactionUpdated: (String, String?) -> Unit = { commentId, reactionCode ->
         challengeRepository.clearCache(challengeId)
         savedChallenge?.let {
             it.updateCommentReaction(
@@ -311,7 +311,7 @@ data class LoyaltyChallengeDetailsViewModel(
      * the empty and error screens.
      */
     private val isLightTheme = activity.readBooleanFromAttribute(
-        attribute = R.attr.loyalty_Error_Container_IsLight
+        attrRes = R.attr.loyalty_Error_Container_IsLight
     )
 
     /**

@@ -1,7 +1,14 @@
 package dk.brarono.games.loyalty.modules.challenges.invitations
 
 import dk.brarono.games.loyalty.dependencies.ChallengeInvitationComponentInterface
+import androidx.paging.PageKeyedDataSource.LoadCallback
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback
+import androidx.paging.PageKeyedDataSource.LoadInitialParams
+import androidx.paging.PageKeyedDataSource.LoadParams
 import dk.brarono.games.loyalty.dependencies.LoyaltyDataSource
+import dk.brarono.games.loyalty.dependencies.LoyaltyDataSource.LatestResult
+import dk.brarono.games.loyalty.dependencies.LoyaltyDataSource.State
+import dk.brarono.games.loyalty.dependencies.LoyaltyDataSource.UpdateType
 import dk.brarono.games.loyalty.dependencies.Paging
 import dk.brarono.games.loyalty.modules.challenges.ChallengeConnections
 
@@ -11,7 +18,7 @@ class ChallengeInvitationsDataSource(
         private val currentFetchConfig: () -> FetchConfig,
         private val notifyLatestResult: (latestResult: LatestResult<ChallengeConnections>) -> List<Any>,
         onSourceStateChanged: (state: State) -> Unit
-) : LoyaltyDataSource(onSourceStateChanged) {
+) : LoyaltyDataSource<ChallengeConnections>(onSourceStateChanged) {
 
     /**
      * Read fresh on every load, so a later call sees the paging reached by earlier pages and the
@@ -96,7 +103,7 @@ class ChallengeInvitationsDataSource(
                 notifyLatestResult,
                 challengeInvitationComponent.getChallengeConnections(
                         challengeId = challengeId,
-                        pageId = pageId
+                        cursor = pageId
                 )
         )
     }

@@ -35,7 +35,7 @@ class ChallengeInvitationsPresentationComponent(
     private val challengeId: String,
     private val activity: Activity,
     lifecycle: LoyaltyLifecycle,
-    private val challengeInvitationRepository: DataComponentWorkerHandler<Pair<String, String>, ChallengeConnections, DSApiResponseException>,
+    private val challengeInvitationRepository: DataComponentWorkerHandler<Pair<String, String?>, ChallengeConnections, DSApiResponseException>,
     private val challengeInvitationComponent: ChallengeInvitationComponentInterface,
     private val onProfileClicked: (username: LoyaltyUser) -> Unit,
     private val onShowError: (LoyaltyErrorDialogViewModel.ErrorType) -> Unit
@@ -51,17 +51,17 @@ class ChallengeInvitationsPresentationComponent(
      * Insertion order matters: flattening the values yields the pages in the order they were
      * loaded, and keying by page id makes a refetch replace that page instead of appending it.
      */
-    private val connectionsList = LinkedHashMap<String, List<ChallengeConnection>>()
+    private val connectionsList = LinkedHashMap<String?, List<ChallengeConnection>>()
     private var currentObservers: List<Promise<Void, DSApiResponseException, ChallengeConnections>> = emptyList()
 
     val livePagedList: LiveData<PagedList<Any>> = LivePagedListBuilder(
         ChallengeInvitationsDataSourceFactory(
             challengeId = challengeId,
             challengeInvitationComponent = challengeInvitationComponent,
-            fetchConfig = {
+            currentFetchConfig = {
                 ChallengeInvitationsDataSource.FetchConfig(endPaging, updateType)
             },
-            onNewData = { result ->
+            notifyLatestResult = { result ->
                 when (result) {
                     // Either update the adapter with our new data
                     is LoyaltyDataSource.LatestResult.Fetch -> {
@@ -88,7 +88,7 @@ class ChallengeInvitationsPresentationComponent(
                     LoyaltyDataSource.LatestResult.End -> emptyList()
                 }
 
-            }, loadingState = { newState ->
+            }, onSourceStateChanged = { newState ->
                 Handler().postDelayed({
                     isLoadingData.set(newState == LoyaltyDataSource.State.Loading)
                 }, 100)
@@ -140,7 +140,7 @@ class ChallengeInvitationsPresentationComponent(
         val participantsHeader = if (participatingViewModels.isNotEmpty()) {
             LoyaltyListHeaderViewModel.LoyaltyListHeaderType.Dark.toLoyaltyListHeaderViewModel(
                 R.string.challengeInvitation_participantsSection,
-                background = UIColor.byAttribute(R.attr.loyalty_Item_List_header_Light_Color)
+                textColor = UIColor.byAttribute(R.attr.loyalty_Item_List_header_Light_Color)
             )
         } else {
             null
@@ -161,7 +161,7 @@ class ChallengeInvitationsPresentationComponent(
         val notParticipantsHeader = if (notParticipatingViewModels.isNotEmpty()) {
             LoyaltyListHeaderViewModel.LoyaltyListHeaderType.Dark.toLoyaltyListHeaderViewModel(
                 R.string.challengeInvitation_notParticipatingSection,
-                background = UIColor.byAttribute(R.attr.loyalty_Item_List_header_Light_Color)
+                textColor = UIColor.byAttribute(R.attr.loyalty_Item_List_header_Light_Color)
             )
         } else {
             null
@@ -200,14 +200,14 @@ class ChallengeInvitationsPresentationComponent(
         val firstViewModel = newViewModelElements.firstOrNull { it is LoyaltyChallengeInvitationEntryViewModel } as? LoyaltyChallengeInvitationEntryViewModel
         // Headers are returned only when the first new entry starts its section; otherwise that
         // section's header is already shown and only entries are added.
-        return if (firstViewModel?.position?.isFirst() == true) {
+        return if (firstViewModel?.position?.isFirst == true) {
             newViewModelElements
         } else {
             newViewModelElements.filterIsInstance<LoyaltyChallengeInvitationEntryViewModel>()
         }
     }
 
-    private fun startObservingPage(pageId: String) {
+    private fun startObservingPage(pageId: String?) {
         val observer = challengeInvitationRepository.addObserver(challengeId to pageId).onMainNotification(Consumer { data ->
             // Do not allow updates while we are busy loading items!
             if (isLoadingData.get()) return@Consumer

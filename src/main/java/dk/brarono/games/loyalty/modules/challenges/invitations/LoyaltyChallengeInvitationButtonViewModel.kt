@@ -42,7 +42,7 @@ internal data class LoyaltyChallengeInvitationButtonViewModel(
             is ChallengeInvitationButtonState.Joined -> {
                 createLoyaltyMessageDialog(activity,
                     DialogType.DeleteInvitation,
-                    cta = { deleteInvitation() })
+                    onAccept = { deleteInvitation() })
             }
 
             is ChallengeInvitationButtonState.None -> {
@@ -54,7 +54,7 @@ internal data class LoyaltyChallengeInvitationButtonViewModel(
                         state.set(ChallengeInvitationButtonState.Pending())
                     }
                     .onMainError {
-                        onShowError(LoyaltyErrorDialogViewModel.ErrorType.SendChallengeInvitation(it.userMessage))
+                        onShowError(LoyaltyErrorDialogViewModel.ErrorType.SendChallengeInvitation(it.getUserMessage()))
                     }
             }
         }
@@ -65,11 +65,11 @@ internal data class LoyaltyChallengeInvitationButtonViewModel(
      */
     private fun trackChallengeInvitation() {
         Configuration.trackingComponentInterface.trackEnsightenEvent(moduleType = EnsightenEnums.ModuleType.Event,
-            screenName = "invite_friend_to_challenge",
-            section = "profile",
-            context = "invite_friend",
-            element = "to_challenge",
-            affectsNumUnread = false)
+            eventName = "invite_friend_to_challenge",
+            category = "profile",
+            action = "invite_friend",
+            label = "to_challenge",
+            nonInteraction = false)
     }
 
     /**

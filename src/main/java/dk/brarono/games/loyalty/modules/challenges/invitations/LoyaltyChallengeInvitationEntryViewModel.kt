@@ -52,7 +52,7 @@ internal data class LoyaltyChallengeInvitationEntryViewModel(
      * Fixed at construction, so a later updateLayout call does not change whether the separator
      * shows.
      */
-    val enableSeparator = !position.isOnlyItem()
+    val enableSeparator = !position.isOnlyItem
     val shouldShowSeparatorAttr = R.attr.loyalty_Challenge_Invitations_Should_Show_Separator
 
     init {
@@ -83,7 +83,7 @@ internal data class LoyaltyChallengeInvitationEntryViewModel(
     private fun getBackgroundColor(position: Position): UIBackground {
         // Alternates rows: even positions use a fixed grey, odd ones take a themeable colour with
         // a grey fallback.
-        return if (position.isEven()) {
+        return if (position.isEven) {
             UIBackground.Color(R.color.grey_000)
         } else {
             UIBackground.byColorResIdAttribute(R.attr.loyalty_Challenge_Invitations_Entry_Item_Odd_Background_Color,
@@ -98,8 +98,8 @@ internal data class LoyaltyChallengeInvitationEntryViewModel(
         // A last item that is not also first pulls up 4dp into the rounded corner of the item
         // above; the first item instead gets 8dp of space above the list.
         return when {
-            position.isLast() && !position.isFirst() -> -4.dpToPx().toInt()
-            position.isFirst() -> 8.dpToPx().toInt()
+            position.isLast && !position.isFirst -> -4.dpToPx.toInt()
+            position.isFirst -> 8.dpToPx.toInt()
             else -> 0
         }
     }
@@ -111,8 +111,8 @@ internal data class LoyaltyChallengeInvitationEntryViewModel(
         // The first item, when followed by others, reaches 4dp down under the next one, mirroring
         // the top overlap; the last item keeps 2dp below.
         return when {
-            position.isFirst() && !position.isLast() -> -4.dpToPx().toInt()
-            position.isLast() -> 2.dpToPx().toInt()
+            position.isFirst && !position.isLast -> -4.dpToPx.toInt()
+            position.isLast -> 2.dpToPx.toInt()
             else -> 0
         }
     }
@@ -123,8 +123,8 @@ internal data class LoyaltyChallengeInvitationEntryViewModel(
     private fun getContentPaddingBottom(position: Position): Int {
         // The 4dp padding offsets the 4dp overlap so the first item's content is not covered by
         // the next item.
-        return if (position.isFirst()) {
-            4.dpToPx().toInt()
+        return if (position.isFirst) {
+            4.dpToPx.toInt()
         } else {
             0
         }
@@ -134,8 +134,8 @@ internal data class LoyaltyChallengeInvitationEntryViewModel(
      * Sets the top padding on the content if it is the last list item.
      */
     private fun getContentPaddingTop(position: Position): Int {
-        return if (position.isLast()) {
-            4.dpToPx().toInt()
+        return if (position.isLast) {
+            4.dpToPx.toInt()
         } else {
             0
         }
@@ -147,10 +147,10 @@ internal data class LoyaltyChallengeInvitationEntryViewModel(
     private fun getCardCornerRadius(position: Position): Int {
         // Only middle items have square corners; a single item is both first and last, so all its
         // corners are rounded at 5dp.
-        return if (!position.isFirst() && !position.isLast()) {
+        return if (!position.isFirst && !position.isLast) {
             0
         } else {
-            5.dpToPx().toInt()
+            5.dpToPx.toInt()
         }
     }
 }

@@ -23,7 +23,7 @@ data class LoyaltyManageChallengeInvitationsContentViewModel(
     private val challengeId: String,
     private val activity: Activity,
     private val lifecycle: LoyaltyLifecycle,
-    private val challengeInvitationRepository: DataComponentWorkerHandler<Pair<String, String>, ChallengeConnections, DSApiResponseException>,
+    private val challengeInvitationRepository: DataComponentWorkerHandler<Pair<String, String?>, ChallengeConnections, DSApiResponseException>,
     private val challengeInvitationComponent: ChallengeInvitationComponentInterface,
     private val onProfileClicked: (LoyaltyUser) -> Unit,
     private val onFindUserClicked: () -> Unit,
@@ -57,8 +57,8 @@ data class LoyaltyManageChallengeInvitationsContentViewModel(
      * construction each time it is clicked.
      */
     val feedButtonViewModel = LoyaltyFeedButtonViewModel(
-        title = R.string.connectionRequests_title,
-        drawable = R.attr.loyalty_Feed_Button_Icon_Challenge_Friends_Invite,
-        onClick = { onFindUserClicked() }
+        titleResId = R.string.connectionRequests_title,
+        iconAttr = R.attr.loyalty_Feed_Button_Icon_Challenge_Friends_Invite,
+        onButtonClicked = { onFindUserClicked() }
     )
 }

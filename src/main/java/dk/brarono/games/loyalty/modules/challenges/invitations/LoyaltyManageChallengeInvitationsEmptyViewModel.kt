@@ -16,7 +16,7 @@ class LoyaltyManageChallengeInvitationsEmptyViewModel(
      */
     val findFriendsButtonViewModel = LoyaltyFeedButtonViewModel(
         icon = UIImage.Raw.Resource(R.drawable.loyalty_ic_add_friends),
-        text = UIText.Raw.Resource(R.string.activityFeed_findUser),
-        onClick = onFindFriendsClicked
+        title = UIText.Raw.Resource(R.string.activityFeed_findUser),
+        onButtonClicked = onFindFriendsClicked
     )
 }

@@ -34,7 +34,7 @@ data class LoyaltyManageChallengeInvitationsViewModel(
     private val activity: Activity,
     private val lifecycle : LoyaltyLifecycle,
     private val backListener: () -> Unit,
-    private val challengeInvitationRepository: DataComponentWorkerHandler<Pair<String, String>, ChallengeConnections, DSApiResponseException>,
+    private val challengeInvitationRepository: DataComponentWorkerHandler<Pair<String, String?>, ChallengeConnections, DSApiResponseException>,
     private val challengeInvitationComponent: ChallengeInvitationComponentInterface,
     private val onProfileClicked: (LoyaltyUser) -> Unit,
     private val onFindFriendsClicked: () -> Unit,
@@ -61,7 +61,7 @@ data class LoyaltyManageChallengeInvitationsViewModel(
     )
 
     val toolbarViewModel = LoyaltyToolbarViewModel(
-        title = Header.Title(UIText.Raw.Resource(R.string.challengeInvitation_title)),
+        header = Header.Title(UIText.Raw.Resource(R.string.challengeInvitation_title)),
         navigation = ToolbarNavigation(UIImage.Raw.Resource(R.drawable.close_icon_white), backListener),
         toolbarProvider = toolbarProvider
     )
@@ -81,10 +81,10 @@ data class LoyaltyManageChallengeInvitationsViewModel(
     private val isLightTheme = activity.readBooleanFromAttribute(R.attr.loyalty_Error_Container_IsLight)
 
     private val errorViewModel = FeedbackInfoViewModel.ScreenError(
-        title = UIText.Raw.Resource(R.string.errorAlert_generic_title),
-        isLightTheme = isLightTheme,
-        backgroundColor = UIColor.Resource(android.R.color.transparent),
-        onRetryClicked = onRetryClicked
+        customTitleText = UIText.Raw.Resource(R.string.errorAlert_generic_title),
+        isLight = isLightTheme,
+        customBackgroundColor = UIColor.Resource(android.R.color.transparent),
+        onScreenRetry = onRetryClicked
     )
 
     /**
@@ -109,7 +109,7 @@ data class LoyaltyManageChallengeInvitationsViewModel(
                             challengeInvitationRepository = challengeInvitationRepository,
                             challengeInvitationComponent = challengeInvitationComponent,
                             onProfileClicked = onProfileClicked,
-                            onFindFriendsClicked = onFindFriendsClicked,
+                            onFindUserClicked = onFindFriendsClicked,
                             onShowError = onShowError
                         )
                     )

@@ -12,12 +12,12 @@ import org.parceler.ParcelConstructor
  */
 class LoyaltyChallengeRankingsAction @ParcelConstructor constructor(val challenge: LoyaltyChallenge): LoyaltyActionInterface {
 
-    override fun isModal() = false
-    override fun isQuickBetEnabled() = false
+    override val isModal: Boolean get() = false
+    override val isQuickBetEnabled: Boolean get() = false
 
     override fun describeContents(): Int = 0
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        challenge.writeToParcel(parcel, 0)
+        parcel.writeParcelable(challenge, 0)
     }
 
     companion object {
@@ -26,7 +26,7 @@ class LoyaltyChallengeRankingsAction @ParcelConstructor constructor(val challeng
             override fun createFromParcel(parcel: Parcel): LoyaltyChallengeRankingsAction {
                 // Reads back exactly what writeToParcel wrote, so the two must stay in step if
                 // fields are added.
-                return LoyaltyChallengeRankingsAction(LoyaltyChallenge.CREATOR.createFromParcel(parcel))
+                return LoyaltyChallengeRankingsAction(parcel.readParcelable(LoyaltyChallenge::class.java.classLoader)!!)
             }
             override fun newArray(size: Int): Array<LoyaltyChallengeRankingsAction?>
                     = arrayOfNulls(size)

@@ -49,10 +49,10 @@ data class LoyaltyChallengeRankingsViewModel(
         header = Header.Title(UIText.Raw.Resource(R.string.challengeRankings_title)),
         navigation = ToolbarNavigation(
             icon = UIImage.byAttribute(R.attr.loyalty_Toolbar_BackArrow_Icon_Light, UIImage.Raw.Resource(R.drawable.icon_backarrow)),
-            listener = backListener
+            onClick = backListener
         ),
-        menu = buildMenu(),
-        provider = toolbarProvider
+        initialMenuItems = buildMenu(),
+        toolbarProvider = toolbarProvider
     )
     // Fetches the next page of rankings and appends it to the list
     val loyaltyPagingViewModel: LoyaltyPagingViewModel = LoyaltyPagingViewModel(

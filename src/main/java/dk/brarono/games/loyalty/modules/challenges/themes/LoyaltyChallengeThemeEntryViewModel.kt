@@ -19,8 +19,8 @@ class LoyaltyChallengeThemeEntryViewModel(
      * attribute is unset.
      */
     val removeFriendImage: UIImage = UIImage.byAttribute(
-        attr = R.attr.loyalty_Challenge_Remove_Theme_Button_Drawable,
-        default = UIImage.Raw.Resource(R.drawable.loyalty_ic_remove_friend)
+        attribute = R.attr.loyalty_Challenge_Remove_Theme_Button_Drawable,
+        fallback = UIImage.Raw.Resource(R.drawable.loyalty_ic_remove_friend)
     )
 
     /**

@@ -16,7 +16,7 @@ class LoyaltyChallengeThemeIconViewModel(
     val isEnabled: Boolean
 ) {
 
-    val iconResId = icon?.getIconResource(context)
+    val iconResId = icon?.getIconResource(context, fallbackIconResource = null)
 
     private val hasIcon = icon != null
 

@@ -45,9 +45,9 @@ class LoyaltyChallengeThemePickerLoaderViewModel(
     private val isLightTheme = activity.readBooleanFromAttribute(R.attr.loyalty_Error_Container_IsLight)
 
     private val errorViewModel = FeedbackInfoViewModel.ScreenError(
-            titleText = UIText.Raw.Resource(R.string.challengeDetails_error_fetchingThemes),
-            isLightTheme = isLightTheme,
-            onRetryClicked = onRetryClicked
+            customTitleText = UIText.Raw.Resource(R.string.challengeDetails_error_fetchingThemes),
+            isLight = isLightTheme,
+            onScreenRetry = onRetryClicked
     )
 
     /**

@@ -38,11 +38,11 @@ class LoyaltyChallengeThemePickerViewModel constructor(
 	 */
 	val toolbarViewModel = LoyaltyToolbarViewModel(
 		header = Header.Title(UIText.Raw.Resource(R.string.createChallenge_selectTheme_title)),
-		leftNavigation = ToolbarNavigation(
+		navigation = ToolbarNavigation(
 			icon = toolbarIcon,
-			listener = backListener
+			onClick = backListener
 		),
-		headerViewProvider = toolbarProvider
+		toolbarProvider = toolbarProvider
 	)
 
 	/**

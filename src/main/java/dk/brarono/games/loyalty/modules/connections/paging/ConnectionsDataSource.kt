@@ -14,7 +14,7 @@ import dk.brarono.games.loyalty.modules.connections.RelationStateFilter
 class ConnectionsDataSource(
     private val connectionsComponent: LoyaltyConnectionsComponentInterface,
     private val currentFetchConfig: () -> FetchConfig,
-    private val notifyLatestResult: (LoyaltyDataSource.LatestResult<LoyaltyConnections>) -> List<Any?>,
+    private val notifyLatestResult: (LoyaltyDataSource.LatestResult<LoyaltyConnections>) -> List<Any>,
     onSourceStateChanged: (LoyaltyDataSource.State) -> Unit,
     private val onHasMoreFiltersToLoad: () -> Boolean
 ) :
@@ -28,7 +28,7 @@ class ConnectionsDataSource(
 
     override fun loadInitial(
         params: PageKeyedDataSource.LoadInitialParams<Paging>,
-        callback: PageKeyedDataSource.LoadInitialCallback<Paging, Any?>
+        callback: PageKeyedDataSource.LoadInitialCallback<Paging, Any>
     ) {
         val fetchConfig = currentFetchConfig.invoke()
 
@@ -52,7 +52,7 @@ class ConnectionsDataSource(
 
     override fun loadAfter(
         params: PageKeyedDataSource.LoadParams<Paging>,
-        callback: PageKeyedDataSource.LoadCallback<Paging, Any?>
+        callback: PageKeyedDataSource.LoadCallback<Paging, Any>
     ) {
         val fetchConfig = currentFetchConfig.invoke()
 
@@ -86,7 +86,7 @@ class ConnectionsDataSource(
 
     override fun loadBefore(
         params: PageKeyedDataSource.LoadParams<Paging>,
-        callback: PageKeyedDataSource.LoadCallback<Paging, Any?>
+        callback: PageKeyedDataSource.LoadCallback<Paging, Any>
     ) {
         // NO_OP
     }
@@ -97,7 +97,7 @@ class ConnectionsDataSource(
      */
     private fun fetchInitial(
         fetchConfig: FetchConfig,
-        callback: PageKeyedDataSource.LoadInitialCallback<Paging, Any?>
+        callback: PageKeyedDataSource.LoadInitialCallback<Paging, Any>
     ) {
         loadNext(fetchConfig) { viewModels, connections ->
             // This will get the connections for the next state, if the current is empty.
@@ -126,7 +126,7 @@ class ConnectionsDataSource(
 
     private fun loadNext(
         fetchConfig: FetchConfig,
-        onViewModelsReady: (List<Any?>, LoyaltyConnections) -> Unit
+        onViewModelsReady: (List<Any>, LoyaltyConnections) -> Unit
     ) {
         // Null endPaging or null next requests the first page.
         val pageId = fetchConfig.endPaging?.next

@@ -13,14 +13,14 @@ import dk.brarono.games.loyalty.modules.connections.LoyaltyConnections
 class ConnectionsDataSourceFactory(
     private val connectionsComponent: LoyaltyConnectionsComponentInterface,
     private val currentFetchConfig: () -> ConnectionsDataSource.FetchConfig,
-    private val notifyLatestResult: (LoyaltyDataSource.LatestResult<LoyaltyConnections>) -> List<Any?>,
+    private val notifyLatestResult: (LoyaltyDataSource.LatestResult<LoyaltyConnections>) -> List<Any>,
     private val onSourceStateChanged: (LoyaltyDataSource.State) -> Unit,
     private val onHasMoreFiltersToLoad: () -> Boolean
-) : DataSource.Factory<Paging, Any?>() {
+) : DataSource.Factory<Paging, Any>() {
     /**
      * A new source per call; a DataSource is not reused after it is invalidated.
      */
-    override fun create(): DataSource<Paging, Any?> =
+    override fun create(): DataSource<Paging, Any> =
         ConnectionsDataSource(
             connectionsComponent,
             currentFetchConfig,

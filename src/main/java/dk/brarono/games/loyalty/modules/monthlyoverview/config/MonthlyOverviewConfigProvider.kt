@@ -29,7 +29,7 @@ fun getMonthlyOverviewDependencies(
             override val onInfoBoxShown: (ensightenTracking: EnsightenTracking) -> Unit =
                 { ensightenTracking -> }
         },
-        styledTextResolver = object : StyledTextResolver {
+        styledTextResolver = object : StyledTextResolver() {
             // A new tag map and icon colour are built on every call, so theme changes in the
             // context are picked up each time.
             override fun supportedTags():
@@ -68,7 +68,7 @@ fun getMonthlyOverviewConfig(): MonthlyOverviewConfigInterface {
                     callbacks,
                     infoBox,
                     { Configuration.flow.goTo(it) },
-                    requiresAuthentication = false
+                    useLegacyViews = false
                 )
             }
         /**

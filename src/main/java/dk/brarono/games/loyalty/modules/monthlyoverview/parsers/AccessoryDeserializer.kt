@@ -5,9 +5,11 @@ import com.google.gson.JsonElement
 import dk.brarono.danskespil.module.data.parsing.NavigationItemFieldResolver
 import dk.brarono.games.loyalty.modules.monthlyoverview.pojos.MonthlyOverviewAccessory
 
-fun getAccessoryResolver(): NavigationItemFieldResolver<Parcelable> = NavigationItemFieldResolver {
+// Unknown accessories resolve to null, which the navigation item parsing passes along as is.
+@Suppress("UNCHECKED_CAST")
+fun getAccessoryResolver(): NavigationItemFieldResolver<Parcelable> = NavigationItemFieldResolver<Parcelable?> {
     jsonElement -> accessoryResolver(jsonElement)
-}
+} as NavigationItemFieldResolver<Parcelable>
 
 /**
  * Returns null for a missing element or any key other than "monthly_overview". A non-primitive
@@ -18,6 +20,7 @@ fun accessoryResolver(accessoryElement: JsonElement?): Parcelable? {
     accessoryElement?.asString?.let {
         when (it) {
             "monthly_overview" -> return MonthlyOverviewAccessory()
+            else -> {}
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import dk.brarono.games.uikit.extensions.dpToPx
 
-internal class MonthlyOverviewCardsItemDecorator : RecyclerView.ItemDecoration() {
+class MonthlyOverviewCardsItemDecorator : RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         super.getItemOffsets(outRect, view, parent, state)

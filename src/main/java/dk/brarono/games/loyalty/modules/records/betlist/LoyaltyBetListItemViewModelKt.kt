@@ -32,9 +32,9 @@ private fun BetListItem.getFormattedStartedAt(): UIText {
         // API 26 and above use the java.time conversion; older devices take the other converter,
         // with the same output format.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-            localizedFormattedUIDateTime(convertToLocalZonedDateTimeJava(it)).plus(getFormattedEndedAt())
+            (it.convertToLocalZonedDateTimeJava()).localizedFormattedUIDateTime().plus(getFormattedEndedAt())
         } else {
-            localizedFormattedUIDateTime(convertToLocalZonedDateTime(it)).plus(getFormattedEndedAt())
+            (it.convertToLocalZonedDateTime()).localizedFormattedUIDateTime().plus(getFormattedEndedAt())
         }
     } ?: UIText.Raw.String(this.dateTitle)
 }
@@ -46,9 +46,9 @@ private fun BetListItem.getFormattedStartedAt(): UIText {
 private fun BetListItem.getFormattedEndedAt(): UIText {
     return this.endedAt?.let {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-            UIText.Raw.String(" - ").plus(localizedFormattedUIDateTime(convertToLocalZonedDateTimeJava(it)))
+            UIText.Raw.String(" - ").plus((it.convertToLocalZonedDateTimeJava()).localizedFormattedUIDateTime())
         } else {
-            UIText.Raw.String(" - ").plus(localizedFormattedUIDateTime(convertToLocalZonedDateTime(it)))
+            UIText.Raw.String(" - ").plus((it.convertToLocalZonedDateTime()).localizedFormattedUIDateTime())
         }
     } ?: UIText.Raw.String("")
 }

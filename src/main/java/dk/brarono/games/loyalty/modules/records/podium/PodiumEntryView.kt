@@ -81,8 +81,8 @@ class PodiumEntryView : FrameLayout {
     private fun PodiumEntry.getFormattedCreatedAt(): UIText {
         return when {
             createdAt == null -> UIText.Raw.String(this.date)
-            Build.VERSION.SDK_INT >= Build.VERSION_CODES.O -> localizedFormattedUIDateTime(this.createdAt.convertToLocalZonedDateTimeJava())
-            else -> localizedFormattedUIDateTime(this.createdAt.convertToLocalZonedDateTime())
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.O -> (this.createdAt.convertToLocalZonedDateTimeJava()).localizedFormattedUIDateTime()
+            else -> (this.createdAt.convertToLocalZonedDateTime()).localizedFormattedUIDateTime()
         }
     }
 

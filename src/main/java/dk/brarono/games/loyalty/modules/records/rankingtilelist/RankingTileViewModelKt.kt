@@ -32,8 +32,8 @@ private fun RankingItem.getFormattedCreatedAt(): UIText {
 
     // API 26 and up take the java.time conversion; older devices use the other converter.
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-        localizedFormattedUIDateTime(formattedCreatedAt.convertToLocalZonedDateTimeJava())
+        (formattedCreatedAt.convertToLocalZonedDateTimeJava()).localizedFormattedUIDateTime()
     } else {
-        localizedFormattedUIDateTime(formattedCreatedAt.convertToLocalZonedDateTime())
+        (formattedCreatedAt.convertToLocalZonedDateTime()).localizedFormattedUIDateTime()
     }
 }

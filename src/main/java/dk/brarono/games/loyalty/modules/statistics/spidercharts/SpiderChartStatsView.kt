@@ -16,7 +16,7 @@ import dk.brarono.games.loyalty.R
 import dk.brarono.games.loyalty.dependencies.TrendType
 import dk.brarono.games.loyalty.modules.spidercharts.UnitType
 import dk.brarono.games.loyalty.utils.VisibilityPercentListener
-import dk.brarono.games.loyalty.utils.extensions.getDrawableId
+import dk.brarono.games.loyalty.utils.extensions.drawableId
 import dk.brarono.games.loyalty.utils.extensions.getResourceIdFromAttr
 import dk.brarono.games.sportsbook.bettingui.common.BettingOutcomeFormat
 import dk.brarono.games.sportsbook.bettingui.extensions.toFormattedOddsUIText
@@ -132,7 +132,7 @@ class SpiderChartStatsView : FrameLayout, VisibilityPercentListener.OnVisibility
     private fun setupUI(
         spiderChartStat: SpiderChartStat
     ) {
-        val drawableId = spiderChartStat.trend.getDrawableId()
+        val drawableId = spiderChartStat.trend.drawableId
         // A trend without a drawable keeps whatever arrow image was set before.
         if (drawableId != null) {
             directionArrow.setImageResource(context.getResourceIdFromAttr(drawableId))

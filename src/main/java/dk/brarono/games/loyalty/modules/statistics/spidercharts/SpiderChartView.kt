@@ -104,7 +104,7 @@ internal class SpiderChartView : View, VisibilityPercentListener.OnVisibilityPer
         textPaint.apply {
             style = Paint.Style.FILL
             strokeWidth = 7.dpToPx
-            color = getDataFromAttr(context, loyalty_SpiderChart_Text)
+            color = context.getDataFromAttr(loyalty_SpiderChart_Text)
             textSize = 10.spToPx
             typeface =
                 ResourcesCompat.getFont(
@@ -122,7 +122,7 @@ internal class SpiderChartView : View, VisibilityPercentListener.OnVisibilityPer
             style = Paint.Style.FILL
             strokeWidth = 3.dpToPx
 
-            color = getDataFromAttr(context, loyalty_SpiderChart_Graph_Primary)
+            color = context.getDataFromAttr(loyalty_SpiderChart_Graph_Primary)
         }
 
         // A plain View skips onDraw by default, so this flag is required for the chart to appear.
@@ -131,7 +131,7 @@ internal class SpiderChartView : View, VisibilityPercentListener.OnVisibilityPer
 
     private fun areSamePercentage(entries: List<SpiderChartEntry>): Boolean {
         return entries.all {
-            it.isSamePercentage()
+            it.isSamePercentage
         }
     }
 
@@ -189,7 +189,7 @@ internal class SpiderChartView : View, VisibilityPercentListener.OnVisibilityPer
     ) {
         paint.style = Paint.Style.STROKE
 
-        paint.color = getDataFromAttr(context, loyalty_SpiderChart_Graph_OuterBorder)
+        paint.color = context.getDataFromAttr(loyalty_SpiderChart_Graph_OuterBorder)
 
         if (outmostLine) paint.strokeWidth = 1.2.dpToPx
         else paint.strokeWidth = 0.4.dpToPx
@@ -231,8 +231,8 @@ internal class SpiderChartView : View, VisibilityPercentListener.OnVisibilityPer
                         outlinePosition.y,
                         middleX,
                         middleY,
-                        getDataFromAttr(context, loyalty_SpiderChart_Gradient_Start),
-                        getDataFromAttr(context, loyalty_SpiderChart_Gradient_End),
+                        context.getDataFromAttr(loyalty_SpiderChart_Gradient_Start),
+                        context.getDataFromAttr(loyalty_SpiderChart_Gradient_End),
                         Shader.TileMode.REPEAT
                     )
                 // The shader is cleared after each spoke, so the ring lines that follow are drawn
@@ -397,31 +397,31 @@ internal class SpiderChartView : View, VisibilityPercentListener.OnVisibilityPer
     private fun drawSavedPaths(canvas: Canvas) {
         paint.style = Paint.Style.FILL
         paint.apply {
-            color = getDataFromAttr(context, loyalty_SpiderChart_Graph_Primary_Fill)
+            color = context.getDataFromAttr(loyalty_SpiderChart_Graph_Primary_Fill)
             // The fill colour is set first and the alpha attribute is applied after it. Setting
             // color would overwrite any alpha set earlier.
-            alpha = getDataFromAttr(context, loyalty_SpiderChart_Graph_Primary_Alpha)
+            alpha = context.getDataFromAttr(loyalty_SpiderChart_Graph_Primary_Alpha)
         }
         canvas.drawPath(primaryEntryPath, paint)
 
         strokePaths.forEach {
             if (it.entryType == SpiderChartStrokePath.EntryType.PRIMARY) {
-                strokePaint.color = getDataFromAttr(context, loyalty_SpiderChart_Graph_Primary)
+                strokePaint.color = context.getDataFromAttr(loyalty_SpiderChart_Graph_Primary)
             } else {
-                strokePaint.color = getDataFromAttr(context, loyalty_SpiderChart_Graph_Secondary)
+                strokePaint.color = context.getDataFromAttr(loyalty_SpiderChart_Graph_Secondary)
             }
             canvas.drawPath(it.strokePath, strokePaint)
         }
 
-        strokePaint.color = getDataFromAttr(context, loyalty_SpiderChart_Graph_Primary)
+        strokePaint.color = context.getDataFromAttr(loyalty_SpiderChart_Graph_Primary)
         // The in-progress edges are drawn on top of the finished strokes.
         canvas.drawPath(temporaryStrokePathPrimary, strokePaint)
 
-        strokePaint.color = getDataFromAttr(context, loyalty_SpiderChart_Graph_Secondary)
+        strokePaint.color = context.getDataFromAttr(loyalty_SpiderChart_Graph_Secondary)
         canvas.drawPath(temporaryStrokePathSecondary, strokePaint)
 
         paint.apply {
-            color = getDataFromAttr(context, loyalty_SpiderChart_Graph_Secondary_Fill)
+            color = context.getDataFromAttr(loyalty_SpiderChart_Graph_Secondary_Fill)
             alpha = 150
         }
         canvas.drawPath(secondaryEntryPath, paint)

@@ -31,19 +31,19 @@ private val trophyListAttributesDeserializer: (JsonElement) -> TrophyGridModuleA
  * one background: the light error colour attribute, falling back to the white drawable.
  */
 fun resolveTrophyGridModule(dependencies: TrophyGridModuleDependencies) = ModuleResolver<TrophyGridModuleAttributes, TrophyList, ModuleError>(
-    attributesDeserializer = trophyListAttributesDeserializer,
-    onError = customLightErrorUiResolver(UIBackground.byColorResIdAttribute(
+    attributesParser = trophyListAttributesDeserializer,
+    errorUIResolver = customLightErrorUiResolver(UIBackground.byColorResIdAttribute(
         R.attr.loyalty_Screen_Background_Error_Color_Light,
         UIBackground.Resource(R.drawable.loyalty_background_white)
     )),
-    onLoading = customLightLoadingUIResolver(UIBackground.byColorResIdAttribute(
+    loadingUIResolver = customLightLoadingUIResolver(UIBackground.byColorResIdAttribute(
         R.attr.loyalty_Screen_Background_Error_Color_Light,
         UIBackground.Resource(R.drawable.loyalty_background_white)
     )),
-    moduleInfo = {
+    moduleInfoResolver = {
         ModuleInfo(270.dpToPx.toInt())
     },
-    onReceivedValues = { _, moduleController, module ->
+    moduleControllerResolver = { _, moduleController, module ->
         trophyDisplay(
             moduleController,
             module.attributes.currentValue.let { attributes -> TrophyAttributes(attributes) },
@@ -57,9 +57,9 @@ fun resolveTrophyGridModule(dependencies: TrophyGridModuleDependencies) = Module
             TrophyListViewModel.LayoutType.GRID(4)
         )
     },
-    onBuildRegister = {
-        map(TrophyListViewModel::class.java, BR.viewModel, R.layout.loyalty_view_trophy_list)
-        map(LoyaltyHorizontalModuleEmptyState::class.java, BR.viewModel, R.layout.loyalty_horizontal_module_empty_state)
-        map(LoyaltyStandardModuleHeaderViewModel::class.java, BR.viewModel, R.layout.loyalty_item_standard_module_header)
+    onItemBind = {
+        it.map(TrophyListViewModel::class.java, BR.viewModel, R.layout.loyalty_view_trophy_list)
+        it.map(LoyaltyHorizontalModuleEmptyState::class.java, BR.viewModel, R.layout.loyalty_horizontal_module_empty_state)
+        it.map(LoyaltyStandardModuleHeaderViewModel::class.java, BR.viewModel, R.layout.loyalty_item_standard_module_header)
     }
 )

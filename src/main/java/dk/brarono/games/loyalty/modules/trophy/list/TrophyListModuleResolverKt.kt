@@ -36,18 +36,18 @@ fun resolveTrophyListModule(dependencies: TrophyListModuleDependencies): ModuleR
 
     return ModuleResolver(
         trophyListAttributesDeserializer,
-        moduleInfo = { ModuleInfo(270.dpToPx.toInt()) },
-        error = { module, moduleInfo, moduleError, onRetry ->
+        moduleInfoResolver = { ModuleInfo(270.dpToPx.toInt()) },
+        errorUIResolver = { module, moduleInfo, moduleError, onRetry ->
             customDarkErrorUiResolver(
                 resolveBackgroundFromAttributes(module.attributes.currentValue, errorBackground)
             ).invoke(module, moduleInfo, moduleError, onRetry)
         },
-        loading = { module, moduleInfo ->
+        loadingUIResolver = { module, moduleInfo ->
             customLightLoadingUIResolver(
                 resolveBackgroundFromAttributes(module.attributes.currentValue, errorBackground)
             ).invoke(module, moduleInfo)
         },
-        displayer = { _, controller, module ->
+        moduleControllerResolver = { _, controller, module ->
             trophyDisplay(controller, TrophyAttributes(module.attributes.currentValue),
                 dependencies.context,
                 dependencies.trophyListComponent,
@@ -59,10 +59,10 @@ fun resolveTrophyListModule(dependencies: TrophyListModuleDependencies): ModuleR
                 TrophyListViewModel.LayoutType.LIST()
             )
         },
-        bindingRegistryAction = {
-            map(TrophyListViewModel::class.java, BR.viewModel, R.layout.loyalty_view_trophy_list)
-            map(LoyaltyHorizontalModuleEmptyState::class.java, BR.viewModel, R.layout.loyalty_horizontal_module_empty_state)
-            map(LoyaltyStandardModuleHeaderViewModel::class.java, BR.viewModel, R.layout.loyalty_item_standard_module_header)
+        onItemBind = {
+            it.map(TrophyListViewModel::class.java, BR.viewModel, R.layout.loyalty_view_trophy_list)
+            it.map(LoyaltyHorizontalModuleEmptyState::class.java, BR.viewModel, R.layout.loyalty_horizontal_module_empty_state)
+            it.map(LoyaltyStandardModuleHeaderViewModel::class.java, BR.viewModel, R.layout.loyalty_item_standard_module_header)
         }
     )
 }

@@ -38,13 +38,13 @@ class BetSlipFeedbackInteractor(
         coroutineScope.launch(Dispatchers.Main) {
             FeedbackFragment.create { _, dialog ->
                 FeedbackDependencies(
-                    viewModel = FeedbackViewModel(
+                    feedbackViewModel = FeedbackViewModel(
                         title = title,
                         body = body,
-                        image = UIImage.gone(),
-                        userAction = FeedbackUserAction.Primary(
-                            text = UIText.Raw.Resource(R.string.betslip_feedback_return_button),
-                            onPrimaryActionClick = {
+                        icon = UIImage.gone(),
+                        primaryAction = FeedbackUserAction.Primary(
+                            title = UIText.Raw.Resource(R.string.betslip_feedback_return_button),
+                            onAction = {
                                 dialog.dismiss()
                             }
                         )
@@ -68,8 +68,8 @@ class BetSlipFeedbackInteractor(
             callbacks.onShowPurchaseSummary(
                 { _, dialog ->
                     FeedbackDependencies(
-                        onDismissFeedback = callbacks.onDismissFeedback,
-                        viewModel = onFeedbackViewModelRequested(dialog)
+                        onFeedbackDismiss = callbacks.onDismissFeedback,
+                        feedbackViewModel = onFeedbackViewModelRequested(dialog)
                     )
                 },
                 state,
@@ -86,16 +86,15 @@ class BetSlipFeedbackInteractor(
         // onClose clears the selections before dismissing, while onDismiss only closes the dialog
         // and leaves the slip intact.
         displaySummary(state) { dialog ->
-            successFeedback(
-                state = state,
-                onClose = {
+            state.successFeedback(
+                clearBetSlip = {
                     callbacks.onClear()
                     dialog.dismiss()
                 },
-                onDismiss = {
+                keepBetSlip = {
                     dialog.dismiss()
                 },
-                onOpenBetHistory = when (notificationsConfig) {
+                openNotifications = when (notificationsConfig) {
                     is BetSlipNotificationsConfig.Enabled -> {
                         {
                             // The slip collapses and the dialog closes before notifications open,
@@ -107,8 +106,8 @@ class BetSlipFeedbackInteractor(
                     }
                     is BetSlipNotificationsConfig.Disabled -> null
                 },
-                userData = callbacks.moneyConfig,
-                eventInfos = state.bets
+                moneyConfig = callbacks.moneyConfig,
+                eventInfo = state.bets
                     .flatMap { bet -> bet.outcomes.map { outcome -> outcome.id } }
                     .mapNotNull { outcomeId -> (callbacks.onOutcomeDetailsRequested(outcomeId) as? BetSlipOutcome.Sportsbook.Default)?.eventInfo },
                 sharingConfig = sharingConfig
@@ -122,16 +121,15 @@ class BetSlipFeedbackInteractor(
      */
     internal suspend fun handleTimeoutErrorPurchase(state: BetPlaceState.TimeoutError) {
         displaySummary(state) { dialog ->
-            timeoutErrorFeedback(
-                state = state,
-                onReturn = {
+            state.timeoutErrorFeedback(
+                placeBetLater = {
                     dialog.dismiss()
                     callbacks.onCollapseBetSlip()
                 },
-                onDismiss = {
+                goBack = {
                     dialog.dismiss()
                 },
-                onDeposit = {
+                makeDeposit = {
                     callbacks.onCollapseBetSlip()
                     dialog.dismiss()
                     callbacks.onOpenDeposit()
@@ -145,16 +143,15 @@ class BetSlipFeedbackInteractor(
         // no summary dialog is shown for this error state at all.
         if (!handleOddsChangedErrors(state)) {
             displaySummary(state) { dialog ->
-                errorFeedback(
-                    state = state,
-                    onReturn = {
+                state.errorFeedback(
+                    placeBetLater = {
                         dialog.dismiss()
                         callbacks.onCollapseBetSlip()
                     },
-                    onDismiss = {
+                    goBack = {
                         dialog.dismiss()
                     },
-                    onDeposit = {
+                    makeDeposit = {
                         callbacks.onCollapseBetSlip()
                         dialog.dismiss()
                         callbacks.onOpenDeposit()
@@ -166,16 +163,15 @@ class BetSlipFeedbackInteractor(
 
     internal suspend fun handleUnknownErrorPurchase(state: BetPlaceState.UnknownError) {
         displaySummary(state) { dialog ->
-            unknownErrorFeedback(
-                state = state,
-                onReturn = {
+            state.unknownErrorFeedback(
+                placeBetLater = {
                     dialog.dismiss()
                     callbacks.onCollapseBetSlip()
                 },
-                onDismiss = {
+                goBack = {
                     dialog.dismiss()
                 },
-                onDeposit = {
+                makeDeposit = {
                     callbacks.onCollapseBetSlip()
                     dialog.dismiss()
                     callbacks.onOpenDeposit()

@@ -4,11 +4,11 @@ import dk.brarono.games.betting.coupon.Coupon
 import dk.brarono.games.betting.placement.PlacementComponent
 
 /**
- * onDisplayFeedback suspends, so the caller waits for it to return; pendingCoupon may be null
- * alongside a placement state.
+ * onDisplayFeedback suspends, so the caller waits for it to return; pendingCoupon is the coupon
+ * being placed.
  */
 data class BetSlipPurchaseInteractorCallbacks(
-    val onPlacementStateUpdated: (state: PlacementComponent.BetPlaceState, pendingCoupon: Coupon?) -> Unit,
+    val onPlacementStateUpdated: (state: PlacementComponent.BetPlaceState, pendingCoupon: Coupon) -> Unit,
     val onDisplayFeedback: suspend (state: PlacementComponent.BetPlaceState) -> Unit,
     val onRebuildBetSlip: () -> Unit
 )

@@ -63,7 +63,7 @@ internal class BetSlipStakeInteractor(
     internal val stakesManager by lazy {
         BetSlipStakesManager(
             onInputStakeClicked = callbacks.onInputStakeClicked,
-            onInlineStakeClicked = callbacks.onInlineStakeClicked,
+            onInlineStakesClicked = callbacks.onInlineStakeClicked,
             onInlineStakesToggled = callbacks.onInlineStakesToggled,
             onPresetStakesRequested = callbacks.onPresetStakesRequested
         )
@@ -77,13 +77,13 @@ internal class BetSlipStakeInteractor(
         onPresetStakesRequested: () -> PresetStakes
     ) {
         keyboardManager.showKeyboard(
-            config = BettingUIKeyboardConfig(
+            newConfig = BettingUIKeyboardConfig(
                 odds = odds,
-                selectedFreeBetId = selectedFreeBet?.freeBetId,
-                id = betSystem.betSystemId(),
+                selectedFreeBet = selectedFreeBet?.freeBetId,
+                betSystemId = betSystem.betSystemId(),
                 moneyConfig = callbacks.moneyConfig,
-                presetStakes = onPresetStakesRequested().defaultStakes,
-                connectedFreeBets = callbacks.onFreebetsRequested(betSystem),
+                stakePresets = onPresetStakesRequested().defaultStakes,
+                freebets = callbacks.onFreebetsRequested(betSystem),
                 onStakeSelected = onStakeSelected(coupon, betSystem)
             ),
             childFragmentManager = childFragmentManager
@@ -118,7 +118,7 @@ internal class BetSlipStakeInteractor(
                 // system keeps a stake.
                 coroutineScope.launch(Dispatchers.Default) {
                     resetStakes()
-                    optionsUpdater.setStake(stake = MonetaryValue(it.toString()), betSystem = betSystem)
+                    optionsUpdater.setStake(stakePerLine = MonetaryValue(it.toString()), system = betSystem)
                 }
             }
         }
@@ -163,8 +163,8 @@ internal class BetSlipStakeInteractor(
                 optionsUpdater.toggleReward(reward, betSystem)
             } else {
                 optionsUpdater.setStake(
-                    stake = monetaryValue,
-                    betSystem = betSystem
+                    stakePerLine = monetaryValue,
+                    system = betSystem
                 )
             }
 

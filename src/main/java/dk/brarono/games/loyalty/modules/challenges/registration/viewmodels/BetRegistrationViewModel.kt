@@ -48,14 +48,14 @@ class BetRegistrationViewModel(
                 // Detach the shared observer from the previous item view models first.
                 // observeForever is never removed automatically, so without this, old items would
                 // stay referenced and keep refreshing the button state.
-                it.isChecked().removeObserver(checkboxObserver)
+                it.isChecked.removeObserver(checkboxObserver)
             }
             val viewModels = eligibleChallenges.challenges.mapIndexed { i, challenge ->
                 EligibleChallengeItemViewModel(
                     eligibleChallenge = challenge,
-                    eventNumber = i + 1
+                    listPosition = i + 1
                 ).also { viewModel ->
-                    viewModel.isChecked().observeForever(checkboxObserver)
+                    viewModel.isChecked.observeForever(checkboxObserver)
                 }
             }
             eligibleChallengeViewModelsHolder = viewModels
@@ -69,7 +69,7 @@ class BetRegistrationViewModel(
         // other than the main thread. The button is enabled only while at least one item is
         // checked, and is disabled when there are no items.
         mutableIsPrimaryActionEnabled.postValue(
-            eligibleChallengeViewModelsHolder?.any { it.isChecked().value == true } ?: false
+            eligibleChallengeViewModelsHolder?.any { it.isChecked.value == true } ?: false
         )
     }
 
@@ -155,7 +155,7 @@ class BetRegistrationViewModel(
         stopCountdown()
 
         val selectedChallenges = eligibleChallengeViewModels.value
-            ?.filter { it.isChecked().value == true }
+            ?.filter { it.isChecked.value == true }
             ?.map { it.eligibleChallenge }
             ?: emptyList()
 

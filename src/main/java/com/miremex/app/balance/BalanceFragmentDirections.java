@@ -1,0 +1,281 @@
+package com.miremex.app.balance;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+import androidx.annotation.NonNull;
+import androidx.navigation.NavDirections;
+
+import com.miremex.app.R;
+import com.miremex.app.core.navigation.args.TransferInfoType;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+/**
+ * Navigation actions that leave the balance screen.
+ */
+public class BalanceFragmentDirections {
+  private BalanceFragmentDirections() {
+  }
+
+  @NonNull
+  public static OpenDeposit openDeposit(@NonNull String merchantId, @NonNull String environment, @NonNull String method) {
+    return new OpenDeposit(merchantId, environment, method);
+  }
+
+  @NonNull
+  public static OpenTransferInfo openTransferInfo(@NonNull TransferInfoType transferInfoType) {
+    return new OpenTransferInfo(transferInfoType);
+  }
+
+  public static class OpenDeposit implements NavDirections {
+    private final HashMap arguments = new HashMap();
+
+    @SuppressWarnings("unchecked")
+    private OpenDeposit(@NonNull String merchantId, @NonNull String environment, @NonNull String method) {
+      if (merchantId == null) {
+        throw new IllegalArgumentException("Argument \"merchantId\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("merchantId", merchantId);
+      if (environment == null) {
+        throw new IllegalArgumentException("Argument \"environment\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("environment", environment);
+      if (method == null) {
+        throw new IllegalArgumentException("Argument \"method\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("method", method);
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public OpenDeposit setMerchantId(@NonNull String merchantId) {
+      if (merchantId == null) {
+        throw new IllegalArgumentException("Argument \"merchantId\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("merchantId", merchantId);
+      return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public OpenDeposit setEnvironment(@NonNull String environment) {
+      if (environment == null) {
+        throw new IllegalArgumentException("Argument \"environment\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("environment", environment);
+      return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public OpenDeposit setMethod(@NonNull String method) {
+      if (method == null) {
+        throw new IllegalArgumentException("Argument \"method\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("method", method);
+      return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public OpenDeposit setBonusCode(String bonusCode) {
+      this.arguments.put("bonusCode", bonusCode);
+      return this;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public Bundle getArguments() {
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("merchantId")) {
+        String merchantId = (String) arguments.get("merchantId");
+        __result.putString("merchantId", merchantId);
+      }
+      if (arguments.containsKey("environment")) {
+        String environment = (String) arguments.get("environment");
+        __result.putString("environment", environment);
+      }
+      if (arguments.containsKey("method")) {
+        String method = (String) arguments.get("method");
+        __result.putString("method", method);
+      }
+      if (arguments.containsKey("bonusCode")) {
+        String bonusCode = (String) arguments.get("bonusCode");
+        __result.putString("bonusCode", bonusCode);
+      } else {
+        __result.putString("bonusCode", null);
+      }
+      return __result;
+    }
+
+    @Override
+    public int getActionId() {
+      return R.id.open_deposit;
+    }
+
+    @SuppressWarnings("unchecked")
+    public String getMerchantId() {
+      return (String) arguments.get("merchantId");
+    }
+
+    @SuppressWarnings("unchecked")
+    public String getEnvironment() {
+      return (String) arguments.get("environment");
+    }
+
+    @SuppressWarnings("unchecked")
+    public String getMethod() {
+      return (String) arguments.get("method");
+    }
+
+    @SuppressWarnings("unchecked")
+    public String getBonusCode() {
+      return (String) arguments.get("bonusCode");
+    }
+
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+        return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+        return false;
+      }
+      OpenDeposit that = (OpenDeposit) object;
+      if (arguments.containsKey("merchantId") != that.arguments.containsKey("merchantId")) {
+        return false;
+      }
+      if (getMerchantId() != null ? !getMerchantId().equals(that.getMerchantId()) : that.getMerchantId() != null) {
+        return false;
+      }
+      if (arguments.containsKey("environment") != that.arguments.containsKey("environment")) {
+        return false;
+      }
+      if (getEnvironment() != null ? !getEnvironment().equals(that.getEnvironment()) : that.getEnvironment() != null) {
+        return false;
+      }
+      if (arguments.containsKey("method") != that.arguments.containsKey("method")) {
+        return false;
+      }
+      if (getMethod() != null ? !getMethod().equals(that.getMethod()) : that.getMethod() != null) {
+        return false;
+      }
+      if (arguments.containsKey("bonusCode") != that.arguments.containsKey("bonusCode")) {
+        return false;
+      }
+      if (getBonusCode() != null ? !getBonusCode().equals(that.getBonusCode()) : that.getBonusCode() != null) {
+        return false;
+      }
+      if (getActionId() != that.getActionId()) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      int result = 1;
+      result = 31 * result + (getMerchantId() != null ? getMerchantId().hashCode() : 0);
+      result = 31 * result + (getEnvironment() != null ? getEnvironment().hashCode() : 0);
+      result = 31 * result + (getMethod() != null ? getMethod().hashCode() : 0);
+      result = 31 * result + (getBonusCode() != null ? getBonusCode().hashCode() : 0);
+      result = 31 * result + getActionId();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "OpenDeposit(actionId=" + getActionId() + "){"
+          + "merchantId=" + getMerchantId() + ", " + "environment=" + getEnvironment() + ", " + "method=" + getMethod() + ", " + "bonusCode=" + getBonusCode()
+          + "}";
+    }
+  }
+
+  public static class OpenTransferInfo implements NavDirections {
+    private final HashMap arguments = new HashMap();
+
+    @SuppressWarnings("unchecked")
+    private OpenTransferInfo(@NonNull TransferInfoType transferInfoType) {
+      if (transferInfoType == null) {
+        throw new IllegalArgumentException("Argument \"transferInfoType\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("transferInfoType", transferInfoType);
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public OpenTransferInfo setTransferInfoType(@NonNull TransferInfoType transferInfoType) {
+      if (transferInfoType == null) {
+        throw new IllegalArgumentException("Argument \"transferInfoType\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("transferInfoType", transferInfoType);
+      return this;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public Bundle getArguments() {
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("transferInfoType")) {
+        TransferInfoType transferInfoType = (TransferInfoType) arguments.get("transferInfoType");
+        if (Parcelable.class.isAssignableFrom(TransferInfoType.class) || transferInfoType == null) {
+          __result.putParcelable("transferInfoType", Parcelable.class.cast(transferInfoType));
+        } else if (Serializable.class.isAssignableFrom(TransferInfoType.class)) {
+          __result.putSerializable("transferInfoType", Serializable.class.cast(transferInfoType));
+        } else {
+          throw new UnsupportedOperationException(TransferInfoType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+        }
+      }
+      return __result;
+    }
+
+    @Override
+    public int getActionId() {
+      return R.id.open_transfer_info;
+    }
+
+    @SuppressWarnings("unchecked")
+    public TransferInfoType getTransferInfoType() {
+      return (TransferInfoType) arguments.get("transferInfoType");
+    }
+
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+        return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+        return false;
+      }
+      OpenTransferInfo that = (OpenTransferInfo) object;
+      if (arguments.containsKey("transferInfoType") != that.arguments.containsKey("transferInfoType")) {
+        return false;
+      }
+      if (getTransferInfoType() != null ? !getTransferInfoType().equals(that.getTransferInfoType()) : that.getTransferInfoType() != null) {
+        return false;
+      }
+      if (getActionId() != that.getActionId()) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      int result = 1;
+      result = 31 * result + (getTransferInfoType() != null ? getTransferInfoType().hashCode() : 0);
+      result = 31 * result + getActionId();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "OpenTransferInfo(actionId=" + getActionId() + "){"
+          + "transferInfoType=" + getTransferInfoType()
+          + "}";
+    }
+  }
+}

@@ -1,0 +1,59 @@
+package dk.brarono.games.notifications.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import dk.brarono.games.notifications.R;
+
+/**
+ * Binding for fragment_notification_settings_event.
+ */
+public abstract class FragmentNotificationSettingsEventBinding extends ViewDataBinding {
+  protected FragmentNotificationSettingsEventBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentNotificationSettingsEventBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentNotificationSettingsEventBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentNotificationSettingsEventBinding>inflateInternal(inflater, R.layout.fragment_notification_settings_event, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentNotificationSettingsEventBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentNotificationSettingsEventBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentNotificationSettingsEventBinding>inflateInternal(inflater, R.layout.fragment_notification_settings_event, null, false, component);
+  }
+
+  @NonNull
+  public static FragmentNotificationSettingsEventBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentNotificationSettingsEventBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (FragmentNotificationSettingsEventBinding)bind(component, view, R.layout.fragment_notification_settings_event);
+  }
+}

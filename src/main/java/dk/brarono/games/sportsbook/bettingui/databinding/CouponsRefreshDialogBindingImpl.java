@@ -1,0 +1,144 @@
+package dk.brarono.games.sportsbook.bettingui.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import dk.brarono.games.sportsbook.bettingui.BR;
+
+/**
+ * Shows why the coupon must be refreshed; the button turns into a progress bar once tapped.
+ */
+public class CouponsRefreshDialogBindingImpl extends CouponsRefreshDialogBinding {
+
+  @Nullable
+  private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds = null;
+  // views
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView1;
+  @NonNull
+  private final android.widget.TextView mboundView2;
+  @NonNull
+  private final android.widget.TextView mboundView3;
+  @NonNull
+  private final android.widget.ProgressBar mboundView4;
+  // dirty flags: bits 0..0 the observed fields, 0x2 the viewModel, 0x4 everything
+  private long mDirtyFlags = -1L;
+
+  public CouponsRefreshDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  }
+
+  private CouponsRefreshDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 1
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (android.widget.TextView) bindings[3];
+    this.mboundView3.setTag(null);
+    this.mboundView4 = (android.widget.ProgressBar) bindings[4];
+    this.mboundView4.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.viewModel == variableId) {
+      setViewModel((dk.brarono.games.sportsbook.bettingui.retailcoupon.RefreshDialogViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setViewModel(@Nullable dk.brarono.games.sportsbook.bettingui.retailcoupon.RefreshDialogViewModel ViewModel) {
+    this.mViewModel = ViewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0:
+        return onChangeField0(fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeField0(int fieldId) {
+    if (fieldId == dk.brarono.games.sportsbook.bettingui.BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    dk.brarono.games.sportsbook.bettingui.retailcoupon.RefreshDialogViewModel viewModel = mViewModel;
+    if ((dirtyFlags & 0x7L) != 0) {
+      androidx.databinding.ObservableBoolean obs0 = null;
+      if (viewModel != null) {
+        obs0 = viewModel.getShowProgress();
+      }
+      updateRegistration(0, obs0);
+      dk.brarono.games.uikit.databinding.UIText title = null;
+      dk.brarono.games.uikit.databinding.UIText description = null;
+      dk.brarono.games.uikit.databinding.UIText button = null;
+      boolean showProgress = obs0 != null && obs0.get();
+      if (viewModel != null) {
+        title = viewModel.getTitle();
+        description = viewModel.getDescription();
+        button = viewModel.getButton();
+      }
+      final dk.brarono.games.sportsbook.bettingui.retailcoupon.RefreshDialogViewModel clickTarget = viewModel;
+      dk.brarono.games.uikit.databinding.UITextKt.setUIText(this.mboundView1, title);
+      dk.brarono.games.uikit.databinding.UITextKt.setUIText(this.mboundView2, description);
+      dk.brarono.games.uikit.databinding.UITextKt.setUIText(this.mboundView3, button);
+      this.mboundView3.setOnClickListener(clickTarget == null ? null : v -> clickTarget.onRefreshClick(v));
+      dk.brarono.games.uikit.databinding.ViewBindingKt.setVisibility(this.mboundView3, !showProgress);
+      dk.brarono.games.uikit.databinding.ViewBindingKt.setVisibility(this.mboundView4, showProgress);
+    }
+  }
+}
