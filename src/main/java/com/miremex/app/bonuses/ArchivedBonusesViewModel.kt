@@ -52,7 +52,7 @@ class ArchivedBonusesViewModel : BonusesViewModel() {
     override fun onNewOmegaBonuses(activeBonuses: List<Pair<Bonus, OmegaBonus>>?) {
         synchronized(this) {
             val omegaBonusesVMs = activeBonuses
-                ?.filter { it.second.isArchived() }
+                ?.filter { it.second.isArchived }
                 ?.mapNotNull { bonusInfo ->
                     val viewModelId = "archived:${bonusInfo.first.id}-${bonusInfo.second.id}"
                     provideViewModelProvider?.invoke()?.get(viewModelId, OmegaBonusViewModel::class.java)
@@ -93,7 +93,7 @@ class ArchivedBonusesViewModel : BonusesViewModel() {
     }
 
     @StringRes
-    override fun getTitleResId() = com.miremex.app.core.R.string.bonus_tabBar_archive
+    override val titleResId get() = com.miremex.app.core.R.string.bonus_tabBar_archive
 
     /**
      * Forwards child events as-is; postValue lets children emit from any thread.

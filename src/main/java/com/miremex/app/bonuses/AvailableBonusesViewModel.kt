@@ -53,7 +53,7 @@ class AvailableBonusesViewModel : BonusesViewModel() {
 
     override fun onNewOmegaBonuses(activeBonuses: List<Pair<Bonus, OmegaBonus>>?) {
         synchronized(this) {
-            val omegaBonusesVMs = activeBonuses?.filter { it.second.isActive() }
+            val omegaBonusesVMs = activeBonuses?.filter { it.second.isActive }
 
                     ?.mapNotNull {
                         val vmId = "available:${it.first.id}-${it.second.id}"
@@ -117,7 +117,7 @@ class AvailableBonusesViewModel : BonusesViewModel() {
         }
     }
 
-    override fun getTitleResId(): Int {
+    override val titleResId: Int get() {
         return com.miremex.app.core.R.string.bonus_tabBar_myBonuses
     }
 }

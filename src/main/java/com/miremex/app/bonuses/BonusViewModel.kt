@@ -25,7 +25,7 @@ abstract class BonusViewModel() : ViewModel(), Comparable<BonusViewModel> {
             onMetadataSet(value)
         }
 
-    abstract val bonusId: String
+    abstract val bonusId: String?
     abstract val expirationDate: ZonedDateTime?
 
     val openDetailsRequestEvent = LiveEvent<BonusDetailsEvent>()

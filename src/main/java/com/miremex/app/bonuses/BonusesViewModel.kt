@@ -103,9 +103,9 @@ abstract class BonusesViewModel: ViewModel(), CoroutineScope {
         }
     }
 
-    abstract fun onNewOmegaBonuses(activeBonuses: List<Pair<Bonus, OmegaBonus>>)
+    abstract fun onNewOmegaBonuses(activeBonuses: List<Pair<Bonus, OmegaBonus>>?)
 
-    abstract fun onNewKambiBonuses(kambiBonuses: List<Pair<Bonus, dk.brarono.games.sportsbook.betting.foundation.coupon.entities.Bonus>>)
+    abstract fun onNewKambiBonuses(kambiBonuses: List<Pair<Bonus, dk.brarono.games.sportsbook.betting.foundation.coupon.entities.Bonus>>?)
 
     fun retry() {
         startFetching()

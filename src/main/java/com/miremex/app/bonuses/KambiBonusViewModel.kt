@@ -26,7 +26,7 @@ class KambiBonusViewModel: BonusViewModel() {
         field = value
         if (value is Bonus.Freebet){
             // For any other bonus kind the previous amount is kept.
-            bonusAmount = value.fulfillment.stake
+            setBonusAmount(value.fulfillment.stake)
         }
         val isLocked = value?.isActive() == true
         // Every non-Active freebet status counts as archived here, a wider set than isArchived()
@@ -54,11 +54,11 @@ class KambiBonusViewModel: BonusViewModel() {
         }
     }
 
-    override fun getExpirationDate(): ZonedDateTime? {
+    override val expirationDate: ZonedDateTime? get() {
         return getExpirationDateString()?.let { ZonedDateTime.parse(it, DateTimeFormatter.ISO_ZONED_DATE_TIME) }
     }
 
-    override fun getBonusId(): String? {
+    override val bonusId: String? get() {
         return (kambiBonus as? Bonus.Freebet)?.fulfillment?.id
     }
 
@@ -74,20 +74,20 @@ class KambiBonusViewModel: BonusViewModel() {
         // Expiration details exist only for active freebets; for any other bonus they are null.
         val expiration = (kambiBonus as? Bonus.Freebet)?.takeIf { it.isActive() }?.let {
             BonusDetails.Expiration(
-                expiryDate = getExpirationDateString(),
+                expirationDate = getExpirationDateString(),
                 expiryDateCountdownLabelResId = expiryDateCountdownLabelResId.value)
         }
 
         // Zero stands for a label whose resource has not been posted yet.
         val label = BonusDetails.Label(
-            textResId = labelTextResId.value ?: 0,
-            textColorResId = labelTextColorResId.value ?: 0)
+            labelTextResId = labelTextResId.value ?: 0,
+            labelTextColoResId = labelTextColorResId.value ?: 0)
 
         val primaryAction = bonus?.primaryAction?.let {
             BonusDetails.PrimaryButton.PrimaryAction(
                 action = it,
                 label = bonus?.primaryActionLabel ?: "",
-                enabled = kambiBonus?.isActive() ?: false
+                isPrimaryActionEnabled = kambiBonus?.isActive() ?: false
             )
         }
 
@@ -95,6 +95,6 @@ class KambiBonusViewModel: BonusViewModel() {
             info = info,
             expiration = expiration,
             label = label,
-            primaryAction = primaryAction)
+            primaryButton = primaryAction)
     }
 }

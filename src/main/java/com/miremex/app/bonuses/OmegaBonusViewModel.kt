@@ -38,12 +38,12 @@ class OmegaBonusViewModel : BonusViewModel() {
 
   val popupErrorEvent: LiveEvent<PresentablePopup> = LiveEvent()
 
-  override fun onMetadataSet(bonus: Bonus) {
+  override fun onMetadataSet(bonus: Bonus?) {
     super.onMetadataSet(bonus)
 
     // This is reposted after the superclass has set the metadata, so the visibility follows the
     // omega bonus and not the base bonus.
-    isActionButtonVisible().postValue(omegaBonus?.isActive ?: false)
+    isActionButtonVisible.postValue(omegaBonus?.isActive ?: false)
   }
 
   override fun getBonusDetails(): BonusDetails =
@@ -53,7 +53,7 @@ class OmegaBonusViewModel : BonusViewModel() {
           title = title.value.orEmpty(),
           artworkUrl = artworkUrl.value.orEmpty(),
           shortDescription = shortDescription.value.orEmpty(),
-          longDescription = bonus?.description.orEmpty(),
+          description = bonus?.description.orEmpty(),
           amount = amount.value.orEmpty(),
           termsAndConditions = bonus?.termsAndConditions.orEmpty(),
         ),
@@ -62,27 +62,27 @@ class OmegaBonusViewModel : BonusViewModel() {
           // Only active bonuses have an expiration. An inactive one sends null even if it has an
           // expiry date.
           BonusDetails.Expiration(
-            expiryDateStr = it.expiryDate?.format(DateTimeFormatter.ISO_ZONED_DATE_TIME),
+            expirationDate = it.expiryDate?.format(DateTimeFormatter.ISO_ZONED_DATE_TIME),
             expiryDateCountdownLabelResId = expiryDateCountdownLabelResId.value,
           )
         },
       label =
         BonusDetails.Label(
-          labelResId = labelTextResId.value ?: 0,
-          colorResId = labelTextColorResId.value ?: 0,
+          labelTextResId = labelTextResId.value ?: 0,
+          labelTextColoResId = labelTextColorResId.value ?: 0,
         ),
       primaryButton =
         when {
           // An active bonus always shows the cancel button, ahead of any primary action URL.
           omegaBonus?.isActive == true -> {
             BonusDetails.PrimaryButton.CancelButton(
-              id = omegaBonus?.id?.toString().orEmpty(),
-              toBeCancelled = true,
+              cancellationId = omegaBonus?.id?.toString().orEmpty(),
+              isPrimaryActionEnabled = true,
             )
           }
           bonus?.primaryAction != null -> {
             BonusDetails.PrimaryButton.PrimaryAction(
-              url = bonus?.primaryAction!!,
+              action = bonus?.primaryAction!!,
               label = bonus?.primaryActionLabel.orEmpty(),
               false,
             )
@@ -91,9 +91,9 @@ class OmegaBonusViewModel : BonusViewModel() {
         },
     )
 
-  override fun getBonusId(): String? = omegaBonus?.id?.toString()
+  override val bonusId: String? get() = omegaBonus?.id?.toString()
 
-  override fun getExpirationDate(): ZonedDateTime? = omegaBonus?.expiryDate
+  override val expirationDate: ZonedDateTime? get() = omegaBonus?.expiryDate
 
   /**
    * For an active bonus the button cancels it. Without an id nothing happens. Otherwise the base
@@ -108,7 +108,7 @@ class OmegaBonusViewModel : BonusViewModel() {
   }
 
   private fun postOmegaBonusData(omegaBonus: OmegaBonus?) {
-    bonusAmount = omegaBonus?.amount
+    setBonusAmount(omegaBonus?.amount)
 
     hasExpiryDateLabel.postValue(omegaBonus?.isActive ?: false)
     // The countdown needs both an active bonus and an expiry date. An active bonus without a date
@@ -133,14 +133,14 @@ class OmegaBonusViewModel : BonusViewModel() {
 
     wagerViewModel.postValue(if (omegaBonus?.isActive == true && omegaBonus != null) WagerViewModel(omegaBonus) else null)
 
-    isPrimaryActionHighlighted().postValue(!(omegaBonus?.isActive ?: false))
-    isPrimaryActionEnabled().postValue(omegaBonus?.isActive == true)
+    isPrimaryActionHighlighted.postValue(!(omegaBonus?.isActive ?: false))
+    isPrimaryActionEnabled.postValue(omegaBonus?.isActive == true)
 
     // The explicit text is cleared so that the resource id below decides the button text.
     primaryActionButtonText.postValue(null)
     primaryActionButtonTextResId.postValue(R.string.bonus_cell_action_cancelBonus)
 
-    isActionButtonVisible().postValue(omegaBonus?.isActive ?: false)
+    isActionButtonVisible.postValue(omegaBonus?.isActive ?: false)
   }
 
   /**
@@ -166,7 +166,7 @@ class OmegaBonusViewModel : BonusViewModel() {
             async(Dispatchers.IO) {
               bonusesRepo.cancelBonus(
                 bonusId = bonusId,
-                session = SessionManager,
+                sessionKeyProvider = SessionManager,
               )
             }.await()
 

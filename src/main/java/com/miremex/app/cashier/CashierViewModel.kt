@@ -58,7 +58,7 @@ class CashierViewModel : ViewModel() {
     init {
         // observeForever is never removed here, so these observers outlive the view model.
         SessionManager.partyId.observeForever { refreshCashierParameters() }
-        SessionManager.sessionKey.observeForever { refreshCashierParameters() }
+        SessionManager.sessionKeyData.observeForever { refreshCashierParameters() }
         refreshCashierParameters()
     }
 
@@ -97,7 +97,7 @@ class CashierViewModel : ViewModel() {
         val environment = environment ?: return null
 
         val partyId = SessionManager.partyId.value ?: return null
-        val sessionKey = SessionManager.sessionKey.value ?: return null
+        val sessionKey = SessionManager.sessionKey ?: return null
 
         // No currency means no predefined deposit amounts, not a failure.
         val predefinedDepositAmounts = if (currency != null) {
@@ -108,14 +108,14 @@ class CashierViewModel : ViewModel() {
 
         return CashierWebView.CashierParameters(
             merchantId = merchantId,
-            partyId = partyId,
-            sessionKey = sessionKey,
+            userId = partyId,
+            sessionId = sessionKey,
             environment = environment,
-            predefinedDepositAmounts = predefinedDepositAmounts,
+            predefinedAmounts = predefinedDepositAmounts,
             method = method.webViewParam,
-            language = Locale.getDefault().toLanguageTag().replace("-", "_"),
+            locale = Locale.getDefault().toLanguageTag().replace("-", "_"),
             bonusCode = bonusCode,
-            fetchConfig = true
+            allowCancelPendingWithdrawal = true
         )
     }
 

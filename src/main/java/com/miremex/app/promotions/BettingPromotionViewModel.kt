@@ -29,7 +29,7 @@ class BettingPromotionViewModel : PromotionViewModel() {
             // Reads the backing field just assigned, so the program comes from the new pair;
             // details are set only when both bonus and program exist.
             val bonusProgram = bonusProgramData?.second ?: return
-            setPromotionDetails(
+            promotionDetails = (
                 bonus.toPromotionDetails(bonusProgram)
             )
         }

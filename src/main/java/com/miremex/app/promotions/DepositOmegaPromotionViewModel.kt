@@ -25,7 +25,7 @@ class DepositOmegaPromotionViewModel : OmegaPromotionViewModel() {
             value ?: return
             val bonus = value.first ?: return
             val bonusPlan = depositBonusPlanData?.second ?: return
-            setPromotionDetails(
+            promotionDetails = (
                 bonus.toPromotionDetails(
                     bonusPlan
                 )

@@ -15,7 +15,7 @@ class NewsletterPromotionViewModel : PromotionViewModel() {
         set(value) {
             field = value
             // A null newsletter passes null through, so the details are cleared too.
-            setPromotionDetails(
+            promotionDetails = (
                 value?.toPromotionDetails()
             )
         }

@@ -36,7 +36,7 @@ class OptInOmegaPromotionViewModel : OmegaPromotionViewModel() {
             val bonus = value.first ?: return
             val bonusPlan = optInBonusPlanData?.second ?: return
             optInBonusPlan = bonusPlan
-            setPromotionDetails(
+            promotionDetails = (
                 bonus.toPromotionDetails(
                     bonusPlan
                 )
@@ -55,9 +55,9 @@ class OptInOmegaPromotionViewModel : OmegaPromotionViewModel() {
             // The repository call runs on the IO dispatcher so it stays off the main thread.
             withContext(Dispatchers.IO) {
                 bonusesRepo.optInBonus(
-                    party = SessionManager,
+                    sessionKeyProvider = SessionManager,
                     partyId = SessionManager.partyId.value ?: "",
-                    programId = optInBonusPlan?.optInId ?: ""
+                    optInId = optInBonusPlan?.optInId ?: ""
                 )
             }
             // Reached only if optInBonus returned without throwing.

@@ -15,7 +15,7 @@ import org.threeten.bp.ZonedDateTime
  */
 abstract class PromotionViewModel : ViewModel() {
 
-    abstract val promotionId: String
+    abstract val promotionId: String?
     @get:StringRes
     abstract val secondaryActionLabelRes: Int
 

@@ -38,24 +38,24 @@ class PromotionsFetcher : CoroutineScope {
     internal val sportsbookBonusesRepo = SportsbookBonusesRepository()
     internal val bonusesRepo = OmegaBonusesRepository()
     internal val newsLettersRepo = NewsletterRepository()
-    private val _omegaDepositBonusPlans = MutableLiveData<List<Pair<Bonus, OmegaDepositBonusPlan>>?>()
-    private val _omegaOptInBonusPlans = MutableLiveData<List<Pair<Bonus, OmegaOptInBonusPlan>>?>()
-    private val _kambiBonusPrograms = MutableLiveData<List<Pair<Bonus, BonusProgram>>?>()
-    private val _newsletters = MutableLiveData<List<Newsletter>?>()
+    private val _omegaDepositBonusPlans = MutableLiveData<List<Pair<Bonus, OmegaDepositBonusPlan>>>()
+    private val _omegaOptInBonusPlans = MutableLiveData<List<Pair<Bonus, OmegaOptInBonusPlan>>>()
+    private val _kambiBonusPrograms = MutableLiveData<List<Pair<Bonus, BonusProgram>>>()
+    private val _newsletters = MutableLiveData<List<Newsletter>>()
     internal var _status = MutableLiveData<Status>()
 
     internal val flavorConfig: FlavorConfigInterface = FlavorConfig
 
-    val omegaDepositBonusPlans: LiveData<List<Pair<Bonus, OmegaDepositBonusPlan>>?>
+    val omegaDepositBonusPlans: LiveData<List<Pair<Bonus, OmegaDepositBonusPlan>>>
         get() = _omegaDepositBonusPlans
 
-    val omegaOptInBonusPlans: LiveData<List<Pair<Bonus, OmegaOptInBonusPlan>>?>
+    val omegaOptInBonusPlans: LiveData<List<Pair<Bonus, OmegaOptInBonusPlan>>>
         get() = _omegaOptInBonusPlans
 
-    val bonusPrograms: LiveData<List<Pair<Bonus, BonusProgram>>?>
+    val bonusPrograms: LiveData<List<Pair<Bonus, BonusProgram>>>
         get() = _kambiBonusPrograms
 
-    val newsletters: LiveData<List<Newsletter>?>
+    val newsletters: LiveData<List<Newsletter>>
         get() = _newsletters
 
     val status: LiveData<Status>

@@ -102,7 +102,7 @@ class PromotionsFragment : Fragment() {
         promotionsViewModel.openDetailsEvent.observe(viewLifecycleOwner, Observer {
             // Resolution can return null when no direction is registered for the type; in that
             // case the tap does nothing.
-            val action = NavDirectionResolver[PromotionsNavDirection::class.java]
+            val action = NavDirectionResolver.get(PromotionsNavDirection::class.java)
                 .resolveNavDirection(PromotionsNavDirection.OpenPromotion(it.promotionDetails))
 
             action?.let {
@@ -115,7 +115,7 @@ class PromotionsFragment : Fragment() {
         })
 
         promotionsViewModel.depositEvent.observe(viewLifecycleOwner, Observer {
-            val navAction = NavDirectionResolver[PromotionsNavDirection::class.java]
+            val navAction = NavDirectionResolver.get(PromotionsNavDirection::class.java)
                 .resolveNavDirection(PromotionsNavDirection.OpenDeposit(it.bonusCode))
 
             navAction?.let {

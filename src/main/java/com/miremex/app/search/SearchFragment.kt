@@ -64,7 +64,7 @@ class SearchFragment : Fragment() {
                 // navigate again when observed later.
                 searchViewModel.gameItemSelectedEvent.value = null
                 // A null direction from the resolver means no navigation happens.
-                NavDirectionResolver[SearchNavDirection::class.java].resolveNavDirection(
+                NavDirectionResolver.get(SearchNavDirection::class.java).resolveNavDirection(
                     SearchNavDirection.OpenHierarchyNavigation(
                         gameItemSelected.game
                     )

@@ -143,7 +143,7 @@ class AccountDetailsViewModel : ViewModel(), CoroutineScope {
             editProfileJob = async {
                 async(Dispatchers.IO) {
                     val response = repo.updatePlayerInfo(SessionManager,
-                            bankAccountNumber = bankAccountNumber)
+                            accountNumber = bankAccountNumber)
                     // postValue is needed here because this block runs on Dispatchers.IO, not the
                     // main thread.
                     isLoading.postValue(false)

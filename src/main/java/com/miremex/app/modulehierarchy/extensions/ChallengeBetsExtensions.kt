@@ -31,10 +31,10 @@ fun List<Bet>.toChallengeBetList(selections: List<OutcomeManagerV2.SelectedOutco
         val amount = bet.totalStake?.value ?: bet.totalFreeStake?.value
 
         ChallengeBet(
-            betId = bet.id,
-            receipt = (index + 1).toString(),
+            id = bet.id,
+            betNo = (index + 1).toString(),
             stake = amount?.toDouble() ?: 0.0,
-            events = events.map { event ->
+            challengeEvents = events.map { event ->
                 val eventStartDateInUTC = event.scheduledStartTime.fromLocalToUTC()
                 // Only the first level of each type in levelPath is kept, and id.toLong() throws
                 // when the id is not numeric.
@@ -69,16 +69,16 @@ fun List<Bet>.toChallengeBetList(selections: List<OutcomeManagerV2.SelectedOutco
                 // always in sport, region, league order.
                 val characteristics = listOfNotNull(sport, region, league)
                 // startDate formats the unconverted scheduledStartTime in the device locale, while
-                // startTime formats the converted value with Locale.US, so the two dates need not
+                // startDateTime formats the converted value with Locale.US, so the two dates need not
                 // agree.
                 ChallengeEvent(
-                    eventId = event.id,
+                    id = event.id,
                     characteristics = characteristics,
                     startDate = SimpleDateFormat(
                         "yyyy-MM-dd",
                         Locale.getDefault()
                     ).format(event.scheduledStartTime),
-                    startTime = eventStartDateInUTC.getZonedDateTimeAssumingUTC().format(
+                    startDateTime = eventStartDateInUTC.getZonedDateTimeAssumingUTC().format(
                         DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
                     )
                 )

@@ -2,7 +2,7 @@ package com.miremex.app.modulehierarchy.hierarchynavigation
 
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
-import com.miremex.app.core.config.loyalty.getChallengeParticipationComponent
+import com.miremex.app.core.config.loyalty.challengeParticipationComponent
 import com.miremex.app.core.extensions.getMainFrameLayout
 import com.miremex.app.core.popup.GenericNetworkErrorPopup
 import com.miremex.app.core.popup.PopupManager
@@ -40,7 +40,7 @@ internal class BetRegistrationViewModelProvider(private val fragment: HierarchyN
                             .root
                 }
 
-                this.startCountdown(timeOut = 10)
+                this.startCountdown(seconds = 10)
             }
 
             // Every terminal event below only dismisses the sheet; dismissIfShowing keeps repeated

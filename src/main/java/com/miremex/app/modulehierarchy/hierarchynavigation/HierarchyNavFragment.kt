@@ -108,7 +108,7 @@ class HierarchyNavFragment : Fragment(), NavigationFrameworkHandler, LoginHandle
 
   private var hasShownWelcomeMessage = false
   private var hasShownLastLoginTime = false
-  private val welcomeMessageBottomSheet: SheetBottomDialogFragment by lazy {
+  internal val welcomeMessageBottomSheet: SheetBottomDialogFragment by lazy {
     SheetBottomDialogFragment().apply {
       setOnDismissAction {
         SessionManager.sessionKey?.let { hierarchyNavViewModel.showLastLogin(it) }

@@ -29,10 +29,10 @@ internal class SyncedOddsConsumer(
                     oldSelections.find { it.outcomeId == odds.outcomeId }?.let { selection ->
                         when (selection) {
                             is Selection.Sportsbook.Simple.EachWay -> selection.copy(
-                                currentDecimalOdds = odds.currentDecimalOdds
+                                odds = odds.currentDecimalOdds
                             )
                             is Selection.Sportsbook.Simple.Winner -> selection.copy(
-                                currentDecimalOdds = odds.currentDecimalOdds
+                                odds = odds.currentDecimalOdds
                             )
                         }
                     }

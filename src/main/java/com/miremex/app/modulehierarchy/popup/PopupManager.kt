@@ -296,7 +296,7 @@ object PopupManager {
                             promotion.id,
                             OmegaDepositPromotionPopupViewModel::class.java
                     ).also {
-                        it.setDepositBonusPlanData(
+                        it.depositBonusPlanData = (
                                 Pair(
                                         promotion.depositBonusPlan,
                                         promotion.metadata
@@ -309,7 +309,7 @@ object PopupManager {
                             promotion.id,
                             OmegaOptInPromotionPopupViewModel::class.java
                     ).also {
-                        it.setOptInBonusPlanData(
+                        it.optInBonusPlanData = (
                                 Pair(
                                         promotion.optInBonusPlan,
                                         promotion.metadata
@@ -322,7 +322,7 @@ object PopupManager {
                             promotion.id,
                             BettingPromotionPopupViewModel::class.java
                     ).also {
-                        it.setBonusProgramData(
+                        it.bonusProgramData = (
                                 Pair(
                                         promotion.bonusProgram,
                                         promotion.metadata

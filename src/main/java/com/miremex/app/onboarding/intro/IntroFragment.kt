@@ -82,11 +82,11 @@ class IntroFragment : Fragment() {
                 if (it == IntroViewModel.ActionEvent.SIGN_UP) {
                     introBottomFragment.dismissIfShowingAndVisible()
 
-                    // Registration opens with no introScreen here. The verification and
+                    // Registration opens with no step here. The verification and
                     // incomplete-account paths pass 2 instead.
                     val navDirection = NavDirectionResolver.get(IntroNavDirection::class.java)
                             .resolveNavDirection(IntroNavDirection.OpenRegistration(
-                                    introScreen = null
+                                    step = null
                             ))
                     // If no direction resolves, nothing is tracked or navigated, but the intro
                     // sheet has already been dismissed.
@@ -140,7 +140,7 @@ class IntroFragment : Fragment() {
                 // The sheet is shown first, then possibleEmail is set on the view model that the
                 // sheet's binding reads.
                 forgotPasswordFragment.show(requireFragmentManager())
-                forgotPasswordViewModel.possibleEmail = it.email
+                forgotPasswordViewModel.setPossibleEmail(it.email)
             })
 
             errorEvent.observe(this@IntroFragment, Observer { it: PresentablePopup ->
@@ -198,7 +198,7 @@ class IntroFragment : Fragment() {
                 IntroManager.setStopShowingIntroOnStartup(context)
                 val navDirection = NavDirectionResolver.get(IntroNavDirection::class.java)
                         .resolveNavDirection(IntroNavDirection.OpenRegistration(
-                                introScreen = 2,
+                                step = 2,
                                 credentials = verificationViewModel.credentials)
                         )
                 if (navDirection != null) {
@@ -266,7 +266,7 @@ class IntroFragment : Fragment() {
 
             val navDirection = NavDirectionResolver.Companion.get(IntroNavDirection::class.java)
                     .resolveNavDirection(IntroNavDirection.OpenRegistration(
-                            introScreen = 2,
+                            step = 2,
                             credentials = it.credentials)
                     )
             if (navDirection != null) {

@@ -201,25 +201,25 @@ internal class LoginViewModel : ViewModel(), CoroutineScope {
                         loginWithUnverifiedAccountEvent.postValue(LoginEventWithUnverifiedAccount(Credentials(email, password)))
                     }
                     response.isFail(StatusResponse.Status.FAIL_UN_PW) -> {
-                        errorEvent.postValue(GenericTitleResIdErrorPopup(id = R.string.existingUser_error_wrongCredentials_description))
+                        errorEvent.postValue(GenericTitleResIdErrorPopup(descResId = R.string.existingUser_error_wrongCredentials_description))
                     }
                     response.isFail(StatusResponse.Status.FAIL_TEMP_LOCK) -> {
                         errorEvent.postValue(FormattedResIdPopup(
                             titleResId = R.string.existingUser_error_temporarilyLocked_title,
-                            descriptionResId = R.string.existingUser_error_temporarilyLocked_description,
-                            formatPart = response.lockUntilDateFormatted
+                            descResId = R.string.existingUser_error_temporarilyLocked_description,
+                            response.lockUntilDateFormatted.orEmpty()
                         ))
                     }
                     response.isFail(StatusResponse.Status.FAIL_PERM_LOCK) -> {
                         errorEvent.postValue(ResIdPopup(
-                            titleResId = R.string.existingUser_error_permanentlyLocked_title,
-                            descriptionResId = R.string.existingUser_error_permanentlyLocked_description
+                            titleId = R.string.existingUser_error_permanentlyLocked_title,
+                            messageId = R.string.existingUser_error_permanentlyLocked_description
                         ))
                     }
                     response.isFail(StatusResponse.Status.FAIL_KYC) -> {
                         errorEvent.postValue(ResIdPopup(
-                            titleResId = R.string.general_error_generic_title,
-                            descriptionResId = R.string.createAccount_error_validationFailed_description
+                            titleId = R.string.general_error_generic_title,
+                            messageId = R.string.createAccount_error_validationFailed_description
                         ))
                     }
                     else -> {

@@ -152,12 +152,12 @@ class LoginDetailsViewModel : ViewModel(), CoroutineScope {
                     signupRepository.requestQuickSignup(
                         email = email,
                         password = password,
-                        phoneCode = countryPrefix.toString(),
+                        countryCode = countryPrefix.toString(),
                         phoneNumber = phoneNumber,
-                        countryCode = countryIsoCode,
+                        countryIso = countryIsoCode,
                         langCode = langCode,
                         currency = currency,
-                        target = verificationType.dataLayerTarget
+                        verificationTarget = verificationType.dataLayerTarget
                     )
                 }
                 response = request.await()

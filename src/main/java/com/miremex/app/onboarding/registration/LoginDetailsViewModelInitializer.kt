@@ -57,7 +57,7 @@ internal class LoginDetailsViewModelInitializer(
                     // A null direction means no navigation and no analytics event, so the
                     // country-selection step is tracked only when navigation actually happens.
                     NavDirectionResolver.get(
-                        targetDirection = RegistrationNavDirection::class.java
+                        actionClazz = RegistrationNavDirection::class.java
                     ).resolveNavDirection(
                         RegistrationNavDirection.OpenCountrySelector()
                     )?.let {

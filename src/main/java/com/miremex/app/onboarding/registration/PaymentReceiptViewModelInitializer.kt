@@ -19,7 +19,7 @@ internal class PaymentReceiptViewModelInitializer(
                     // Same direction as stepping back from a verified account: the welcome flag
                     // holds only when enabled and the page index is 3.
                     NavDirectionResolver.get(
-                        targetDirection = RegistrationNavDirection::class.java
+                        actionClazz = RegistrationNavDirection::class.java
                     ).resolveNavDirection(
                         RegistrationNavDirection.OpenHierarchyNavigation(
                             fragment.registrationConfig.showWelcomeMessage && fragment.currentPageIndex.value == 3

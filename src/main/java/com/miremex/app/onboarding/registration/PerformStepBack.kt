@@ -18,7 +18,7 @@ internal class PerformStepBack(
 
         if (fragment.verificationViewModel.isVerified().value == true) {
             NavDirectionResolver.get(
-                targetDirection = RegistrationNavDirection::class.java
+                actionClazz = RegistrationNavDirection::class.java
             ).resolveNavDirection(
                 RegistrationNavDirection.OpenHierarchyNavigation(
                     fragment.registrationConfig.showWelcomeMessage && fragment.currentPageIndex.value == 3

@@ -240,7 +240,7 @@ class PersonalDetailsViewModel : ViewModel(), CoroutineScope {
           val userName = credentials.required("credentials").userName
           val password = credentials.required("credentials").password
           val loginResponse = loginRepo.requestLogin(
-              playerId = userName,
+              username = userName,
               password = password
           )
           // A failed login yields no key even when the response carries one, so the signup below
@@ -248,7 +248,7 @@ class PersonalDetailsViewModel : ViewModel(), CoroutineScope {
           sessionKey = loginResponse.sessionKey.takeIf { loginResponse.isSuccess() }
           autoLoginResponse = loginResponse
         } else {
-          sessionKey = SessionManager.sessionKey.value
+          sessionKey = SessionManager.sessionKey
         }
 
         // If no sessionKey we cannot continue
@@ -279,15 +279,15 @@ class PersonalDetailsViewModel : ViewModel(), CoroutineScope {
             lastName = lastName,
             gender = genderCode,
             dateOfBirth = birthDateString,
-            street = address.street,
+            address = address.street,
             streetNumber = address.streetNumber,
             floorNumber = address.floorNumber,
             flatNumber = address.flatNumber,
-            countryIso2 = address.countryIso,
-            zipCode = address.zipCode,
+            country = address.countryIso,
+            postalCode = address.zipCode,
             city = address.city,
-            state = address.province,
-            cardSerialNumber = cardSerialNumber,
+            province = address.province,
+            cardSerial = cardSerialNumber,
             docNumber = docNumber,
             isPoliticallyExposed = isPoliticallyExposed,
             politicallyExposedReason = politicallyExposedReason
@@ -320,7 +320,7 @@ class PersonalDetailsViewModel : ViewModel(), CoroutineScope {
         // Bonuses are fetched only when a country was chosen, its code matches the session's last
         // known country ignoring case, and the flavor enables it; otherwise the list is empty.
         val bonuses =
-            if (countryInfo == null || !SessionManager.lastKnownCountry.equals(
+            if (countryInfo == null || !SessionManager.getLastKnownCountry().equals(
                     countryInfo.countryCode,
                     true
                 ) || !flavorConfig.enableDepositElegibleBonusPlans
@@ -333,7 +333,7 @@ class PersonalDetailsViewModel : ViewModel(), CoroutineScope {
         // Credentials are stored only after signup succeeded, never on an early return.
         credentials?.let {
           CredentialsRepository.setCredentials(
-              com.miremex.app.core.pam.Credentials(userName = it.userName, password = it.password)
+              com.miremex.app.core.pam.Credentials(email = it.userName, password = it.password)
           )
         }
 
@@ -370,8 +370,8 @@ class PersonalDetailsViewModel : ViewModel(), CoroutineScope {
         it.bonusPlanId == bonus.providerBonusID && bonus.provider == BonusProvider.OMEGA
       }?.let {
         OnboardingBonus(
-            bonusPlan = it,
-            bonus = bonus
+            depositBonusPlan = it,
+            metadata = bonus
         )
       }
     }

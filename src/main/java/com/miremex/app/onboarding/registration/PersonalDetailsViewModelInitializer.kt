@@ -25,7 +25,7 @@ import com.miremex.app.onboarding.navigation.RegistrationNavDirection
  * dialog, navigation or page change on that fragment.
  */
 internal class PersonalDetailsViewModelInitializer(
-    private val fragment: RegistrationFragment
+    internal val fragment: RegistrationFragment
 ) : () -> PersonalDetailsViewModel {
 
     override fun invoke(): PersonalDetailsViewModel {

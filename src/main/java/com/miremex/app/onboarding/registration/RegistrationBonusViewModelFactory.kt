@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
 
-import com.miremex.app.core.extensions.associatedDepositBonusCode
+import com.miremex.app.core.extensions.getAssociatedDepositBonusCode
 import com.miremex.app.core.extensions.toPromotionDetails
 import com.miremex.app.core.navigation.NavDirectionResolver
 import com.miremex.app.onboarding.navigation.RegistrationNavDirection
@@ -15,8 +15,8 @@ import com.miremex.app.onboarding.navigation.RegistrationNavDirection
  * Builds the bonus view model scoped to the fragment and wires its navigation events; each call
  * registers new observers, so invoke it once per fragment.
  */
-private class RegistrationBonusViewModelFactory(
-    private val fragment: RegistrationFragment
+internal class RegistrationBonusViewModelInitializer(
+    internal val fragment: RegistrationFragment
 ) : () -> RegistrationBonusViewModel {
 
     override fun invoke(): RegistrationBonusViewModel {
@@ -39,7 +39,7 @@ private class RegistrationBonusViewModelFactory(
                     // The bonus code is cleared when no bonus applies, so an earlier selection is
                     // not carried into the cashier.
                     fragment.cashierViewModel.bonusCode = if (withBonus && bonus != null)
-                        bonus.depositBonusPlan?.associatedDepositBonusCode else null
+                        bonus.depositBonusPlan?.getAssociatedDepositBonusCode() else null
                     // Jumps to the page at index 2.
                     fragment.currentPageIndex.postValue(2)
                 }
@@ -54,10 +54,10 @@ private class RegistrationBonusViewModelFactory(
                 Observer { event ->
                     fragment.bottomDialog.isWindowVisible = false
                     val promotionDetails = event.bonus.metadata.toPromotionDetails(
-                            depositBonusPlan = event.bonus.depositBonusPlan,
-                            showDepositButton = false
+                            omegaDepositBonusPlan = event.bonus.depositBonusPlan,
+                            allowAction = false
                     )
-                    val navDirection = NavDirectionResolver[RegistrationNavDirection::class.java]
+                    val navDirection = NavDirectionResolver.get(RegistrationNavDirection::class.java)
                             .resolveNavDirection(RegistrationNavDirection.OpenPromotionDetails(promotionDetails))
                     // Navigation is skipped when the resolver yields no direction.
                     navDirection?.let { fragment.findNavController().navigate(it)}

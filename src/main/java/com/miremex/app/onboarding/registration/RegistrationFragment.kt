@@ -140,7 +140,7 @@ class RegistrationFragment : Fragment(), OnBackPressedInterceptor, SheetBottomDi
                 city = it.city,
                 zipCode = it.zipCode,
                 province = it.province,
-                countryCode = loginDetailsViewModel.selectedAvailableCountry.value?.countryCode
+                countryIso = loginDetailsViewModel.selectedAvailableCountry.value?.countryCode
             ))
         })
 

@@ -42,7 +42,7 @@ private class VerificationViewModelFactory(
 
                     fragment.showBottomDialog(
                             layoutId = com.miremex.app.onboarding.R.layout.view_pin_prompt,
-                            bindingVariables = listOf(
+                            bindingVars = listOf(
                                     BR.viewModel to fragment.pinPromptViewModel
                             )
                     )

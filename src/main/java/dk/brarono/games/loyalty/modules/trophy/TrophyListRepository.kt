@@ -15,7 +15,7 @@ import java.util.NoSuchElementException
  */
 @Suppress("FunctionNaming")
 fun trophyListRepository(cache: Cache<TrophyList>,
-                         service: LoyaltyAPIService) =
+                         service: LoyaltyAPIService): DataComponentWorkerHandler<String, TrophyList, DSApiResponseException> =
         DataComponentWorkerHandler(
                 workerCreator = { listId: String ->
                     DataComponent(

@@ -2,7 +2,6 @@ package dk.brarono.games.sportsbook.bethistoryv2.cashoutlisting
 
 import dk.brarono.games.sportsbook.bethistoryv2.mappings.EventInvalidateWrapper
 import dk.brarono.games.sportsbook.betting.v2.foundation.Bet
-import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -15,7 +14,6 @@ class RelevantBetsDataFlow(
     val eventInfoWrapper: EventInvalidateWrapper,
     val parent: RelevantBetsCollector
 ) : Flow<DataBundle> {
-    @OptIn(InternalCoroutinesApi::class)
     override suspend fun collect(downstream: FlowCollector<DataBundle>) {
         // Each collection creates its own collector, so collecting twice collects the upstream
         // twice.

@@ -3,7 +3,6 @@ package dk.brarono.games.sportsbook.bethistoryv2.cashoutlisting
 import dk.brarono.games.sportsbook.betting.v2.bethistory.flowWorkers.InvalidateWrapper
 import dk.brarono.danskespil.foundation.data.GamesDataResult
 import dk.brarono.games.sportsbook.betting.v2.foundation.Bet
-import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -20,7 +19,6 @@ class RelevantBetsFlow(
      * Every upstream bets result is handled in turn by one collector that reads the event id and
      * manager from this flow.
      */
-    @OptIn(InternalCoroutinesApi::class)
     override suspend fun collect(downstream: FlowCollector<Flow<DataBundle>>) {
         upstream.collect(RelevantBetsCollector(downstream, this))
     }

@@ -33,10 +33,10 @@ class FetchCashOutBetsLambda(internal val viewModel: BetHistoryViewModel) {
         // from their ids.
         val pagingDataFlow = if (cashOutOptions is GamesDataResult.Success) {
             val betCashOutOptions = cashOutOptions.value
-            //only fetch the bets with the ids of the cash out options.
+            //only fetch the bets that the cash out options are for.
             val betSourceResult = viewModel.fetchBets(
                 BetsRequest.Filtered(
-                    betCashOutOptions.cashoutOptions.map { it.id })
+                    betCashOutOptions.cashoutOptions.map { it.betId })
             )
             // Options are stored on the view model only after the bets request is made and only on
             // success, so a failed fetch leaves the previous value in place.

@@ -20,7 +20,7 @@ data class TrophyPostViewModel(
     val style: Style = Style(),
     val withContentPadding: Boolean = false,
     val showShareButton: Boolean = false,
-    val backgroundColor: UIBackground = UIBackground.byColorResIdAttribute(R.attr.loyalty_Module_Background)
+    val backgroundColor: UIBackground.Apply = UIBackground.byColorResIdAttribute(R.attr.loyalty_Module_Background)
 ) : ModuleDiffInterface {
 
     val roundProgress = RoundProgressBar.RoundProgress(

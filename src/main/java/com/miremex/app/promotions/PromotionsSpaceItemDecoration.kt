@@ -1,0 +1,17 @@
+package com.miremex.app.promotions
+
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Vertical gap between the promotion cards of a list: none above the first item, [spaceDp] above every other.
+ */
+class PromotionsSpaceItemDecoration(private val spaceDp: Int = 16) : RecyclerView.ItemDecoration() {
+
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        if (parent.getChildAdapterPosition(view) > 0) {
+            outRect.top = (spaceDp * view.resources.displayMetrics.density).toInt()
+        }
+    }
+}
