@@ -92,7 +92,7 @@ class ArchivedBonusesViewModel : BonusesViewModel() {
         }
     }
 
-    @StringRes
+    @get:StringRes
     override val titleResId get() = com.miremex.app.core.R.string.bonus_tabBar_archive
 
     /**

@@ -1,3 +1,5 @@
+@file:JvmName("CashierViewModelExtensionsKt")
+
 package com.miremex.app.cashier
 
 import androidx.databinding.BindingAdapter

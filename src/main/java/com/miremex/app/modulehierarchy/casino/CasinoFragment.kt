@@ -131,7 +131,7 @@ class CasinoFragment : Fragment(), OnBackPressedInterceptor, GameLaunchHandler {
             }
         }
 
-    internal val quickExitBottomSheet by lazy {
+    internal val quickExitBottomSheet: SheetBottomDialogFragment by lazy {
         SheetBottomDialogFragment()
             .apply {
                 dim = 0.6f

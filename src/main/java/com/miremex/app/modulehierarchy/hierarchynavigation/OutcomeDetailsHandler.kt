@@ -4,7 +4,7 @@ import dk.brarono.games.sportsbook.betslipui.outcomes.BetSlipOutcome
 
 internal class OutcomeDetailsHandler(
         private val owner: HierarchyNavFragmentBetSlipManager2,
-) : (String) -> BetSlipOutcome {
+) : (String) -> BetSlipOutcome? {
     /**
      * Delegates the outcome lookup for the id straight to the fragment's sportsbook betting
      * adapter.

@@ -15,7 +15,7 @@ class BettingPromotionPopupViewModel : PromotionPopupViewModel() {
             field = value
             val bonus = value?.second ?: return
             val program = value.first ?: return
-            promotionDetails = bonus.toPromotionDetails(bonusProgram = program)
+            promotionDetails = bonus.toPromotionDetails(bettingBonusProgram = program)
         }
 
     override val secondaryActionLabelRes: Int = R.string.bonus_cell_action_termsAndConditions

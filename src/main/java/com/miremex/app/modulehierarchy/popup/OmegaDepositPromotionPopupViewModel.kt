@@ -17,7 +17,7 @@ class OmegaDepositPromotionPopupViewModel : PromotionPopupViewModel() {
             field = value
             val bonus = value?.second ?: return
             val plan = value.first ?: return
-            promotionDetails = bonus.toPromotionDetails(depositBonusPlan = plan)
+            promotionDetails = bonus.toPromotionDetails(omegaDepositBonusPlan = plan)
         }
 
     val openDepositEvent = LiveEvent<OpenDepositEvent>()

@@ -25,7 +25,7 @@ class OmegaOptInPromotionPopupViewModel : PromotionPopupViewModel() {
             field = value
             val bonus = value?.second ?: return
             val plan = value.first ?: return
-            promotionDetails = bonus.toPromotionDetails(optInBonusPlan = plan)
+            promotionDetails = bonus.toPromotionDetails(omegaOptInBonusPlan = plan)
         }
 
     val optInEvent = LiveEvent<OptInEvent>()

@@ -9,5 +9,5 @@ import dk.brarono.games.toolbox_library.configinjection.ConfigProvider
  * details screen.
  */
 class EventDetailsPageConfigProvider : ConfigProvider<EventDetailsPageConfig> {
-    override fun config(fragment: Fragment): EventDetailsPageConfig = SportsConfiguration.eventDetailsPageConfig
+    override fun config(fragment: Fragment): EventDetailsPageConfig = SportsConfiguration.getEventDetailsPageConfig()
 }

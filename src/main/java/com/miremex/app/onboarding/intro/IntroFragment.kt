@@ -191,7 +191,7 @@ class IntroFragment : Fragment() {
         }
     }
 
-    private val verificationViewModel by lazy {
+    private val verificationViewModel: VerificationViewModel by lazy {
         ViewModelProviders.of(this).get(VerificationViewModel::class.java).apply {
             verificationCompleteEvent.observe(this@IntroFragment, Observer {
                 val context = requireContext()

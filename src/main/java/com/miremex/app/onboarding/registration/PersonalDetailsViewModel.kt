@@ -348,7 +348,7 @@ class PersonalDetailsViewModel : ViewModel(), CoroutineScope {
   }
 
   private suspend fun fetchEligibleDepositBonusPlans(
-    sessionKey: String?
+    sessionKey: String
   ): List<OnboardingBonus> {
 
     // Fetch available deposit bonuses

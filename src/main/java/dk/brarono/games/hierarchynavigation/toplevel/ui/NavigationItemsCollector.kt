@@ -6,6 +6,13 @@ import dk.brarono.games.hierarchynavigation.toplevel.ui.popuptab.CustomTab
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.launch
 
 class NavigationItemsCollector(private val owner: AttachedWindowObserver) : FlowCollector<List<Navigation.NavigationItem>?> {
     override suspend fun emit(navigationItems: List<Navigation.NavigationItem>?) {
@@ -62,5 +69,22 @@ class NavigationItemsCollector(private val owner: AttachedWindowObserver) : Flow
                 })
             }
         }
+    }
+}
+
+@ExperimentalCoroutinesApi
+@FlowPreview
+@OptIn(InternalCoroutinesApi::class)
+internal fun CoroutineScope.collectNavigationItems(view: TopLevelNavigationView){
+    // The flow lives in this scope, so cancelling the scope ends collection and unregisters the
+    // observer.
+    launch {
+        callbackFlow<NavigationItems<Navigation.NavigationItem>> {
+            val observer = NavigationItemsObserver(this)
+            view.navigationItemsObservable.addObserver(observer)
+            // Removing the observer when the flow closes keeps the observable from holding this
+            // view after the scope is cancelled.
+            awaitClose {view.navigationItemsObservable.removeObserver(observer)}
+        }.collect(NavigationItemsCollector(AttachedWindowObserver(view)))
     }
 }

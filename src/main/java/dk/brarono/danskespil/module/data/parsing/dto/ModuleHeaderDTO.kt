@@ -5,6 +5,8 @@ import com.google.gson.annotations.SerializedName
 import dk.brarono.danskespil.module.data.entities.Icon
 import dk.brarono.danskespil.module.data.entities.ModuleHeader
 import java.util.Date
+import dk.brarono.danskespil.module.data.entities.ExtraIcon
+import dk.brarono.danskespil.module.data.entities.Level
 
 /**
  * Each subtype maps one header shape from JSON to its ModuleHeader; missing fields arrive as null,
@@ -107,4 +109,27 @@ sealed class ModuleHeaderDTO {
     internal object UnknownModuleHeaderDTO : ModuleHeaderDTO() {
         override fun convert() = ModuleHeader.UnknownModuleHeader
     }
+}
+
+/**
+ * Null or unrecognised style strings give UNKNOWN; matching is case-sensitive.
+ */
+fun String?.convertStyle(): ModuleHeader.ModuleHeaderStyle {
+    return when (this) {
+        "gray" -> ModuleHeader.ModuleHeaderStyle.GRAY
+        "live" -> ModuleHeader.ModuleHeaderStyle.LIVE
+        "default" -> ModuleHeader.ModuleHeaderStyle.DEFAULT
+        else -> ModuleHeader.ModuleHeaderStyle.UNKNOWN
+    }
+}
+
+fun ExtraIconDTO.convert(): ExtraIcon {
+    return ExtraIcon(icon, action)
+}
+
+/**
+ * Maps each LevelDTO to a Level one-to-one, keeping order.
+ */
+internal fun List<LevelDTO>.convert(): List<Level> {
+    return map { Level(it.id, it.name, it.termKey) }
 }
