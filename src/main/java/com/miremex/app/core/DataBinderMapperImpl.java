@@ -150,7 +150,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new dk.brarono.games.hierarchynavigation.miremex.DataBinderMapperImpl());
     result.add(new dk.brarono.games.loyalty.DataBinderMapperImpl());
     result.add(new dk.brarono.games.notifications.DataBinderMapperImpl());
-    result.add(new dk.brarono.games.sportsbook.bethistory.DataBinderMapperImpl());
     result.add(new dk.brarono.games.sportsbook.bethistoryv2.DataBinderMapperImpl());
     result.add(new dk.brarono.games.sportsbook.bettingui.DataBinderMapperImpl());
     result.add(new dk.brarono.games.sportsbook.cashout.DataBinderMapperImpl());

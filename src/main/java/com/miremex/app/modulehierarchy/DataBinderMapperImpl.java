@@ -281,7 +281,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new dk.brarono.games.notifications.DataBinderMapperImpl());
     result.add(new dk.brarono.games.sharedmodules.DataBinderMapperImpl());
     result.add(new dk.brarono.games.sharedmodules_styling_miremex.DataBinderMapperImpl());
-    result.add(new dk.brarono.games.sportsbook.bethistory.DataBinderMapperImpl());
     result.add(new dk.brarono.games.sportsbook.bethistoryv2.DataBinderMapperImpl());
     result.add(new dk.brarono.games.sportsbook.betslipui.DataBinderMapperImpl());
     result.add(new dk.brarono.games.sportsbook.bettingui.DataBinderMapperImpl());

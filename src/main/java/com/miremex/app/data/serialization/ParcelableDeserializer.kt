@@ -10,7 +10,7 @@ import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 
-import dk.brarono.danskespil.module.data.parsing.NavigationItemFieldResolver
+import dk.brarono.games.hierarchynavigation.parsing.NavigationItemFieldResolver
 import dk.brarono.games.sportsbook.offerings.common.action.ActionDeserializer
 
 import java.lang.reflect.Type

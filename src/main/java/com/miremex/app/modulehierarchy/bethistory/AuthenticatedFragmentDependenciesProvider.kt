@@ -34,26 +34,26 @@ internal class AuthenticatedFragmentDependenciesProvider : ConfigProvider<Authen
      * Derived from the session's login live data, so the screen switches between logged-in and
      * logged-out state whenever that value changes.
      */
-    private val authenticationFlow = SessionManager.isLoggedInValue()
+    private val authenticationFlow = SessionManager.isLoggedIn
         .asFlow()
         .map { loginState ->
             if (loginState) AuthenticationState.LOGGED_IN else AuthenticationState.LOGGED_OUT
         }
 
     private val authenticationStyle = AuthenticationStyle(
-        imageResource = UIImage.Raw.Resource(R.drawable.bet_history_v2_bethistory_unauth_icon),
+        icon = UIImage.Raw.Resource(R.drawable.bet_history_v2_bethistory_unauth_icon),
         title = UIText.Raw.Resource(R.string.betting_ui_betHistory_unauthenticated_title),
         description = UIText.Raw.Resource(R.string.betting_ui_betHistory_unauthenticated_description),
-        actionTitle = UIText.Raw.Resource(R.string.betting_ui_betHistory_unauthenticated_buttonTitle)
+        loginButtonText = UIText.Raw.Resource(R.string.betting_ui_betHistory_unauthenticated_buttonTitle)
     )
 
     private val provideTopPadding = { 0 }
 
     override fun config(fragment: Fragment) = AuthenticatedContentDependencies(
-        provideContentFragment = BetHistoryContentFragmentCreator(),
+        contentFragmentCreator = BetHistoryContentFragmentCreator(),
         provideTopPadding = provideTopPadding,
-        authenticationFlow = authenticationFlow,
-        authenticationLauncher = object : AuthenticationLauncher {
+        authenticationStateFlow = authenticationFlow,
+        onAuthenticationLauncher = object : AuthenticationLauncher {
             override fun launchAuthentication() = openLogin(fragment)
         },
         authenticationStyleResolver = object : AuthenticationStyleResolver {

@@ -16,9 +16,9 @@ import dk.brarono.games.sportsbook.bettingui.utils.MoneyFormattingConfig
 internal val cashoutBetConfig by lazy {
     CashoutBetConfig(
         betHistoryRepository = betHistoryRepository,
-        moneyFormattingConfig = BettingConfig.moneyFormattingConfig as MoneyFormattingConfig,
+        moneyConfig = BettingConfig.moneyFormattingConfig as MoneyFormattingConfig,
         cashoutComponent = cashoutComponent,
-        isMultiBetCombinationAllowed = { it > 1 },
+        showBetCount = { it > 1 },
         eventInfoProvider = eventInfoProvider as EventInfoProvider,
     )
 }

@@ -22,9 +22,9 @@ internal class BetHistoryConfig {
     }
 
     val contentDependencies = ContentCompatFragmentDependencies(
-        provideFragment = BetHistoryContentFragmentCreator(),
-        provideDependenciesProvider = TabbedContentFragmentDependenciesProvider::class.java,
-        actionableDependenciesProvider = ActionableContentDependenciesProvider::class.java,
-        authenticatedDependenciesProvider = AuthenticatedFragmentDependenciesProvider::class.java,
+        contentFragmentCreator = BetHistoryContentFragmentCreator(),
+        tabbedContentDependenciesProviderClass = TabbedContentFragmentDependenciesProvider::class.java,
+        actionableContentDependenciesProviderClass = ActionableContentDependenciesProvider::class.java,
+        authenticatedContentDependenciesProviderClass = AuthenticatedFragmentDependenciesProvider::class.java,
     )
 }

@@ -14,6 +14,7 @@ import dk.brarono.games.sportsbook.cashout.CashoutConfig
 import dk.brarono.games.toolbox_library.configinjection.ConfigProvider
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 
 /**
@@ -25,9 +26,9 @@ class TabbedContentFragmentDependenciesProvider : ConfigProvider<TabbedContentDe
 
     private val badgeCountResolver = object : ExternalBadgeCountResolver {
 
-        override fun resolveLocalBadgeCount(badge: Badge.Local): Flow<Int?>? = when (badge.id) {
+        override fun resolveLocalBadgeCount(badge: Badge.Local): Flow<Int?> = when (badge.id) {
             // Cashout items: number of cash-out options while logged in, otherwise no badge
-            BADGE_CASHOUT -> SessionManager.isLoggedInValue().asFlow().map { isLoggedIn ->
+            BADGE_CASHOUT -> SessionManager.isLoggedIn.asFlow().map { isLoggedIn ->
                 when (isLoggedIn) {
                     // The count is read once per login-state change, so later changes to the
                     // cash-out options do not update the badge until the login state emits again.
@@ -38,11 +39,11 @@ class TabbedContentFragmentDependenciesProvider : ConfigProvider<TabbedContentDe
                     false -> null
                 }
             }
-            else -> null
+            else -> flowOf(null)
         }
 
-        // Remote badges are never resolved here; returning null leaves them without a count.
-        override fun resolveRemoteBadgeCount(badge: Badge.Remote): Flow<Int?>? = null
+        // Remote badges are never resolved here; a null count leaves them without a badge.
+        override fun resolveRemoteBadgeCount(badge: Badge.Remote): Flow<Int?> = flowOf(null)
     }
 
     /**

@@ -324,7 +324,7 @@ class CasinoFragment : Fragment(), OnBackPressedInterceptor, GameLaunchHandler {
     override fun launchGame(game: Game) {
         // Launches are serialized on this fragment so two calls cannot both see no running game
         // and start two engines.
-        synchronized(this) {
+        synchronized<Unit>(this) {
             if (SessionManager.isLoggedInValue()) {
                 if (gameLaunchViewModel.isRunningAGame()) {
                     // Game is already running, in this version we do NOT support multi games running

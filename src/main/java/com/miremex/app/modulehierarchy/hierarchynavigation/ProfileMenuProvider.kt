@@ -1,6 +1,7 @@
 package com.miremex.app.modulehierarchy.hierarchynavigation
 
 import android.content.Context
+import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 
@@ -39,7 +40,6 @@ import dk.brarono.games.gac.profilemenu.ProfileMenuButtonView
 import dk.brarono.games.gac.profilemenu.ProfileMenuButtonViewModel
 import dk.brarono.games.gac.profilemenu.ProfileMenuDialog
 import dk.brarono.games.gac.profilemenu.ProfileMenuItemViewModel
-import dk.brarono.games.loyalty.action.LoyaltyAction
 import dk.brarono.games.loyalty.legacy.LoyaltyMenuItemViewModel
 import dk.brarono.games.loyalty.utils.navigation.Key
 import dk.brarono.games.uikit.databinding.UIImage
@@ -108,9 +108,9 @@ class ProfileMenuProvider(
         // The initial items are built with no loyalty view, so the loyalty entry is absent until
         // one of the count observers below rebuilds the list with the inflated view.
         ProfileMenuDialog(
-            items = { getProfileMenuItems() },
-            lifecycleListener = LifecycleListener(
-                onCreate = { profileMenuDialog ->
+            menuItemViewModels = { getProfileMenuItems() },
+            menuLifecycle = LifecycleListener(
+                onCreated = { profileMenuDialog ->
                     SessionManager.isLoggedIn.observe(
                         LifecycleOwner { profileMenuDialog.lifecycle }, Observer {
                             // Logging out while the dialog exists closes it. Logging in starts
@@ -123,7 +123,7 @@ class ProfileMenuProvider(
                         }
                     )
                 },
-                onViewCreated = { profileMenuDialog ->
+                onCreateView = { profileMenuDialog ->
 
                     // Inflate the injected loyalty menu entry
                     val loyaltyView = when (flavorConfig.profileMenuConfig.profileMenuItems.contains(ProfileMenuItem.Loyalty)) {
@@ -148,7 +148,7 @@ class ProfileMenuProvider(
                             // The whole list is rebuilt, not just the badge, because each item
                             // reads its count from the view model's current value.
                             profileMenuDialog.updateItems(
-                                items = getProfileMenuItems(loyaltyView)
+                                menuItemViewModels = getProfileMenuItems(loyaltyView)
                             )
                         }
                     )
@@ -160,7 +160,7 @@ class ProfileMenuProvider(
                             // Same full rebuild as for promotions, this time triggered by the
                             // bonuses count.
                             profileMenuDialog.updateItems(
-                                items = getProfileMenuItems(loyaltyView)
+                                menuItemViewModels = getProfileMenuItems(loyaltyView)
                             )
                         }
                     )
@@ -220,11 +220,9 @@ class ProfileMenuProvider(
      * Build view model used by the profile menu button
      */
     private fun buildProfileMenuButtonViewModel() = ProfileMenuButtonViewModel.Icons(
-        leftOneText = BalancePoller.totalBalanceRounded.value
+        totalBalance = BalancePoller.totalBalanceRounded.value
             ?.let { UIText.Raw.String(it) }
             ?: UIText.none(),
-        leftOneHeadlineEnabled = false,
-        leftTwoText = null,
         loggedState = when (SessionManager.loginState.value) {
             is SessionManager.LoginState.LoggedIn -> when (
                 BalancePoller.totalBalanceRounded.value
@@ -239,9 +237,7 @@ class ProfileMenuProvider(
             // A login state that has not been set yet is treated as logged out.
             null -> LoggedState.LOGGED_OUT
         },
-        rightOneIconRes = 0,
-        onSelected = ::onProfileMenuButtonClicked,
-        onLongPressed = null
+        onButtonClicked = ::onProfileMenuButtonClicked
     )
 
     /**
@@ -256,93 +252,90 @@ class ProfileMenuProvider(
                 ProfileMenuItem.Loyalty -> loyaltyView
                     ?.let(ProfileMenuItemViewModel::InjectedItem)
                 ProfileMenuItem.Balance -> ProfileMenuItemViewModel.TitleItem(
-                    menuEntryId = MenuItem.Balance,
+                    id = MenuItem.Balance,
                     title = UIText.Raw.Resource(
-                        stringRes = R.string.profileMenu_action_balance
+                        R.string.profileMenu_action_balance
                     ),
-                    iconRight = UIImage.Raw.Resource(
-                        drawableRes = R.drawable.ic_profile_menu_icon_balance
+                    icon = UIImage.Raw.Resource(
+                        R.drawable.ic_profile_menu_icon_balance
                     ),
-                    action = {
+                    onSelected = {
                         openProfileMenuItem(MenuItem.Balance)
                     },
-                    menuEntry = MenuEntryItem.Button(
-                        text = UIText.Raw.Resource(R.string.general_deposit),
-                        icon = UIImage.Raw.Resource(R.drawable.bg_btn_deposit_plus),
-                        action = {
+                    configEntry = MenuEntryItem.Button(
+                        badgeText = UIText.Raw.Resource(R.string.general_deposit),
+                        badgeIcon = UIImage.Raw.Resource(R.drawable.bg_btn_deposit_plus),
+                        onSelected = {
                             openProfileMenuItem(MenuItem.Deposit)
                         },
-                        isPrimary = true
+                        isBadgeEnabled = true
                     )
                 )
                 ProfileMenuItem.Promotions -> ProfileMenuItemViewModel.TitleItem(
-                    menuEntryId = MenuItem.Promotions,
+                    id = MenuItem.Promotions,
                     title = UIText.Raw.Resource(
-                        stringRes = R.string.profileMenu_action_promotions
+                        R.string.profileMenu_action_promotions
                     ),
-                    iconRight = UIImage.Raw.Resource(
-                        drawableRes = R.drawable.ic_profile_menu_icon_promotions
+                    icon = UIImage.Raw.Resource(
+                        R.drawable.ic_profile_menu_icon_promotions
                     ),
-                    action = {
+                    onSelected = {
                         openProfileMenuItem(MenuItem.Promotions)
                     },
-                    menuEntry = MenuEntryItem.Badge(
-                        badgeInt = profileMenuViewModel.promotionsCount.value ?: 0
+                    configEntry = MenuEntryItem.Badge(
+                        badgeCount = profileMenuViewModel.promotionsCount.value ?: 0
                     )
                 )
                 ProfileMenuItem.Bonus -> ProfileMenuItemViewModel.TitleItem(
-                    menuEntryId = MenuItem.Bonuses,
+                    id = MenuItem.Bonuses,
                     title = UIText.Raw.Resource(
-                        stringRes = R.string.profileMenu_action_bonus
+                        R.string.profileMenu_action_bonus
                     ),
-                    iconRight = UIImage.Raw.Resource(
-                        drawableRes = R.drawable.ic_profile_menu_icon_bonus
+                    icon = UIImage.Raw.Resource(
+                        R.drawable.ic_profile_menu_icon_bonus
                     ),
-                    action = {
+                    onSelected = {
                         openProfileMenuItem(MenuItem.Bonuses)
                     },
-                    menuEntry = MenuEntryItem.Badge(
-                        badgeInt = profileMenuViewModel.bonusesCount.value ?: 0
+                    configEntry = MenuEntryItem.Badge(
+                        badgeCount = profileMenuViewModel.bonusesCount.value ?: 0
                     )
                 )
                 ProfileMenuItem.Notifications -> ProfileMenuItemViewModel.TitleItem(
-                    menuEntryId = MenuItem.Notifications,
+                    id = MenuItem.Notifications,
                     title = UIText.Raw.Resource(
-                        stringRes = R.string.profileMenu_action_notifications
+                        R.string.profileMenu_action_notifications
                     ),
-                    iconRight = UIImage.Raw.Resource(
-                        drawableRes = R.drawable.ic_profile_menu_icon_notifications
+                    icon = UIImage.Raw.Resource(
+                        R.drawable.ic_profile_menu_icon_notifications
                     ),
-                    action = {
+                    onSelected = {
                         openProfileMenuItem(MenuItem.Notifications)
-                    },
-                    menuEntry = null
+                    }
                 )
                 ProfileMenuItem.CustomerService -> ProfileMenuItemViewModel.TitleItem(
-                    menuEntryId = MenuItem.CustomerService,
+                    id = MenuItem.CustomerService,
                     title = UIText.Raw.Resource(
-                        stringRes = R.string.profileMenu_action_liveSupportChat
+                        R.string.profileMenu_action_liveSupportChat
                     ),
-                    iconRight = UIImage.Raw.Resource(
-                        drawableRes = R.drawable.ic_profile_menu_icon_live_chat
+                    icon = UIImage.Raw.Resource(
+                        R.drawable.ic_profile_menu_icon_live_chat
                     ),
-                    action = {
+                    onSelected = {
                         openProfileMenuItem(MenuItem.CustomerService)
-                    },
-                    menuEntry = null
+                    }
                 )
                 ProfileMenuItem.Settings -> ProfileMenuItemViewModel.TitleItem(
-                    menuEntryId = MenuItem.Settings.toString(),
+                    id = MenuItem.Settings.toString(),
                     title = UIText.Raw.Resource(
-                        stringRes = R.string.profileMenu_action_settings
+                        R.string.profileMenu_action_settings
                     ),
-                    iconRight = UIImage.Raw.Resource(
-                        drawableRes = R.drawable.ic_profile_menu_icon_settings
+                    icon = UIImage.Raw.Resource(
+                        R.drawable.ic_profile_menu_icon_settings
                     ),
-                    action = {
+                    onSelected = {
                         openProfileMenuItem(MenuItem.Settings)
-                    },
-                    menuEntry = null
+                    }
                 )
             }
         }
@@ -378,13 +371,13 @@ class ProfileMenuProvider(
                 // opens.
                 NotificationsConfigProvider.notificationEventIds.clear()
                 HierarchyNavDirection.OpenNotifications(
-                    toNotificationSettings = false,
-                    configTag = NotificationsConfigProvider::class.java.name
+                    includePlacements = false,
+                    notificationsConfigClassName = NotificationsConfigProvider::class.java.name
                 )
             }
             is MenuItem.Loyalty -> HierarchyNavDirection.OpenLoyalty(
-                loyaltyAction = item.loyaltyAction,
-                configTag = LoyaltyFragmentConfigProvider::class.java.name
+                action = item.loyaltyAction,
+                loyaltyConfigProviderClassName = LoyaltyFragmentConfigProvider::class.java.name
             )
         }
 
@@ -467,6 +460,6 @@ class ProfileMenuProvider(
         object CustomerService : MenuItem()
         object Promotions : MenuItem()
         object Notifications : MenuItem()
-        data class Loyalty(val loyaltyAction: LoyaltyAction) : MenuItem()
+        data class Loyalty(val loyaltyAction: Parcelable) : MenuItem()
     }
 }

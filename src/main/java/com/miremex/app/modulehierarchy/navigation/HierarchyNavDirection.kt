@@ -5,7 +5,7 @@ import com.miremex.app.core.navigation.args.PromotionDetails
 import com.miremex.app.core.navigation.args.TransferInfoType
 import com.miremex.app.pin.PinViewModel
 
-import dk.brarono.games.loyalty.action.LoyaltyAction
+import android.os.Parcelable
 
 /**
  * Collection of navigation directions for this module
@@ -54,7 +54,7 @@ sealed class HierarchyNavDirection : NavDirection() {
         val promotionDetails: PromotionDetails
     ): HierarchyNavDirection()
 
-    class OpenLoyalty( val action: LoyaltyAction
+    class OpenLoyalty( val action: Parcelable
                         , val loyaltyConfigProviderClassName: String
     ): HierarchyNavDirection()
 

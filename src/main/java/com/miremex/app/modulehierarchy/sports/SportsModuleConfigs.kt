@@ -71,7 +71,7 @@ class SportsModuleConfigs(
 
             // Every launched action is delegated to the shared action handler.
             override val onActionLaunched: (Parcelable) -> Unit =
-                actionHandler::handleAction
+                { actionHandler.handleAction(it) }
 
             override val eventGroupRepository: DataComponentWorkerHandler<String, List<EventGroup>, DSApiResponseException> =
                 SportsConfiguration.sportsbookConfiguration.eventGroupRepository
@@ -113,8 +113,9 @@ class SportsModuleConfigs(
 
             // The action is cast to Parcelable. If an Action is not Parcelable, this throws
             // ClassCastException instead of being handled.
-            override fun onBannerClicked(action: Action) =
+            override fun onBannerClicked(action: Action) {
                 actionHandler.handleAction(action as Parcelable)
+            }
 
 
         }
@@ -126,15 +127,15 @@ class SportsModuleConfigs(
      * observers added later still see it.
      */
     @ExperimentalSerializationApi
-    val cashOutViewProvider = { eventId: String ->
+    val cashOutViewProvider: (String) -> CashoutCallbackInterface = { eventId: String ->
         val listeners = hashMapOf<Any, CashoutViewListener>()
         var listView: View? = null
         val listManager = CashoutBetListManager(
             eventId = eventId,
-            cashoutBetConfig = cashoutBetConfig,
-            bwBetHistoryBetCellDecoration = BetCellDecoration(R.dimen.bet_history_v2_bet_cell_spacing,R.dimen.around_cell_spacing),
-            context = { ContextProvider.requireCurrentActivity() },
-            updateListViewCallback = {
+            config = cashoutBetConfig,
+            itemDecoration = BetCellDecoration(R.dimen.bet_history_v2_bet_cell_spacing,R.dimen.around_cell_spacing),
+            contextProvider = { ContextProvider.requireCurrentActivity() },
+            onViewReady = {
                 listView = it
                 listeners.values.forEach { listener -> listener.onCashoutViewUpdated(it) }
             }
@@ -163,8 +164,7 @@ class SportsModuleConfigs(
                 }
             }
 
-            override val cashoutView: View?
-                get() = listView
+            override fun getCashoutView(): View? = listView
         }
     }
 
@@ -295,7 +295,7 @@ class SportsModuleConfigs(
      * onto the shared hierarchy stack.
      */
     private fun launchEventDetails(eventId: String, event: Event?, isModal: Boolean) {
-        val eventAction = EventAction(eventId = eventId, isModal = isModal, initialEvent = event)
+        val eventAction = EventAction(eventId = eventId, modal = isModal, compactEvent = event)
         val eventDetailsFragment = EventDetailsFragment()
         eventDetailsFragment.arguments = EventDetailsFragmentArgs.create(eventAction, EventDetailsPageConfigProvider::class.java)
         BWHierarchyNavigationDependencyProvider.stackController.put(eventDetailsFragment)

@@ -54,7 +54,7 @@ interface HighlightsCarouselModuleConfig {
      * Returns a Flow so the view model for an item can be supplied or replaced over time;
      * itemWidth is passed through for sizing.
      */
-    fun resolveHighlightsItem(highlightsItem: HighlightsItem, itemWidth: Int): Flow<HighlightsItemViewModel>
+    fun resolveHighlightsItem(highlightsItem: HighlightsItem, itemWidth: Int): Flow<HighlightsItemViewModel?>
 
     val onItemClicked: (highlightsItem: HighlightsItem) -> Unit
 

@@ -16,7 +16,7 @@ interface HighlightsCarouselModuleConfigInterface : HighlightsCarouselModuleConf
     val highlightsRepository: DataComponentWorkerHandler<HighlightsFetchAttributes, Highlights, DSApiResponseException>
 
     @Deprecated("Use resolveHighlightsItem")
-    val resolveHighlightsItemExternally: ((highlightsItem: HighlightsItem, itemWidth: Int) -> HighlightsItemViewModel)
+    val resolveHighlightsItemExternally: ((highlightsItem: HighlightsItem, itemWidth: Int) -> HighlightsItemViewModel?)
 
     /**
      * Ignores dataSource and always returns the single deprecated repository.
@@ -30,7 +30,7 @@ interface HighlightsCarouselModuleConfigInterface : HighlightsCarouselModuleConf
     override fun resolveHighlightsItem(
         highlightsItem: HighlightsItem,
         itemWidth: Int
-    ): Flow<HighlightsItemViewModel> {
+    ): Flow<HighlightsItemViewModel?> {
         // Wraps the one synchronously resolved view model in a flow that emits only that value.
         return MutableStateFlow(
             resolveHighlightsItemExternally(highlightsItem, itemWidth)

@@ -117,7 +117,7 @@ class HighlightsCarouselModuleConfig(
             highlightsItem.id,
             itemWidth,
             UIImage.Apply { view ->
-                event.icon?.getIconResource(view.context)?.let { UIImage.Raw.Resource(it) } ?: UIImage.none()
+                event.icon?.getIconResource(view.context, fallbackIconResource = null)?.let { UIImage.Raw.Resource(it) } ?: UIImage.none()
             },
             event.levelPath.last().name,
             event,
