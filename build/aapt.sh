@@ -36,9 +36,12 @@ resdirs+=(-S "$target/ids-res")
 app=$(grep -oE 'package="[^"]+"' "$project/src/main/AndroidManifest.xml" | sed -E 's/package="(.*)"/\1/')
 extra=$(printf '%s\n' $pkgs | sort -u | grep -vxF -e "$app" $(printf -- '-e %s ' $given) | paste -sd: -)
 
+# aapt 1 takes one assets dir: the AARs' assets (e.g. ThreeTen's time zone data) and the app's, merged
+rm -rf "$target/assets" && mkdir -p "$target/assets"
+for a in "$aars"/*/assets "$project/src/main/assets"; do [ -d "$a" ] && cp -r "$a"/. "$target/assets"/; done
 rm -rf "$rsrc" && mkdir -p "$rsrc" "$target/test-config/com/android/tools"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$project/src/main/AndroidManifest.xml" -I "$framework" "${resdirs[@]}" \
+  -M "$project/src/main/AndroidManifest.xml" -I "$framework" "${resdirs[@]}" -A "$target/assets" \
   -J "$rsrc" --extra-packages "$extra" -F "$target/resources.ap_"
 cat > "$target/test-config/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$target/resources.ap_

@@ -488,7 +488,7 @@ final class BettingApi {
             }
             Map<String, Object> auto = bet.autoCashout == null ? Json.obj() : bet.autoCashout;
             options.add(Json.obj(
-                    "id", "cashout-" + bet.id,
+                    "id", bet.id,
                     "bet_id", bet.id,
                     "amount", cashoutOffer(bet).toPlainString(),
                     "partial_min_amount", "1.00",

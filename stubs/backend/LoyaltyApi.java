@@ -37,6 +37,7 @@ final class LoyaltyApi {
     void register(Router r) {
         // game service
         r.get("/api/profile", this::profile);
+        r.get("/api/badges", this::badges);
         r.get("/api/top_lists/{id}", this::topLists);
         r.get("/api/bet_lists/{id}", this::betList);
         r.get("/api/spider_charts/{id}", this::spiderChart);
@@ -1094,26 +1095,44 @@ final class LoyaltyApi {
         return Reply.ok();
     }
 
+    // ---- badges
+
+    /** The badges of the navigation items asked for: a "new" label on the promotions, none elsewhere. */
+    private Reply badges(Call call) {
+        List<Object> badges = new ArrayList<>();
+        for (String badgeId : call.qs("badgeIds")) {
+            boolean label = badgeId.equals("promotions");
+            badges.add(Json.obj("badge_id", badgeId, "badge_type", label ? "label" : "none",
+                    "image_url", null, "label", label ? "Nuevo" : null));
+        }
+        return Reply.json(badges);
+    }
+
     // ---- module groups
+
+    /** The prefix of the loyalty tabs' ids and module group ids, as LoyaltySession builds them. */
+    static final String TAB_PREFIX = "sportsbook-loyalty:";
 
     static Reply moduleGroup(Store store, Call call, String id) {
         List<Object> modules = new ArrayList<>();
         Store.Account me = store.who(call, true);
         switch (id) {
-            case "loyalty_home":
+            case TAB_PREFIX + "profile_feed":
                 modules.add(NavigationApi.module("profile", "profile", null,
                         Json.obj("profile_user_id", me == null ? "current_user" : me.partyId), null));
+                modules.add(NavigationApi.module("best-bets", "bet_list", null,
+                        Json.obj("bet_list_id", "best", "has_bottom_padding", true), null));
+                modules.add(NavigationApi.module("trophies", "horizontal_trophy_list", null,
+                        Json.obj("trophy_list_id", "me", "trophy_count", 3, "has_light_background", false), null));
+                break;
+            case TAB_PREFIX + "statistics":
                 modules.add(NavigationApi.module("spider", "spider_chart", NavigationApi.nameHeader("Estadísticas"),
                         Json.obj("spider_chart_id", "me"), null));
                 modules.add(NavigationApi.module("comparison", "comparison_charts", null,
                         Json.obj("comparison_charts_id", "me"), null));
-                modules.add(NavigationApi.module("best-bets", "bet_list", null,
-                        Json.obj("bet_list_id", "best", "has_bottom_padding", true), null));
                 modules.add(NavigationApi.module("monthly", "monthly_overview", null, Json.obj(), null));
-                modules.add(NavigationApi.module("trophies", "horizontal_trophy_list", null,
-                        Json.obj("trophy_list_id", "me", "trophy_count", 3, "has_light_background", false), null));
                 break;
-            case "loyalty_feed":
+            case TAB_PREFIX + "activity_feed":
                 List<Store.Post> posts = new ArrayList<>(store.posts.values());
                 java.util.Collections.reverse(posts);
                 for (Store.Post post : posts) {
@@ -1125,7 +1144,7 @@ final class LoyaltyApi {
                     }
                 }
                 break;
-            case "loyalty_challenges":
+            case TAB_PREFIX + "challenges_feed":
                 for (Store.Challenge c : store.challenges.values()) {
                     if (me == null || c.participants.containsKey(me.partyId)) {
                         modules.add(NavigationApi.module("challenge-" + c.id, "challenge", null,
@@ -1133,7 +1152,7 @@ final class LoyaltyApi {
                     }
                 }
                 break;
-            case "loyalty_rankings":
+            case TAB_PREFIX + "records":
                 modules.add(NavigationApi.module("ranking-tile", "ranking_rectangular_tile", null,
                         Json.obj("ranking_id", "season"), null));
                 modules.add(NavigationApi.module("podium", "podium", null, Json.obj("podium_id", "week"), null));
@@ -1145,7 +1164,7 @@ final class LoyaltyApi {
                         Json.obj("trophy_list_id", "me", "trophy_count", 3, "has_light_background", true), null));
                 break;
             default:
-                if (id.startsWith("sportsbook-loyalty:profile_feed")) {
+                if (id.startsWith(TAB_PREFIX + "profile_feed")) {
                     String userId = id.substring(id.indexOf('=') + 1);
                     modules.add(NavigationApi.module("profile", "profile", null,
                             Json.obj("profile_user_id", userId), null));

@@ -107,10 +107,16 @@ final class NavigationApi {
 
     private static Map<String, Object> loyaltyTabs(String id) {
         return Json.obj("id", id, "type", "tabbed_module_group", "items", Json.arr(
-                tab("loyalty_profile", "Perfil", "loyalty_home", "loyalty", "default"),
-                tab("loyalty_feed", "Actividad", "loyalty_feed", "loyalty", "default"),
-                tab("loyalty_challenges", "Retos", "loyalty_challenges", "loyalty", "default"),
-                tab("loyalty_rankings", "Rankings", "loyalty_rankings", "loyalty", "default")));
+                loyaltyTab("activity_feed", "Actividad"),
+                loyaltyTab("profile_feed", "Perfil"),
+                loyaltyTab("challenges_feed", "Retos"),
+                loyaltyTab("statistics", "Estadísticas"),
+                loyaltyTab("records", "Rankings")));
+    }
+
+    /** Loyalty keeps a back stack per tab under the tab's id, which is also its module group id. */
+    private static Map<String, Object> loyaltyTab(String name, String title) {
+        return tab(LoyaltyApi.TAB_PREFIX + name, title, LoyaltyApi.TAB_PREFIX + name, "loyalty", "default");
     }
 
     // ---- module groups

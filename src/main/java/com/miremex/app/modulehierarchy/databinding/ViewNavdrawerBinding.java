@@ -15,6 +15,9 @@ public abstract class ViewNavdrawerBinding extends ViewDataBinding {
   @Bindable
   protected com.miremex.app.modulehierarchy.sidemenu.NavDrawerNavigationViewModel mNavDrawerNavigationViewModel;
 
+  @Bindable
+  protected com.miremex.app.modulehierarchy.hierarchynavigation.HierarchyNavViewModel mViewModel;
+
   protected ViewNavdrawerBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
@@ -24,6 +27,13 @@ public abstract class ViewNavdrawerBinding extends ViewDataBinding {
   @Nullable
   public com.miremex.app.modulehierarchy.sidemenu.NavDrawerNavigationViewModel getNavDrawerNavigationViewModel() {
     return mNavDrawerNavigationViewModel;
+  }
+
+  public abstract void setViewModel(@Nullable com.miremex.app.modulehierarchy.hierarchynavigation.HierarchyNavViewModel viewModel);
+
+  @Nullable
+  public com.miremex.app.modulehierarchy.hierarchynavigation.HierarchyNavViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -77,6 +77,8 @@ public class ViewNavdrawerBindingImpl extends ViewNavdrawerBinding {
     boolean variableSet = true;
     if (BR.navDrawerNavigationViewModel == variableId) {
       setNavDrawerNavigationViewModel((com.miremex.app.modulehierarchy.sidemenu.NavDrawerNavigationViewModel) variable);
+    } else if (BR.viewModel == variableId) {
+      setViewModel((com.miremex.app.modulehierarchy.hierarchynavigation.HierarchyNavViewModel) variable);
     } else {
       variableSet = false;
     }
@@ -91,6 +93,15 @@ public class ViewNavdrawerBindingImpl extends ViewNavdrawerBinding {
     }
     notifyPropertyChanged(BR.navDrawerNavigationViewModel);
     super.requestRebind();
+  }
+
+  /**
+   * The hierarchy screen's view model; the drawer's layout binds nothing to it yet, so it is only kept.
+   */
+  @Override
+  public void setViewModel(@Nullable com.miremex.app.modulehierarchy.hierarchynavigation.HierarchyNavViewModel viewModel) {
+    this.mViewModel = viewModel;
+    notifyPropertyChanged(BR.viewModel);
   }
 
   @Override

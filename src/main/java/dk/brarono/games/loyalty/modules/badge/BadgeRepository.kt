@@ -26,7 +26,6 @@ fun badgeRepository(
                 levelOneCache = cache,
                 levelTwoCache = cache,
                 dataCacheInfo = DataComponent.DataCacheInfo.enabled("Badges/$badgeIds"),
-                pollingInfo = DataComponent.PollingInfo.disabled(),
                 dataFetcher = dsDataComponentFetcher({ service.getBadges(badgeIds) }) { _, result, _, _ ->
                     mapBadgesResponse(result, persistencyHelper, context)
                 }

@@ -1,0 +1,147 @@
+package dk.brarono.games.loyalty.loyaltyinterface.config
+
+import android.app.Application
+import android.os.Bundle
+import android.os.Looper
+import android.os.Parcel
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import backend.BackendServer
+import dk.brarono.games.loyalty.R
+import dk.brarono.games.loyalty.config.CacheMap
+import dk.brarono.games.loyalty.config.intercept.DispatchTouchEventInterceptable
+import dk.brarono.games.loyalty.config.intercept.DispatchTouchEventInterceptor
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.net.URL
+
+/** The app's joins: its Application hands out the LoyaltySession ... */
+class LoyaltyHostApp : Application(), LoyaltySessionInterface {
+    override fun loyaltySession(): LoyaltySession = LoyaltySession
+}
+
+/** ... and its activity (app theme plus the loyalty style) passes touches on to LoyaltyFragment. */
+class LoyaltyHostActivity : FragmentActivity(), DispatchTouchEventInterceptable {
+    private val interceptors = mutableListOf<DispatchTouchEventInterceptor>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        setTheme(R.style.AppThemeMain)
+        super.onCreate(savedInstanceState)
+        LoyaltySession.configureStyling(this, theme, listOf(R.style.FeedbackUIStyleMireMex, R.style.MireMexLoyaltyStyle))
+    }
+
+    override fun addDispatchTouchEventInterceptor(interceptor: DispatchTouchEventInterceptor) {
+        interceptors.add(interceptor)
+    }
+
+    override fun removeDispatchTouchEventInterceptor(interceptor: DispatchTouchEventInterceptor) {
+        interceptors.remove(interceptor)
+    }
+
+    override fun dispatchTouchEvent(ev: MotionEvent): Boolean =
+        interceptors.any { it.interceptDispatchTouchEvent(ev) } || super.dispatchTouchEvent(ev)
+}
+
+/** Every loyalty service of the backend stand-in. */
+class StandInLoyaltyEnvironment(private val url: String) : LoyaltyEnvironment {
+    override val id get() = "stand-in"
+    override val loyaltyApiUrl get() = url
+    override val loyaltyChallengedApiUrl get() = url
+    override val loyaltySocialApiUrl get() = url
+    override val userServiceUrl get() = url
+    override val authServiceUrl get() = url
+    override val moduleServiceUrl get() = url
+    override val outcomesAPIUrl get() = url
+    override fun describeContents() = 0
+    override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(url)
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LoyaltyHostApp::class)
+class LoyaltySessionTest {
+
+    companion object {
+        // LoyaltySession builds its services once per run, so every test serves on the same port.
+        private var port = 0
+    }
+
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun startLoyalty() {
+        backend = BackendServer.start(port)
+        port = backend.port()
+        // Loyalty repositories keep their data in process-wide caches: start each test with none.
+        CacheMap.cacheMap.values.forEach { it.clear() }
+        LoyaltySession.init(
+            appContext = org.robolectric.RuntimeEnvironment.getApplication(),
+            environment = { StandInLoyaltyEnvironment(backend.url() + "/") },
+            appIdentifier = AppIdentifierWrapper("MireMex", 1, "1.0", "robolectric", "35")
+        )
+    }
+
+    @After
+    fun stopBackend() = backend.stop()
+
+    @Test
+    fun entryScreenShowsTheTabsAndTheProfileOfThePlayer() {
+        val sessionKey = Regex("\"sessionKey\"\\s*:\\s*\"([^\"]+)\"").find(
+            URL(backend.url() + "/ps/ips/login?username=demo@miremex.test&password=Demo1234").readText()
+        )!!.groupValues[1]
+        LoyaltySession.logIn(sessionKey)
+        val activity = Robolectric.buildActivity(LoyaltyHostActivity::class.java).setup().get()
+
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, LoyaltySession.entryFragment(LoyaltyNavigationItem.PROFILE_FEED))
+            .commitNow()
+
+        val root = activity.window.decorView
+        // The first visit of the profile tab introduces it; its button shows the profile.
+        waitForTexts(root) { shown -> listOf("Actividad", "Perfil", "Retos", "Show my profile").all { it in shown } }
+        root.findViewById<View>(R.id.flButtonContainer)!!.performClick()
+
+        val texts = waitForTexts(root) { shown -> shown.any { it.equals("Dana Demo", ignoreCase = true) } }
+        assertTrue(texts.toString(), "1250" in texts)
+    }
+
+    @Test
+    fun profileMenuItemOfALoggedOutPlayerShowsTheErrorText() {
+        val activity = Robolectric.buildActivity(LoyaltyHostActivity::class.java).setup().get()
+        val parent = FrameLayout(activity).also { activity.setContentView(it) }
+
+        val item = LoyaltySession.inflateProfileMenuView(parent, activity, true)
+        LoyaltySession.buildProfileMenu(item, Fragment(), activity, {}, "Tu perfil no está disponible")
+
+        waitForTexts(item) { "Tu perfil no está disponible" in it }
+    }
+
+    private fun waitForTexts(root: View, done: (List<String>) -> Boolean): List<String> {
+        val deadline = System.currentTimeMillis() + 15_000
+        var shown = texts(root)
+        while (!done(shown)) {
+            assertTrue("shown: $shown", System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+            shown = texts(root)
+        }
+        return shown
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

@@ -1,0 +1,183 @@
+package dk.brarono.games.sportsbook.bethistoryv2.bethistorylisting
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.paging.PagingConfig
+import backend.BackendServer
+import dk.brarono.danskespil.foundation.cache.MemoryDataCache
+import dk.brarono.games.betting.placement.PlacementComponent.BetPlaceState
+import dk.brarono.games.sportsbook.bethistoryv2.R
+import dk.brarono.games.sportsbook.bethistoryv2.config.BetHistoryAction
+import dk.brarono.games.sportsbook.bethistoryv2.config.BetHistoryCellConfig
+import dk.brarono.games.sportsbook.bethistoryv2.config.BetHistoryPageConfig
+import dk.brarono.games.sportsbook.bethistoryv2.config.EventInfoProvider
+import dk.brarono.games.sportsbook.bethistoryv2.config.NotificationsSupportProvider
+import dk.brarono.games.sportsbook.bethistoryv2.handlers.BetHistoryEventHandler
+import dk.brarono.games.sportsbook.bethistoryv2.mappings.EventInvalidateWrapper
+import dk.brarono.games.sportsbook.bethistoryv2.mappings.SubscriptionData
+import dk.brarono.games.sportsbook.bethistoryv2.viewmodels.NotificationSupportState
+import dk.brarono.games.sportsbook.betting.TestBetting
+import dk.brarono.games.sportsbook.betting.v2.bethistory.BetHistoryPagingRepository
+import dk.brarono.games.sportsbook.betting.v2.bethistory.EventData
+import dk.brarono.games.sportsbook.betting.v2.foundation.Bet
+import dk.brarono.games.sportsbook.betting.v2.foundation.EventInfo
+import dk.brarono.games.uikit.views.sliderview.SliderView
+import dk.brarono.games.uikit.views.sliderview.SliderState
+import dk.brarono.games.sportsbook.bettingui.utils.MoneyFormattingConfig
+import dk.brarono.games.sportsbook.cashout.CashoutComponent
+import dk.brarono.games.sportsbook.cashout.CashoutConfig
+import dk.brarono.games.toolbox_library.configinjection.ConfigProvider
+import dk.elmenex.sportsbook.betting.provider.shape.login.KambiLoginInfo
+import kotlinx.coroutines.flow.flowOf
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The bet history page config as the app's core/config/bethistory/BetHistoryConfigProvider builds
+ * it from the betting services of core/config/BettingConfig.kt (one player login component, one
+ * logged-in client and one cashout component a process), here for the backend stand-in.
+ */
+class TestBetHistoryConfigProvider : ConfigProvider<BetHistoryPageConfig> {
+
+    companion object {
+        lateinit var url: String
+        var loginInfo: KambiLoginInfo? = null
+        val playerLogin = TestBetting.playerLoginComponent({ url }, { loginInfo })
+        val client = TestBetting.bettingClient(playerLogin)
+        val cashoutComponent: CashoutComponent by lazy {
+            CashoutConfig.init(url, client)
+            CashoutConfig.cashoutComponent
+        }
+    }
+
+    /** The app's EventInfoProviderImpl looks the events up in the sportsbook; none are needed here. */
+    private object Events : EventInfoProvider {
+        override fun getEventInfoUpdateFlow(eventData: List<EventData>) = EventInvalidateWrapper(flowOf(null))
+        override suspend fun getEventInfo(eventData: List<EventData>) = emptyList<EventInfo>()
+    }
+
+    private object Notifications : NotificationsSupportProvider {
+        override fun getNotificationsSupportFlow(bet: Bet, subscriptionData: List<SubscriptionData>) =
+            flowOf<NotificationSupportState>(NotificationSupportState.Unsupported)
+        override suspend fun hasNotificationsSupport(bet: Bet, subscriptionData: List<SubscriptionData>) =
+            NotificationSupportState.Unsupported
+    }
+
+    override fun config(fragment: Fragment) = BetHistoryPageConfig(
+        cashoutComponent = cashoutComponent,
+        betHistoryRepository = BetHistoryPagingRepository(
+            url, client, MemoryDataCache(), PagingConfig(20), true, Events::getEventInfo
+        ),
+        betCellConfig = BetHistoryCellConfig(
+            moneyConfig = MoneyFormattingConfig.Automatic { "MXN" },
+            showBetCount = { it > 1 },
+            openEventDetails = {},
+            provideNotificationSupportState = Notifications,
+            onOpenBetNotifications = {},
+            eventHandler = object : BetHistoryEventHandler {
+                override fun cashOutComplete(success: Boolean) = Unit
+            },
+            eventInfoProvider = Events,
+        ),
+    )
+}
+
+/** Job 12: bets listed in BetHistoryListingFragment (real layouts), and cash out, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BetHistoryListingFragmentTest {
+
+    companion object {
+        /** The stand-in is started on one port a process: CashoutConfig keeps the URL it first got, as the app does. */
+        private var port = 0
+    }
+
+    private lateinit var backend: BackendServer
+    private val url get() = backend.url()
+
+    @Before
+    fun startBackend() {
+        backend = BackendServer.start(port)
+        port = backend.port()
+        TestBetHistoryConfigProvider.url = url
+    }
+
+    @After
+    fun stopBackend() = backend.stop()
+
+    private fun idleUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    private inline fun <reified T : View> find(view: View): List<T> = views(view).filterIsInstance<T>()
+
+    private fun openBetHistory(loggedIn: Boolean): View {
+        TestBetHistoryConfigProvider.loginInfo = if (loggedIn) TestBetting.loginInfo(url) else null
+        TestBetHistoryConfigProvider.playerLogin.clear()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).create()
+            .apply { get().setTheme(R.style.AppThemeMain) }.start().postCreate(null).resume().visible().get()
+        val fragment = BetHistoryListingFragment().apply {
+            arguments = BetHistoryListingFragment.Args.create(
+                BetHistoryAction(betFilter = BetHistoryFilter.All),
+                TestBetHistoryConfigProvider::class.java
+            )
+        }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment.requireView()
+    }
+
+    private fun placeBet(): Bet {
+        val component = TestBetting.betSlipComponent(url, TestBetting.bettingClient(url))
+        return (TestBetting.placeSingle(component) as BetPlaceState.Success).bets.single()
+    }
+
+    @Test
+    fun aBetPlacedThroughTheBettingPartIsListedAndCashesOut() {
+        val bet = placeBet()
+        val page = openBetHistory(loggedIn = true)
+
+        idleUntil { "Monterrey" in texts(page) && find<SliderView>(page).any { it.isShown } }
+        assertTrue(texts(page).toString(), "Monterrey" in texts(page))
+
+        // The open bet's cash out slider, slid to its end.
+        find<SliderView>(page).single { it.isShown }.setState(SliderState.InProgress)
+        val history = { TestBetHistoryConfigProvider.client.newCall(Request.Builder().url("$url/api/bets/${bet.id}").build()).execute().use { it.body!!.string() } }
+        idleUntil { "cashed_out" in history() }
+        assertTrue(history(), "\"result\":\"cashed_out\"" in history().replace(" ", ""))
+    }
+
+    @Test
+    fun withNobodyLoggedInTheErrorViewIsShown() {
+        val page = openBetHistory(loggedIn = false)
+
+        val error = page.context.getString(R.string.betting_ui_bet_history_error_generic_description)
+        idleUntil { error in texts(page) }
+        assertTrue(texts(page).toString(), error in texts(page))
+    }
+}

@@ -1,0 +1,161 @@
+package dk.brarono.games.sportsbook.betslipui.betslip
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.MutableLiveData
+import backend.BackendServer
+import dk.brarono.danskespil.foundation.entities.MonetaryValue
+import dk.brarono.games.betting.coupon.BetSystemsBuild
+import dk.brarono.games.betting.coupon.Coupon
+import dk.brarono.games.betting.placement.BetPlacementError
+import dk.brarono.games.betting.placement.PlacementComponent.BetPlaceState
+import dk.brarono.games.betting.selection.Selection
+import dk.brarono.games.feedbackui.FeedbackFragment
+import dk.brarono.games.sportsbook.betslipui.R
+import dk.brarono.games.sportsbook.betslipui.outcomes.BetSlipOutcome
+import dk.brarono.games.sportsbook.betting.TestBetting
+import dk.brarono.games.sportsbook.betting.v2.foundation.Bet
+import dk.brarono.games.sportsbook.betting.v2.foundation.EventInfo
+import dk.brarono.games.sportsbook.bettingui.utils.MoneyFormattingConfig
+import java.util.Date
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Job 11: the bet slip (BetSlipManager + BetSlipView) joined as the app's
+ * HierarchyNavFragmentBetSlipManager2 joins it, with the BetSlipComponent of BettingConfig,
+ * placing against the backend stand-in; the purchase summary is shown as the app's
+ * PlaceStateHandler shows it (a FeedbackFragment).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BetSlipPlacementTest {
+
+    private lateinit var backend: BackendServer
+    private lateinit var activity: AppCompatActivity
+    private val states = mutableListOf<BetPlaceState>()
+    private val placedBets = mutableListOf<Bet>()
+    private var coupon: Coupon? = null
+    private var slipTexts = emptyList<String>()
+
+    @Before
+    fun startBackend() {
+        backend = BackendServer.start(0)
+    }
+
+    @After
+    fun stopBackend() = backend.stop()
+
+    private fun idleUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** Monterrey (2.45) in "Resultado del partido" of Monterrey - Tigres, as the stand-in serves it. */
+    private val outcome = BetSlipOutcome.Sportsbook.Default(
+        outcomeId = TestBetting.OUTCOME_ID,
+        marketName = "Resultado del partido",
+        outcomeName = "Monterrey",
+        odds = TestBetting.odds,
+        eventInfo = EventInfo.Pending(
+            eventId = TestBetting.EVENT_ID, homeTeam = "Monterrey", awayTeam = "Tigres", sportCategory = "football",
+            startDateTime = Date()
+        )
+    )
+
+    /** Selects the outcome, stakes [stake] on the single, swipes the slider; gives the summary's texts. */
+    private fun placeThroughTheSlip(stake: String): List<String> {
+        val component = TestBetting.betSlipComponent(backend.url(), TestBetting.bettingClient(backend.url()))
+        activity = Robolectric.buildActivity(AppCompatActivity::class.java).create()
+            .apply { get().setTheme(R.style.AppThemeMain) }.start().postCreate(null).resume().visible().get()
+        val manager = BetSlipManager(
+            lifecycleOwner = activity,
+            betSlipComponent = component,
+            onPlacementStateUpdated = { state, _ -> synchronized(states) { states += state } },
+            onOddsUpdated = {},
+            onRemoveOutcome = { _, _ -> },
+            onOutcomeDetailsRequested = { id -> outcome.takeIf { it.outcomeId == id } },
+            onFreebetsRequested = { MutableLiveData(emptyList()) },
+            onClear = {},
+            onBetsPlaced = { placedBets += it },
+            childFragmentManager = activity.supportFragmentManager,
+            openLoginFlow = {},
+            openDeposit = {},
+            betSlipNotificationsConfig = { BetSlipNotificationsConfig.Disabled },
+            showPurchaseSummary = { feedback, _, _ ->
+                FeedbackFragment.create(feedback).show(activity.supportFragmentManager, "summary")
+            },
+            moneyConfig = MoneyFormattingConfig.Automatic { "MXN" },
+            onBetSlipUpdated = { coupon = it },
+        )
+        val slip = BetSlipView(activity)
+        activity.setContentView(slip)
+        manager.onViewCreated(slip)
+        manager.startObserving()
+
+        runBlocking {
+            component.betSelectionComponent.toggle(Selection.Sportsbook.Simple.Winner(TestBetting.EVENT_ID, TestBetting.OUTCOME_ID, TestBetting.odds))
+        }
+        idleUntil { (coupon?.betSystemsBuild as? BetSystemsBuild.Success)?.betSystemBuilds?.isNotEmpty() == true }
+        val single = (coupon!!.betSystemsBuild as BetSystemsBuild.Success).betSystemBuilds.single().betSystem
+        component.optionsUpdater.setStake(MonetaryValue(stake), single)
+        idleUntil { coupon?.options?.any { it.stake?.value?.signum() == 1 } == true }
+
+        slipTexts = texts(slip)
+        slip.betSlipListener!!.onPurchaseWithSlider(null)
+        idleUntil { summaryTexts().isNotEmpty() }
+        return summaryTexts()
+    }
+
+    private fun summaryTexts(): List<String> {
+        val summary = activity.supportFragmentManager.findFragmentByTag("summary") as DialogFragment?
+        return summary?.dialog?.window?.decorView?.let(::texts).orEmpty()
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun aBetPlacedThroughTheSlipReachesTheBackendAndTheSummaryShowsIt() {
+        val summary = placeThroughTheSlip("10")
+        // Before the swipe the slip showed the stake and the potential winnings (10 x 2.45).
+        assertTrue(slipTexts.toString(), "MX$10.00" in slipTexts && "MX$24.50" in slipTexts)
+
+        val success = states.filterIsInstance<BetPlaceState.Success>().single()
+        val bet = success.bets.single()
+        assertEquals(listOf(bet.id), placedBets.map { it.id })
+        assertEquals(TestBetting.OUTCOME_ID, bet.outcomes.single().id)
+        assertTrue(summary.toString(), activity.getString(R.string.betslip_placement_success_title) in summary)
+        assertTrue(summary.toString(), "Monterrey" in summary)
+    }
+
+    @Test
+    fun aTooHighStakeIsRefusedAndTheSummaryTellsWhy() {
+        val summary = placeThroughTheSlip("20000")
+
+        val error = states.filterIsInstance<BetPlaceState.Error>().single()
+        assertEquals(BetPlacementError.BetReason.StakeTooHigh, (error.errors.single() as BetPlacementError.Bet).reason)
+        assertTrue(placedBets.isEmpty())
+        assertTrue(summary.toString(), activity.getString(R.string.bet_error_stake_too_high) in summary)
+    }
+}
