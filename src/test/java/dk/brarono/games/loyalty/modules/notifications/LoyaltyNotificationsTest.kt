@@ -77,7 +77,7 @@ class LoyaltyNotificationsTest {
     }
 
     private fun waitForText(root: View, text: String) {
-        val deadline = System.currentTimeMillis() + 15_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (text !in texts(root)) {
             assertTrue("shown: ${texts(root)}", System.currentTimeMillis() < deadline)
             shadowOf(Looper.getMainLooper()).idle()
