@@ -10,7 +10,6 @@ package backend;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.time.Instant;
-import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -447,12 +446,17 @@ final class BettingApi {
         return json;
     }
 
+    /** The settled bets of the seed players (data/account.json). */
     private void seedSettledBets() {
-        Store.Account demo = store.accounts.get("100001");
-        List<Catalog.Outcome> outcomes = new ArrayList<>(catalog.outcomes.values());
-        Instant when = catalog.started.minus(6, ChronoUnit.DAYS);
-        settled(demo, outcomes.get(0), new BigDecimal("20"), "won", when);
-        settled(demo, outcomes.get(5), new BigDecimal("15"), "lost", when.plus(1, ChronoUnit.DAYS));
+        for (Object player : Catalog.players()) {
+            Store.Account account = store.accounts.get(Json.str(Json.asObj(player).get("partyId")));
+            for (Object b : Json.asList(Json.asObj(player).get("settledBets"))) {
+                Map<String, Object> bet = Json.asObj(b);
+                BigDecimal stake = new BigDecimal(Json.str(bet.get("stake")));
+                settled(account, catalog.outcomes.get(Json.str(bet.get("outcomeId"))), stake,
+                        Json.str(bet.get("result")), catalog.at(bet, "placed"));
+            }
+        }
     }
 
     private void settled(Store.Account account, Catalog.Outcome outcome, BigDecimal stake, String result,
@@ -605,11 +609,7 @@ final class BettingApi {
         if (account == null) {
             return Reply.unauthorized();
         }
-        return Reply.json(Json.obj("bonus_programs", Json.arr(Json.obj(
-                "type", "free_bet",
-                "id", "program-weekend",
-                "metadata_id", "weekend-freebet",
-                "reward", Json.obj("type", "amount", "amount", "50"),
-                "expiration_date", Catalog.iso(catalog.started.plus(5, ChronoUnit.DAYS))))));
+        return Reply.json(Json.obj("bonus_programs",
+                catalog.answer(catalog.content.get("bonusPrograms"), call.baseUrl, Catalog::iso)));
     }
 }

@@ -5,7 +5,6 @@
 // service ("/api/bonus_metadata", "/api/newsletters") the promotions read.
 package backend;
 
-import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -48,19 +47,18 @@ final class CasinoApi {
     }
 
     private List<Object> groups(Call call) {
-        return Json.arr(
-                Json.obj("name", "Tragamonedas", "games", games(call, "slots")),
-                Json.obj("name", "Mesa", "games", games(call, "table")),
-                Json.obj("name", "En vivo", "games", games(call, "live")));
+        List<Object> groups = new ArrayList<>();
+        for (Object group : Json.asList(catalog.casino.get("gameGroups"))) {
+            Map<String, Object> g = Json.asObj(group);
+            groups.add(Json.obj("name", g.get("name"), "games", games(call, Json.str(g.get("type")))));
+        }
+        return groups;
     }
 
     private Reply moduleData(Call call) {
         switch (call.param("kind")) {
             case "carousel":
-                return Reply.json(Json.obj("interval", 5000, "aspect_ratio", 2.0, "banners", Json.arr(
-                        Json.obj("type", "image", "action", null, "formats", Json.arr(Json.obj(
-                                "width", 800, "height", 400,
-                                "url", call.baseUrl + "/images/promotions/casino.png"))))));
+                return Reply.json(catalog.answer(catalog.casino.get("carousel"), call.baseUrl, Catalog::iso));
             case "popular":
                 return Reply.json(games(call, "slots"));
             case "grouped":
@@ -150,19 +148,7 @@ final class CasinoApi {
     }
 
     private Reply campaigns(Call call) {
-        return Reply.json(Json.arr(Json.obj(
-                "id", "casino",
-                "name", "Casino",
-                "icon_name", "nav-logo-casino",
-                "campaigns", Json.arr(Json.obj(
-                        "id", "campaign-1",
-                        "title", "Giros de bienvenida",
-                        "text", "Juega Golden Sun Slots esta semana.",
-                        "url", call.baseUrl + "/pages/campaign-1",
-                        "startModuleEngine", Catalog.iso(catalog.started.minus(1, ChronoUnit.DAYS)),
-                        "end", Catalog.iso(catalog.started.plus(6, ChronoUnit.DAYS)),
-                        "formats", Json.arr(Json.obj("width", 800, "height", 400,
-                                "url", call.baseUrl + "/images/promotions/casino.png")))))));
+        return Reply.json(catalog.answer(catalog.casino.get("campaigns"), call.baseUrl, Catalog::iso));
     }
 
     // ---- GraphQL and global content

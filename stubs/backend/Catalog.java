@@ -1,10 +1,15 @@
 // A stand-in for the app's backend services, which cannot be reached here: the seed data the
-// stand-in serves (a few sports with events, markets, outcomes and odds; a few casino games;
-// promotions; countries) and the JSON shapes the app's DTOs read them in.
+// stand-in serves, read from the data files in stubs/backend/data (sports with events, markets,
+// outcomes and odds; casino games; promotions; countries; consents; the seed players), and the
+// JSON shapes the app's DTOs read them in.
 package backend;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
@@ -14,6 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.function.Function;
 
 final class Catalog {
 
@@ -138,88 +144,110 @@ final class Catalog {
     final Map<String, Outcome> outcomes = new LinkedHashMap<>();
     final Map<String, Market> markets = new LinkedHashMap<>();
     final List<Map<String, Object>> games = new ArrayList<>();
+    final Map<String, Object> casino = data("casino");
+    final Map<String, Object> content = data("content");
 
     private int nextId = 1001;
 
     Catalog() {
-        Sport football = sport("football", "Fútbol");
-        League ligaMx = league(football, "liga-mx", "México", "Liga MX");
-        match(ligaMx, "América", "Guadalajara", -35, true, "1.95", "3.40", "4.10");
-        match(ligaMx, "Monterrey", "Tigres", 26, false, "2.45", "3.10", "2.90");
-        match(ligaMx, "Cruz Azul", "Pumas", 50, false, "2.05", "3.30", "3.70");
-        League premier = league(football, "premier-league", "Inglaterra", "Premier League");
-        match(premier, "North London", "West London", 74, false, "2.20", "3.50", "3.20");
-
-        Sport tennis = sport("tennis", "Tenis");
-        League acapulco = league(tennis, "atp-acapulco", "México", "ATP Acapulco");
-        duel(acapulco, "R. Ortega", "L. Fischer", 20, false, "1.70", "2.15");
-
-        Sport basketball = sport("basketball", "Baloncesto");
-        League nba = league(basketball, "nba", "EE. UU.", "NBA");
-        duel(nba, "Los Angeles", "Boston", 98, false, "1.85", "1.95");
-
-        game("g101", "Golden Sun Slots", "slots", "Stub Studios");
-        game("g102", "Ocean Treasure", "slots", "Stub Studios");
-        game("g103", "Lucky Sevens", "slots", "Loopback Games");
-        game("g104", "Jungle Spin", "slots", "Loopback Games");
-        game("g105", "Blackjack Classic", "table", "Stub Studios");
-        game("g106", "Roulette Royale", "live", "Loopback Games");
+        for (Object s : Json.asList(data("sports").get("sports"))) {
+            Map<String, Object> sportData = Json.asObj(s);
+            Sport sport = new Sport(Json.str(sportData.get("id")), Json.str(sportData.get("name")));
+            sports.add(sport);
+            for (Object l : Json.asList(sportData.get("leagues"))) {
+                Map<String, Object> leagueData = Json.asObj(l);
+                League league = new League(sport, Json.str(leagueData.get("id")), Json.str(leagueData.get("region")),
+                        Json.str(leagueData.get("name")));
+                sport.leagues.add(league);
+                for (Object e : Json.asList(leagueData.get("events"))) {
+                    event(league, Json.asObj(e));
+                }
+            }
+        }
+        for (Object game : Json.asList(casino.get("games"))) {
+            Map<String, Object> g = Json.asObj(game);
+            game(Json.str(g.get("id")), Json.str(g.get("name")), Json.str(g.get("type")), Json.str(g.get("provider")));
+        }
     }
 
-    private Sport sport(String id, String name) {
-        Sport sport = new Sport(id, name);
-        sports.add(sport);
-        return sport;
+    /** The parsed data file backend/data/{name}.json on the classpath (stubs/backend/data). */
+    static Map<String, Object> data(String name) {
+        try (InputStream in = Catalog.class.getResourceAsStream("/backend/data/" + name + ".json")) {
+            if (in == null) {
+                throw new IllegalStateException("Missing /backend/data/" + name + ".json on the classpath");
+            }
+            return Json.asObj(Json.parse(new String(in.readAllBytes(), StandardCharsets.UTF_8)));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
-    private League league(Sport sport, String id, String region, String name) {
-        League league = new League(sport, id, region, name);
-        sport.leagues.add(league);
-        return league;
+    /** The time {key}InDays days and {key}InMinutes minutes from the start; null when neither is given. */
+    Instant at(Map<String, Object> data, String key) {
+        Object days = data.get(key + "InDays");
+        Object minutes = data.get(key + "InMinutes");
+        if (days == null && minutes == null) {
+            return null;
+        }
+        return started.plus(days == null ? 0 : ((Number) days).longValue(), ChronoUnit.DAYS)
+                .plus(minutes == null ? 0 : ((Number) minutes).longValue(), ChronoUnit.MINUTES);
+    }
+
+    /**
+     * A copy of data for an answer: {key}InDays becomes {key}, that date written with the given form;
+     * a path ("/...") under an "artwork", "url" or "*_url" key is made absolute against baseUrl.
+     */
+    Object answer(Object data, String baseUrl, Function<Instant, String> date) {
+        if (data instanceof List) {
+            List<Object> copy = new ArrayList<>();
+            for (Object item : Json.asList(data)) {
+                copy.add(answer(item, baseUrl, date));
+            }
+            return copy;
+        }
+        if (!(data instanceof Map)) {
+            return data;
+        }
+        Map<String, Object> copy = new LinkedHashMap<>();
+        for (Map.Entry<String, Object> entry : Json.asObj(data).entrySet()) {
+            String key = entry.getKey();
+            Object value = entry.getValue();
+            boolean urlKey = key.equals("artwork") || key.equals("url") || key.endsWith("_url");
+            if (key.endsWith("InDays")) {
+                String name = key.substring(0, key.length() - 6);
+                copy.put(name, date.apply(at(Json.asObj(data), name)));
+            } else if (urlKey && value instanceof String && ((String) value).startsWith("/")) {
+                copy.put(key, baseUrl + value);
+            } else {
+                copy.put(key, answer(value, baseUrl, date));
+            }
+        }
+        return copy;
     }
 
     private String id() {
         return String.valueOf(nextId++);
     }
 
-    private void match(League league, String home, String away, int startsInMinutes, boolean live,
-                       String homeOdds, String drawOdds, String awayOdds) {
-        Event event = event(league, home, away, startsInMinutes, live);
-        Market result = market(event, "Resultado del partido", "1x2");
-        outcome(result, home, "1", homeOdds);
-        outcome(result, "Empate", "X", drawOdds);
-        outcome(result, away, "2", awayOdds);
-        Market goals = market(event, "Total de goles 2.5", "max_2");
-        outcome(goals, "Más de 2.5", "+", "1.90");
-        outcome(goals, "Menos de 2.5", "-", "1.90");
-    }
-
-    private void duel(League league, String home, String away, int startsInMinutes, boolean live,
-                      String homeOdds, String awayOdds) {
-        Event event = event(league, home, away, startsInMinutes, live);
-        Market winner = market(event, "Ganador", "max_2");
-        outcome(winner, home, "1", homeOdds);
-        outcome(winner, away, "2", awayOdds);
-    }
-
-    private Event event(League league, String home, String away, int startsInMinutes, boolean live) {
-        Event event = new Event(league, id(), home, away, started.plus(startsInMinutes, ChronoUnit.MINUTES), live);
+    private void event(League league, Map<String, Object> data) {
+        Event event = new Event(league, id(), Json.str(data.get("home")), Json.str(data.get("away")),
+                at(data, "starts"), Boolean.TRUE.equals(data.get("live")));
         league.events.add(event);
         events.put(event.id, event);
-        return event;
-    }
-
-    private Market market(Event event, String name, String displayType) {
-        Market market = new Market(event, id(), name, displayType);
-        event.markets.add(market);
-        markets.put(market.id, market);
-        return market;
-    }
-
-    private void outcome(Market market, String name, String compactName, String odds) {
-        Outcome outcome = new Outcome(market, id(), name, compactName, odds, market.outcomes.size() + 1);
-        market.outcomes.add(outcome);
-        outcomes.put(outcome.id, outcome);
+        for (Object m : Json.asList(data.get("markets"))) {
+            Map<String, Object> marketData = Json.asObj(m);
+            Market market = new Market(event, id(), Json.str(marketData.get("name")),
+                    Json.str(marketData.get("displayType")));
+            event.markets.add(market);
+            markets.put(market.id, market);
+            for (Object o : Json.asList(marketData.get("outcomes"))) {
+                List<Object> outcomeData = Json.asList(o);
+                Outcome outcome = new Outcome(market, id(), Json.str(outcomeData.get(0)),
+                        Json.str(outcomeData.get(1)), Json.str(outcomeData.get(2)), market.outcomes.size() + 1);
+                market.outcomes.add(outcome);
+                outcomes.put(outcome.id, outcome);
+            }
+        }
     }
 
     private void game(String id, String name, String type, String provider) {
@@ -443,67 +471,31 @@ final class Catalog {
         return false;
     }
 
-    // ---- global content: promotions (bonus metadata), newsletters, menu, countries
+    // ---- global content: promotions (bonus metadata), newsletters, menu; countries, consents, players
 
     List<Object> bonusMetadata(String baseUrl) {
-        return Json.arr(
-                Json.obj(
-                        "id", "welcome",
-                        "name", "Bono de bienvenida",
-                        "providerBonusID", "5001",
-                        "provider", "OMEGA",
-                        "description", "Duplicamos tu primer depósito hasta 2,000 MXN.",
-                        "shortDescription", "100% en tu primer depósito",
-                        "termsLinkText", "Términos y condiciones",
-                        "artwork", baseUrl + "/images/promotions/welcome.png",
-                        "type", "ONBOARDING",
-                        "termsAndConditions", "Depósito mínimo de 100 MXN. Rollover x5.",
-                        "primaryAction", null,
-                        "primaryActionLabel", null,
-                        "tags", Json.arr("ONBOARDING")),
-                Json.obj(
-                        "id", "weekend-freebet",
-                        "name", "Apuesta gratis de fin de semana",
-                        "providerBonusID", "5002",
-                        "provider", "OMEGA",
-                        "description", "Apuesta 200 MXN en fútbol y recibe 50 MXN de apuesta gratis.",
-                        "shortDescription", "50 MXN gratis",
-                        "termsLinkText", "Términos y condiciones",
-                        "artwork", baseUrl + "/images/promotions/weekend.png",
-                        "type", "NORMAL",
-                        "termsAndConditions", "Válido de viernes a domingo.",
-                        "primaryAction", null,
-                        "primaryActionLabel", null,
-                        "tags", Json.arr("POPUP")));
+        return Json.asList(answer(content.get("bonusMetadata"), baseUrl, Catalog::iso));
     }
 
     List<Object> newsletters(String baseUrl) {
-        return Json.arr(Json.obj(
-                "id", "news-1",
-                "name", "Novedades de la semana",
-                "description", "Los partidos destacados de la semana.",
-                "shortDescription", "Partidos destacados",
-                "artwork", baseUrl + "/images/promotions/news.png",
-                "primaryAction", null,
-                "primaryActionLabel", null,
-                "tags", Json.arr()));
+        return Json.asList(answer(content.get("newsletters"), baseUrl, Catalog::iso));
     }
 
     List<Object> menuItems(String baseUrl) {
-        return Json.arr(
-                Json.obj("label", "Ayuda", "correspondingMobileIconName", "help",
-                        "page", Json.obj("url", baseUrl + "/pages/help")),
-                Json.obj("label", "Juego responsable", "correspondingMobileIconName", "responsible_gaming",
-                        "page", Json.obj("url", baseUrl + "/pages/responsible-gaming")),
-                Json.obj("label", "Términos y condiciones", "correspondingMobileIconName", "terms",
-                        "page", Json.obj("url", baseUrl + "/pages/terms")));
+        return Json.asList(answer(content.get("menuItems"), baseUrl, Catalog::iso));
     }
 
-    static final List<String[]> COUNTRIES = List.of(
-            new String[]{"MX", "México", "52", "MXN", "es-MX"},
-            new String[]{"CL", "Chile", "56", "CLP", "es-CL"},
-            new String[]{"PE", "Perú", "51", "PEN", "es-PE"},
-            new String[]{"BR", "Brasil", "55", "BRL", "pt-BR"});
+    private static final Map<String, Object> ACCOUNT = data("account");
+    private static final Map<String, Object> LOYALTY = data("loyalty");
+
+    /** Code, name, phone prefix, currency, locale. */
+    static final List<String[]> COUNTRIES = new ArrayList<>();
+
+    static {
+        for (Object country : Json.asList(ACCOUNT.get("countries"))) {
+            COUNTRIES.add(Json.asList(country).toArray(new String[0]));
+        }
+    }
 
     static String[] country(String iso) {
         for (String[] country : COUNTRIES) {
@@ -516,24 +508,19 @@ final class Catalog {
 
     /** The Omega consents shown at sign-up and in settings (id, key, name, mandatory, version id). */
     static List<Object> consents() {
-        return Json.arr(
-                Json.obj("id", 1, "key", "TERMS", "name", "Acepto los términos y condiciones",
-                        "isMandatory", true, "parentKey", null, "consentVersionId", 11, "version", 1),
-                Json.obj("id", 2, "key", "PRIVACY", "name", "Acepto el aviso de privacidad",
-                        "isMandatory", true, "parentKey", null, "consentVersionId", 12, "version", 1),
-                Json.obj("id", 3, "key", "MARKETING", "name", "Quiero recibir promociones",
-                        "isMandatory", false, "parentKey", null, "consentVersionId", 13, "version", 1));
+        return Json.asList(ACCOUNT.get("consents"));
+    }
+
+    /** The seed players of account.json. */
+    static List<Object> players() {
+        return Json.asList(ACCOUNT.get("players"));
+    }
+
+    static Map<String, Object> loyalty() {
+        return LOYALTY;
     }
 
     static List<Object> challengeThemes() {
-        return Json.arr(
-                Json.obj("id", "football", "name", "Fútbol", "icon", icon("football"), "type", "sport",
-                        "sub_themes", Json.arr(
-                                Json.obj("id", "liga-mx", "name", "Liga MX", "icon", null, "type", "league",
-                                        "sub_themes", Json.arr()))),
-                Json.obj("id", "tennis", "name", "Tenis", "icon", icon("tennis"), "type", "sport",
-                        "sub_themes", Json.arr()),
-                Json.obj("id", "basketball", "name", "Baloncesto", "icon", icon("basketball"), "type", "sport",
-                        "sub_themes", Json.arr()));
+        return Json.asList(LOYALTY.get("challengeThemes"));
     }
 }

@@ -21,17 +21,23 @@ final class LoyaltyApi {
 
     LoyaltyApi(Store store) {
         this.store = store;
-        Store.Challenge challenge = new Store.Challenge("ch-1", "200001");
-        challenge.title = "Reto Liga MX";
-        challenge.description = "Quién acierta más resultados de la Liga MX esta semana.";
-        challenge.startDate = Catalog.iso(store.catalog.started.minus(1, ChronoUnit.DAYS));
-        challenge.endDate = Catalog.iso(store.catalog.started.plus(6, ChronoUnit.DAYS));
-        challenge.betAmount = 50;
-        challenge.themes = Json.arr(Catalog.challengeThemes().get(0));
-        challenge.participants.put("200001", "joined");
-        challenge.participants.put("200003", "joined");
-        challenge.participants.put("100001", "invited");
-        store.challenges.put(challenge.id, challenge);
+        for (Object item : Json.asList(Catalog.loyalty().get("challenges"))) {
+            Map<String, Object> seed = Json.asObj(item);
+            Store.Challenge challenge = new Store.Challenge(Json.str(seed.get("id")), Json.str(seed.get("authorId")));
+            challenge.title = Json.str(seed.get("title"));
+            challenge.description = Json.str(seed.get("description"));
+            challenge.startDate = Catalog.iso(store.catalog.at(seed, "starts"));
+            challenge.endDate = Catalog.iso(store.catalog.at(seed, "ends"));
+            challenge.betAmount = ((Number) seed.get("betAmount")).intValue();
+            challenge.themes = Json.arr();
+            for (Object theme : Catalog.challengeThemes()) {
+                if (Json.asList(seed.get("themes")).contains(Json.asObj(theme).get("id"))) {
+                    challenge.themes.add(theme);
+                }
+            }
+            Json.asObj(seed.get("participants")).forEach((id, state) -> challenge.participants.put(id, (String) state));
+            store.challenges.put(challenge.id, challenge);
+        }
     }
 
     void register(Router r) {

@@ -6,7 +6,6 @@ package backend;
 
 import java.math.BigDecimal;
 import java.time.Instant;
-import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -245,52 +244,64 @@ final class Store {
     String appVersion = "1.6.1";
     boolean forceUpdate;
 
+    /** Starts with the seed players of data/account.json and the loyalty community of data/loyalty.json. */
     Store() {
-        Account demo = new Account("100001");
-        demo.username = "demo@miremex.test";
-        demo.email = "demo@miremex.test";
-        demo.password = "Demo1234";
-        demo.firstName = "Dana";
-        demo.lastName = "Demo";
-        demo.mobile = "525512345678";
-        demo.address = "Av. Reforma 100";
-        demo.city = "Ciudad de México";
-        demo.postalCode = "06600";
-        demo.province = "CDMX";
-        demo.birthDate = "1990-04-12";
-        demo.gender = "F";
-        demo.subscribeToEmail = true;
-        demo.consentedVersions.addAll(List.of(11, 12));
-        demo.loyaltyConsent = true;
-        demo.loyaltyPoints = 1250;
-        demo.registeredAt = catalog.started.minus(400, ChronoUnit.DAYS);
-        accounts.put(demo.partyId, demo);
-        transaction(demo, "DEPOSIT", "PIQ", null, new BigDecimal("1000.00"), catalog.started.minus(3, ChronoUnit.DAYS));
-        transaction(demo, "GAME_BET", "EVERYMATRIX_CAS", "Golden Sun Slots", new BigDecimal("-50.00"),
-                catalog.started.minus(2, ChronoUnit.DAYS));
-        transaction(demo, "GAME_WIN", "EVERYMATRIX_CAS", "Golden Sun Slots", new BigDecimal("120.00"),
-                catalog.started.minus(2, ChronoUnit.DAYS).plus(5, ChronoUnit.MINUTES));
-        demo.omegaBonuses.add(Json.obj(
-                "id", 9001L, "bonusPlanName", "Bono de bienvenida", "bonusPlanId", 5001L, "status", "ACTIVE",
-                "expiryDate", Catalog.omega(catalog.started.plus(20, ChronoUnit.DAYS)),
-                "triggerDate", Catalog.omega(catalog.started.minus(3, ChronoUnit.DAYS)),
-                "releaseDate", null, "amount", "200.00", "wagerRequirement", "1000.00", "amountWagered", "150.00"));
-        demo.omegaBonuses.add(Json.obj(
-                "id", 9000L, "bonusPlanName", "Giros de prueba", "bonusPlanId", 5000L, "status", "RELEASED",
-                "expiryDate", Catalog.omega(catalog.started.minus(30, ChronoUnit.DAYS)),
-                "triggerDate", Catalog.omega(catalog.started.minus(60, ChronoUnit.DAYS)),
-                "releaseDate", Catalog.omega(catalog.started.minus(40, ChronoUnit.DAYS)),
-                "amount", "50.00", "wagerRequirement", "250.00", "amountWagered", "250.00"));
-        demo.bonusBalance = new BigDecimal("200.00");
-        demo.freeBets.add(new FreeBet("fb-1", "weekend-freebet", new BigDecimal("50"),
-                catalog.started.plus(7, ChronoUnit.DAYS)));
+        for (Object player : Catalog.players()) {
+            Map<String, Object> p = Json.asObj(player);
+            Account a = new Account(Json.str(p.get("partyId")));
+            a.username = Json.str(p.get("username"));
+            a.email = Json.str(p.get("email"));
+            a.password = Json.str(p.get("password"));
+            a.firstName = Json.str(p.get("firstName"));
+            a.lastName = Json.str(p.get("lastName"));
+            a.mobile = Json.str(p.get("mobile"));
+            a.address = Json.str(p.get("address"));
+            a.city = Json.str(p.get("city"));
+            a.postalCode = Json.str(p.get("postalCode"));
+            a.province = Json.str(p.get("province"));
+            a.birthDate = Json.str(p.get("birthDate"));
+            a.gender = Json.str(p.get("gender"));
+            a.subscribeToEmail = Boolean.TRUE.equals(p.get("subscribeToEmail"));
+            for (Object version : Json.asList(p.get("consentedVersions"))) {
+                a.consentedVersions.add(((Number) version).intValue());
+            }
+            a.loyaltyConsent = Boolean.TRUE.equals(p.get("loyaltyConsent"));
+            a.loyaltyPoints = ((Number) p.get("loyaltyPoints")).intValue();
+            a.registeredAt = catalog.at(p, "registered");
+            accounts.put(a.partyId, a);
+            for (Object t : Json.asList(p.get("transactions"))) {
+                Map<String, Object> tr = Json.asObj(t);
+                transaction(a, Json.str(tr.get("type")), Json.str(tr.get("platform")), Json.str(tr.get("gameName")),
+                        new BigDecimal(Json.str(tr.get("amount"))), catalog.at(tr, "booked"));
+            }
+            for (Object bonus : Json.asList(p.get("bonuses"))) {
+                a.omegaBonuses.add(Json.asObj(catalog.answer(bonus, null, Catalog::omega)));
+            }
+            a.bonusBalance = new BigDecimal(Json.str(p.get("bonusBalance")));
+            for (Object f : Json.asList(p.get("freeBets"))) {
+                Map<String, Object> fb = Json.asObj(f);
+                a.freeBets.add(new FreeBet(Json.str(fb.get("id")), Json.str(fb.get("metadataId")),
+                        new BigDecimal(Json.str(fb.get("amount"))), catalog.at(fb, "expires")));
+            }
+        }
 
-        loyaltyUsers.put("200001", new LoyaltyUser("200001", "Marta", "Ruiz", 2300));
-        loyaltyUsers.put("200002", new LoyaltyUser("200002", "Jorge", "Salas", 900));
-        loyaltyUsers.put("200003", new LoyaltyUser("200003", "Lucía", "Peña", 1750));
-        connections.put("200001|100001", "connected");
-        connections.put("200003|100001", "pending");
-        notify("100001", "connection", "Lucía Peña quiere conectar contigo", null);
+        Map<String, Object> loyalty = Catalog.loyalty();
+        for (Object u : Json.asList(loyalty.get("players"))) {
+            Map<String, Object> user = Json.asObj(u);
+            String id = Json.str(user.get("id"));
+            loyaltyUsers.put(id, new LoyaltyUser(id, Json.str(user.get("firstName")), Json.str(user.get("lastName")),
+                    ((Number) user.get("points")).intValue()));
+        }
+        for (Object c : Json.asList(loyalty.get("connections"))) {
+            Map<String, Object> connection = Json.asObj(c);
+            connections.put(connection.get("requestedBy") + "|" + connection.get("to"),
+                    Json.str(connection.get("relation")));
+        }
+        for (Object n : Json.asList(loyalty.get("notifications"))) {
+            Map<String, Object> notification = Json.asObj(n);
+            notify(Json.str(notification.get("partyId")), Json.str(notification.get("type")),
+                    Json.str(notification.get("text")), notification.get("action"));
+        }
     }
 
     String newId() {

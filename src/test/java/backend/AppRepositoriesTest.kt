@@ -39,7 +39,7 @@ class AppRepositoriesTest {
 
     @Before
     fun startBackend() {
-        server = BackendServer.start(0)
+        server = TestBackend.start()
     }
 
     @After

@@ -23,7 +23,7 @@ class CasinoLobbyModulesTest {
     @Before
     fun startBackend() {
         ComponentKit.setMainExecutor(AndroidMainThreadExecutor()) // as MireMexApp.onCreate does
-        server = backend.BackendServer.start(0)
+        server = backend.TestBackend.start()
         CasinoLobbyTestConfig.modulesServiceUrl = server.url()
         CasinoLobbyTestConfig.dataServiceUrl = server.url()
     }

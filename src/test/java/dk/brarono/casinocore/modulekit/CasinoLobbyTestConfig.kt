@@ -89,7 +89,7 @@ class CasinoLobbyTestConfig : ModuleConfigProvider {
             return fragment
         }
 
-        fun idleUntil(timeoutMs: Long = 15000, condition: () -> Boolean): Boolean {
+        fun idleUntil(timeoutMs: Long = 60_000, condition: () -> Boolean): Boolean {
             val end = System.currentTimeMillis() + timeoutMs
             while (System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle()

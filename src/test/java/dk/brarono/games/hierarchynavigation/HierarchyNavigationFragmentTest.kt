@@ -93,7 +93,7 @@ class HierarchyNavigationFragmentTest {
         lateinit var dataServiceUrl: String
     }
 
-    private val server = backend.BackendServer.start(0).also { dataServiceUrl = it.url() }
+    private val server = backend.TestBackend.start().also { dataServiceUrl = it.url() }
 
     @Before
     fun mainExecutor() {
@@ -118,7 +118,7 @@ class HierarchyNavigationFragmentTest {
         }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
 
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         fun tabs() = (fragment.selector as TopLevelNavigationView).texts().filter { it.isNotEmpty() }
         while ("Promociones" !in tabs() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)

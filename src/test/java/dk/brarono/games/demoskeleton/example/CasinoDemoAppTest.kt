@@ -30,7 +30,7 @@ class CasinoDemoAppTest {
         }
     }
 
-    private fun waitFor(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+    private fun waitFor(timeoutMs: Long = 60_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!condition() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)

@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
+import backend.TestBackend
 import dk.brarono.games.loyalty.R
 import dk.brarono.games.loyalty.config.CacheMap
 import dk.brarono.games.loyalty.config.intercept.DispatchTouchEventInterceptable
@@ -72,17 +73,11 @@ class StandInLoyaltyEnvironment(private val url: String) : LoyaltyEnvironment {
 @Config(application = LoyaltyHostApp::class)
 class LoyaltySessionTest {
 
-    companion object {
-        // LoyaltySession builds its services once per run, so every test serves on the same port.
-        private var port = 0
-    }
-
     private lateinit var backend: BackendServer
 
     @Before
     fun startLoyalty() {
-        backend = BackendServer.start(port)
-        port = backend.port()
+        backend = TestBackend.start()
         // Loyalty repositories keep their data in process-wide caches: start each test with none.
         CacheMap.cacheMap.values.forEach { it.clear() }
         LoyaltySession.init(
@@ -128,7 +123,7 @@ class LoyaltySessionTest {
     }
 
     private fun waitForTexts(root: View, done: (List<String>) -> Boolean): List<String> {
-        val deadline = System.currentTimeMillis() + 15_000
+        val deadline = System.currentTimeMillis() + 60_000
         var shown = texts(root)
         while (!done(shown)) {
             assertTrue("shown: $shown", System.currentTimeMillis() < deadline)

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendServer
+import backend.TestBackend
 import dk.brarono.danskespil.foundation.cache.MemoryDataCache
 import dk.brarono.games.loyalty.action.ActionDeserializer
 import dk.brarono.games.loyalty.config.LoyaltyServiceConfiguration
@@ -34,7 +35,7 @@ class LoyaltyNotificationsTest {
 
     @Before
     fun startBackend() {
-        backend = BackendServer.start(0)
+        backend = TestBackend.start()
     }
 
     @After

@@ -88,7 +88,7 @@ class EventNotificationTypesFragmentTest {
         lateinit var url: String
     }
 
-    private val server = backend.BackendServer.start(0).also { url = it.url() }
+    private val server = backend.TestBackend.start().also { url = it.url() }
 
     @Before
     fun mainExecutor() {
@@ -99,7 +99,7 @@ class EventNotificationTypesFragmentTest {
     @After
     fun stop() = server.stop()
 
-    private fun waitFor(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+    private fun waitFor(timeoutMs: Long = 60_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!condition() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)

@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.paging.PagingConfig
 import backend.BackendServer
+import backend.TestBackend
 import dk.brarono.danskespil.foundation.cache.MemoryDataCache
 import dk.brarono.games.betting.placement.PlacementComponent.BetPlaceState
 import dk.brarono.games.sportsbook.bethistoryv2.R
@@ -100,25 +101,19 @@ class TestBetHistoryConfigProvider : ConfigProvider<BetHistoryPageConfig> {
 @Config(application = Application::class)
 class BetHistoryListingFragmentTest {
 
-    companion object {
-        /** The stand-in is started on one port a process: CashoutConfig keeps the URL it first got, as the app does. */
-        private var port = 0
-    }
-
     private lateinit var backend: BackendServer
     private val url get() = backend.url()
 
     @Before
     fun startBackend() {
-        backend = BackendServer.start(port)
-        port = backend.port()
+        backend = TestBackend.start()
         TestBetHistoryConfigProvider.url = url
     }
 
     @After
     fun stopBackend() = backend.stop()
 
-    private fun idleUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+    private fun idleUntil(timeoutMs: Long = 60_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!condition() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()

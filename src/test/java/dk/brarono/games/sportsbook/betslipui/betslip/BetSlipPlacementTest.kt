@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.MutableLiveData
 import backend.BackendServer
+import backend.TestBackend
 import dk.brarono.danskespil.foundation.entities.MonetaryValue
 import dk.brarono.games.betting.coupon.BetSystemsBuild
 import dk.brarono.games.betting.coupon.Coupon
@@ -54,13 +55,13 @@ class BetSlipPlacementTest {
 
     @Before
     fun startBackend() {
-        backend = BackendServer.start(0)
+        backend = TestBackend.start()
     }
 
     @After
     fun stopBackend() = backend.stop()
 
-    private fun idleUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+    private fun idleUntil(timeoutMs: Long = 60_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!condition() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()

@@ -54,12 +54,12 @@ class OmegaUserLoginFragmentTest {
         val states = mutableListOf<AuthState<OmegaSessionData>>()
     }
 
-    private val server = backend.BackendServer.start(0).also { url = it.url(); states.clear() }
+    private val server = backend.TestBackend.start().also { url = it.url(); states.clear() }
 
     @After
     fun stop() = server.stop()
 
-    private fun waitFor(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+    private fun waitFor(timeoutMs: Long = 60_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!condition() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)

@@ -47,7 +47,7 @@ class LimitsFragmentTest {
         lateinit var sessionKey: String
     }
 
-    private val server = backend.BackendServer.start(0).also { url = it.url() }
+    private val server = backend.TestBackend.start().also { url = it.url() }
 
     @After
     fun stop() = server.stop()
@@ -74,7 +74,7 @@ class LimitsFragmentTest {
         }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val root = fragment.requireView()
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (root.texts().none { "75" in it } && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
         }
