@@ -164,7 +164,7 @@ final class CasinoApi {
         if (query.contains("countries")) {
             List<Object> nodes = new ArrayList<>();
             for (String[] country : Catalog.COUNTRIES) {
-                nodes.add(Json.obj("code", country[0], "locale", country[4], "phonePrefix", "+" + country[2],
+                nodes.add(Json.obj("code", country[0], "locale", country[4], "phonePrefix", country[2],
                         "defaultCurrency", Json.obj("code", country[3])));
             }
             return Reply.json(Json.obj("data", Json.obj("countries", Json.obj("nodes", nodes))));

@@ -114,9 +114,15 @@ final class NavigationApi {
                 loyaltyTab("records", "Rankings")));
     }
 
-    /** Loyalty keeps a back stack per tab under the tab's id, which is also its module group id. */
+    /**
+     * Loyalty keeps a back stack per tab under the tab's id, which is also its module group id; the
+     * tab's action (a loyalty "navigation" to that module group) is what the profile menu opens.
+     */
     private static Map<String, Object> loyaltyTab(String name, String title) {
-        return tab(LoyaltyApi.TAB_PREFIX + name, title, LoyaltyApi.TAB_PREFIX + name, "loyalty", "default");
+        Map<String, Object> tab = tab(LoyaltyApi.TAB_PREFIX + name, title, LoyaltyApi.TAB_PREFIX + name, "loyalty", "default");
+        tab.put("action", Json.obj("type", "navigation", "navigation_item", Json.obj("id", tab.get("id"),
+                "type", "module_group", "name", title, "page_layout", "loyalty", "module_group_id", tab.get("id"))));
+        return tab;
     }
 
     // ---- module groups
@@ -169,7 +175,9 @@ final class NavigationApi {
             return group(id, Json.arr(eventGroups(id, "Resultados", id)));
         }
         if (id.startsWith("insights-")) {
-            return group(id, Json.arr(eventGroups(id, "Destacados", "all")));
+            // an insights link opens in loyalty (MainActivity), which shows loyalty modules only
+            return group(id, Json.arr(module(id, "top_lists", nameHeader("Destacados"),
+                    Json.obj("top_lists_id", "week", "row_count", 5), null)));
         }
         if (id.startsWith("loyalty_") || id.startsWith("sportsbook-loyalty")) {
             return LoyaltyApi.moduleGroup(store, call, id);

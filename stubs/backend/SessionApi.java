@@ -34,11 +34,15 @@ final class SessionApi {
                 "version", store.appVersion,
                 "url", call.baseUrl + "/pages/update",
                 "apk_url", call.baseUrl + "/downloads/miremex-" + store.appVersion + ".apk");
-        return Reply.json(Json.obj(
-                "session", token,
+        Map<String, Object> session = Json.obj(
                 "client_ip", "127.0.0.1",
                 "version", version,
-                "force_update", store.forceUpdate));
+                "force_update", store.forceUpdate);
+        if (token != null) {
+            // a session the app must not use has no token at all (the app's parser takes no null)
+            session.put("session", token);
+        }
+        return Reply.json(session);
     }
 
     /** The API user session: a token for the signed-in player, or an anonymous one. */

@@ -23,6 +23,11 @@ public class ViewStubProxy {
                 if (mBinding != null && mContainingBinding != null) {
                     mBinding.setLifecycleOwner(mContainingBinding.getLifecycleOwner());
                 }
+                if (mContainingBinding != null) {
+                    // the containing binding hands its variables to the new binding when it runs again
+                    mContainingBinding.invalidateAll();
+                    mContainingBinding.executePendingBindings();
+                }
             }
         });
     }

@@ -1,5 +1,7 @@
 package com.miremex.app.balance
 
+import android.os.Handler
+import android.os.Looper
 import androidx.annotation.StringRes
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -36,6 +38,8 @@ abstract class BalanceCategoryViewModel(
 
     private val dataSourceFactory =
         TransactionsDataSourceFactory(SessionManager as SessionKeyProvider, supportedTransactionTypes, productCode)
+
+    private val mainThread = Handler(Looper.getMainLooper())
 
     val transactionItems: LiveData<PagedList<TransactionItemViewModel>> =
         LivePagedListBuilder(dataSourceFactory.map { transaction -> toItem(transaction) }, PAGE_SIZE).build()
@@ -90,7 +94,8 @@ abstract class BalanceCategoryViewModel(
         transaction.amount,
         transaction.postBalance
     ).also { item ->
-        item.getOnTransactionClicked().observeForever { transactionClickedEvent.postValue(TransactionClickedEvent(transaction)) }
+        // Paging maps the items on its fetch thread; LiveData is observed on the main thread only.
+        mainThread.post { item.getOnTransactionClicked().observeForever { transactionClickedEvent.postValue(TransactionClickedEvent(transaction)) } }
     }
 
     override fun onCleared() {

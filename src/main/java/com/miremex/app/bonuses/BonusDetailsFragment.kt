@@ -48,7 +48,7 @@ class BonusDetailsFragment : Fragment() {
             cancelableOnTouchOutside = false
             windowMatchesParentHeight = false
             onBackPressListener = { goBack() }
-            prepareView(requireContext()) {
+            prepareView(this@BonusDetailsFragment.requireContext()) {
                 ViewBonusDetailsPopupBinding.inflate(LayoutInflater.from(it)).apply {
                     this.viewModel = bonusDetailsPopupViewModel
                     // Ties the popup binding's data updates to this fragment's lifecycle.

@@ -85,7 +85,7 @@ class BonusesFragment : Fragment() {
      */
     internal val redeemBonusFragment: SheetBottomDialogFragment by lazy {
         SheetBottomDialogFragment().apply {
-            prepareView(requireContext()) {
+            prepareView(this@BonusesFragment.requireContext()) {
                 val redeemBonusBinding =
                         ViewRedeemBonusBinding.inflate(
                                 LayoutInflater.from(it))

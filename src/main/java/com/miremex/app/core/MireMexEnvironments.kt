@@ -34,7 +34,8 @@ private fun backendUrl(): String =
 
 /**
  * One backend serves every service, so each service field is its base URL; the services put
- * their own paths after it. The web pages the app opens live under /pages.
+ * their own paths after it (the loyalty ones end in '/', since the loyalty config takes them as
+ * they are for its Retrofit base URLs and navigation path). The web pages the app opens live under /pages.
  */
 private fun backendEnv(id: String, url: String) = Env(
     id = id,
@@ -61,9 +62,9 @@ private fun backendEnv(id: String, url: String) = Env(
     notificationsService = url,
     sportsbookStreamsService = url,
     userService = url,
-    loyaltyService = url,
-    loyaltySocialService = url,
-    loyaltyChallengesService = url,
+    loyaltyService = "$url/",
+    loyaltySocialService = "$url/",
+    loyaltyChallengesService = "$url/",
     xtremePushSenderId = "miremex-$id",
     compliancePhoneNumber = null,
     complianceAgeUrl = "$url/pages/age",

@@ -13,7 +13,7 @@ import dk.brarono.casinocore.ui.views.ServerLoadingSwitcher
  */
 @BindingAdapter("state")
 fun ServerLoadingSwitcher.setState(state: Int?) {
-    state?.let { setState(it) }
+    state?.let { this.state = it }
 }
 
 /**

@@ -69,7 +69,8 @@ class ValidationIndicator @JvmOverloads constructor(context: Context, attrs: Att
         @JvmStatic
         @BindingAdapter("valid")
         fun setValid(view: ValidationIndicator, valid: Boolean?) {
-            view.valid = valid
+            // A two-way adapter sets only a changed value, else its listener's write-back rebinds forever
+            if (view.valid != valid) view.valid = valid
         }
 
         @JvmStatic

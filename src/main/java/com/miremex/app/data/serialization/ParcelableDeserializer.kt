@@ -10,6 +10,7 @@ import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 
+import dk.brarono.games.hierarchynavigation.parsing.NavigationActionDeserializer
 import dk.brarono.games.hierarchynavigation.parsing.NavigationItemFieldResolver
 import dk.brarono.games.sportsbook.offerings.common.action.ActionDeserializer
 
@@ -17,9 +18,10 @@ import java.lang.reflect.Type
 
 /**
  * Turns an action object into a Parcelable by its "type" field. The app's own action types come
- * from [actionResolvers]; every other type goes to the sportsbook action deserializer, which keeps
+ * from [actionResolvers], a "module_group" from the hierarchy navigation's deserializer (a
+ * DefaultAction.ModuleGroupAction); every other type goes to the sportsbook action deserializer, which keeps
  * an action it does not know as an UnknownAction holding the raw JSON (ActionHandler parses such
- * actions again, e.g. {"type":"module_group",…}). An object without a "type" gives null.
+ * actions again). An object without a "type" gives null.
  */
 class ParcelableDeserializer : JsonDeserializer<Parcelable> {
 
@@ -35,10 +37,13 @@ class ParcelableDeserializer : JsonDeserializer<Parcelable> {
     }
 
     private val actionDeserializer = ActionDeserializer()
+    private val navigationActionDeserializer = NavigationActionDeserializer(actionResolvers, emptyMap())
 
     override fun deserialize(json: JsonElement, typeOfT: Type?, context: JsonDeserializationContext?): Parcelable? {
         val type = json.takeIf { it.isJsonObject }?.asJsonObject?.get("type")
             ?.takeIf { it.isJsonPrimitive }?.asString ?: return null
+        // a module group is the hierarchy navigation's action, as the deep links and the loyalty flow take it
+        if (type == "module_group") return navigationActionDeserializer.deserialize(json, typeOfT, context)
         return actionResolvers[type]?.parser?.invoke(json)
             ?: actionDeserializer.deserialize(json, typeOfT, context)
     }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import com.miremex.app.core.R
@@ -50,11 +51,14 @@ object PopupManager {
     fun setupWithLifecycleOwner(lifecycleOwner: LifecycleOwner) {
         // Null emissions are ignored. Every non-null list is processed in full, but once a popup
         // has been shown the readiness check rejects every later promotion.
-        BonusPoller.promotions.observe(lifecycleOwner) {
-            if (it != null) {
-                processListOfPromotions(it)
+        // One observer for each owner: LiveData refuses an observer that another lobby's lifecycle holds.
+        BonusPoller.promotions.observe(lifecycleOwner, object : Observer<List<BonusPoller.Promotion>> {
+            override fun onChanged(it: List<BonusPoller.Promotion>?) {
+                if (it != null) {
+                    processListOfPromotions(it)
+                }
             }
-        }
+        })
     }
 
     /**

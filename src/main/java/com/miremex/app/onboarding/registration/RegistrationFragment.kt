@@ -47,25 +47,25 @@ class RegistrationFragment : Fragment(), OnBackPressedInterceptor, SheetBottomDi
 
     private var currentAlertDialog: AlertDialog? = null
 
-    internal val loginDetailsViewModel: LoginDetailsViewModel by lazy { ViewModelProviders.of(this).get(LoginDetailsViewModel::class.java) }
+    internal val loginDetailsViewModel: LoginDetailsViewModel by lazy(LoginDetailsViewModelInitializer(this))
 
     private val countrySelectorViewModel: CountrySelectorViewModel by lazy { ViewModelProviders.of(requireActivity()).get(CountrySelectorViewModel::class.java) }
 
-    internal val verificationViewModel: VerificationViewModel by lazy { ViewModelProviders.of(this).get(VerificationViewModel::class.java) }
+    internal val verificationViewModel: VerificationViewModel by lazy(VerificationViewModelFactory(this))
 
-    internal val pinPromptViewModel: PinPromptViewModel by lazy { ViewModelProviders.of(this).get(PinPromptViewModel::class.java) }
+    internal val pinPromptViewModel: PinPromptViewModel by lazy(PinPromptViewModelInitializer(this))
 
-    internal val personalDetailsViewModel: PersonalDetailsViewModel by lazy { ViewModelProviders.of(this).get(PersonalDetailsViewModel::class.java) }
+    internal val personalDetailsViewModel: PersonalDetailsViewModel by lazy(PersonalDetailsViewModelInitializer(this))
 
     private val addressViewModel: AddressViewModel  by lazy { ViewModelProviders.of(requireActivity()).get(AddressViewModel::class.java) }
 
     private val addressConfirmationViewModel: AddressConfirmationViewModel  by lazy { ViewModelProviders.of(requireActivity()).get(AddressConfirmationViewModel::class.java) }
 
-    internal val registrationBonusViewModel: RegistrationBonusViewModel by lazy { ViewModelProviders.of(this).get(RegistrationBonusViewModel::class.java) }
+    internal val registrationBonusViewModel: RegistrationBonusViewModel by lazy(RegistrationBonusViewModelInitializer(this))
 
-    internal val cashierViewModel: CashierViewModel by lazy { ViewModelProviders.of(this).get(CashierViewModel::class.java) }
+    internal val cashierViewModel: CashierViewModel by lazy(CashierViewModelInitializer(this))
 
-    internal val paymentReceiptViewModel: PaymentReceiptViewModel by lazy { ViewModelProviders.of(this).get(PaymentReceiptViewModel::class.java) }
+    internal val paymentReceiptViewModel: PaymentReceiptViewModel by lazy(PaymentReceiptViewModelInitializer(this))
 
     /**
      * Page 0 and any unknown index show login details, 1 shows personal details and 2 shows the
@@ -293,9 +293,7 @@ class RegistrationFragment : Fragment(), OnBackPressedInterceptor, SheetBottomDi
     }
 
     private fun goBack() {
-        fun performStepBack() {
-            findNavController().navigateUp()
-        }
+        val performStepBack = PerformStepBack(this)
         // From the cashier page onward the flow leaves at once. On earlier pages the user must
         // confirm cancelling in a dialog.
         if (((currentPageIndex.value ?: 0) >= 2)) {
@@ -307,7 +305,7 @@ class RegistrationFragment : Fragment(), OnBackPressedInterceptor, SheetBottomDi
             currentAlertDialog = AlertDialog.Builder(requireContext())
                 .setTitle(com.miremex.app.core.R.string.createAccount_cancellationDialog_headline)
                 .setMessage(com.miremex.app.core.R.string.createAccount_cancellationDialog_description)
-                .setPositiveButton(android.R.string.yes, DialogInterface.OnClickListener { _, _ -> performStepBack() })
+                .setPositiveButton(android.R.string.yes, CancelRegistrationListener(performStepBack))
                 .setNegativeButton(android.R.string.no, null)
                 .show()
         }

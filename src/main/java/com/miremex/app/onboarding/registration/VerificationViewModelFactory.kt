@@ -18,7 +18,7 @@ import com.miremex.app.core.popup.PopupManager
 import com.miremex.app.core.utils.IntroManager
 import com.miremex.app.onboarding.BR
 
-private class VerificationViewModelFactory(
+internal class VerificationViewModelFactory(
     private val fragment: RegistrationFragment
 ) : () -> VerificationViewModel {
 

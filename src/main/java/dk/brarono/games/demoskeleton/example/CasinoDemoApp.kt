@@ -3,6 +3,8 @@ package dk.brarono.games.demoskeleton.example
 import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
+import dk.brarono.componentkit2.ComponentKit
+import dk.brarono.componentkit2.androidextensions.AndroidMainThreadExecutor
 import dk.brarono.casinocore.modulekit.CasinoModuleCacheProvider
 import dk.brarono.casinocore.modulekit.CasinoModuleDependenciesProvider
 import dk.brarono.casinocore.modulekit.CasinoModuleResolver
@@ -35,6 +37,12 @@ import okhttp3.Request
  * `@Config(application = CasinoDemoApp::class)`) and start DemoActivity.
  */
 class CasinoDemoApp : DemoApp() {
+
+    override fun onCreate() {
+        super.onCreate()
+        // the module screens hand their updates to the main thread, as in the app (MireMexApp)
+        ComponentKit.setMainExecutor(AndroidMainThreadExecutor())
+    }
 
     private val httpClientBuilder: OkHttpClient.Builder by lazy {
         OkHttpClient.Builder().addInterceptor(

@@ -8,7 +8,9 @@ import dk.brarono.danskespil.module.getIconResource
 import dk.brarono.danskespil.module.resolveIconUrl
 import dk.brarono.games.loyalty.BR
 import dk.brarono.games.loyalty.R
+import dk.brarono.games.hierarchynavigation.entities.ActionableNavigation
 import dk.brarono.games.loyalty.dependencies.LoyaltyNavigationComponent.NavigationItemsAndBadges
+import dk.brarono.games.loyalty.legacy.navigation.ModuleGroupAction
 import dk.brarono.games.loyalty.utils.navigation.Key
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
@@ -52,7 +54,10 @@ class LoyaltyMenuItemViewModel(
 
         val hasIcon: Boolean = iconResId != 0
 
-        private val action: Parcelable? = navigationItem.action
+        // A module group opens in loyalty as its ModuleGroupAction, as the loyalty flows wrap it.
+        private val action: Parcelable? = navigationItem.action.let {
+            if (it is ActionableNavigation.ActionableNavigationItem.DefaultAction.ModuleGroupAction) ModuleGroupAction(it) else it
+        }
 
         fun onEntryClicked(@Suppress("UNUSED_PARAMETER") v: View) {
             action?.let {

@@ -98,7 +98,8 @@ class BetSlipTabsViewModel(
     }
 
     val showTabs = ObservableBoolean(false)
-    val selectedTab = ObservableField<BetSlipTabLayout.BetslipTab>()
+    /** A tab layout starts on its first tab, so the selection does too. */
+    val selectedTab = ObservableField<BetSlipTabLayout.BetslipTab>(betGroupOrdering.firstOrNull()?.first)
     val updateTabBadges = ObservableField<BetSlipTabLayout.UpdateTabBadgesEvent>()
 
     /**

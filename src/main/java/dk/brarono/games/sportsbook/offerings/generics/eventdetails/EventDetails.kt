@@ -4,9 +4,10 @@ import dk.brarono.games.sportsbook.offerings.generics.eventdetails.streams.data.
 import dk.brarono.games.sportsbook.offerings.modules.event.data.Event
 
 /**
- * Represents details of an event together with its list of streams.
+ * Represents details of an event together with its list of streams; the event is null while no
+ * cached event is at hand, the streams while none are cached.
  */
 data class EventDetails(
-    val event: Event,
-    val streams: List<Stream>
+    val event: Event?,
+    val streams: List<Stream>?
 )

@@ -1,0 +1,80 @@
+package com.miremex.app
+
+import android.content.Intent
+import android.net.Uri
+import androidx.navigation.findNavController
+import com.miremex.app.core.pam.SessionManager
+import com.miremex.app.core.utils.IntroManager
+import com.miremex.app.data.repositories.omega.login.LoginRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** Deep links (job 2): MainActivity opened by a VIEW intent, as the manifest's intent filter lets a link start it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MireMexApp::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class DeepLinksTest {
+
+    @get:Rule
+    val app = AppTestRule()
+
+    @Test
+    fun aDepositLinkOpensTheCashierInDepositMode() {
+        val activity = app.launch(link("https://miremex.app/x/deposit"))
+        app.settle { activity.destination() == R.id.dest_cashier && "Deposit" in app.texts(activity.window.decorView) }
+
+        assertEquals(R.id.dest_cashier, activity.destination())
+        assertTrue(app.texts(activity.window.decorView).toString(), "Deposit" in app.texts(activity.window.decorView))
+    }
+
+    @Test
+    fun aLobbyLinkBringsTheRunningAppFromTheCashierToTheLobby() {
+        IntroManager.setStopShowingIntroOnStartup(RuntimeEnvironment.getApplication())
+        val controller = Robolectric.buildActivity(MainActivity::class.java, link("https://miremex.app/x/deposit")).setup()
+        val activity = controller.get()
+        app.settle { activity.destination() == R.id.dest_cashier }
+
+        controller.newIntent(link("https://miremex.app/x/lobby"))
+        app.settle { activity.destination() == R.id.dest_hierarchy_navigation && "América" in app.texts(activity.window.decorView) }
+
+        assertEquals(R.id.dest_hierarchy_navigation, activity.destination())
+        assertTrue(app.texts(activity.window.decorView).containsAll(listOf("Deportes", "América")))
+    }
+
+    @Test
+    fun anInsightsLinkIsResolvedByTheBackendToTheModuleGroupItNames() {
+        app.logInAsTheDemoPlayer()
+        val activity = app.launch(link("https://insights.miremex.app/stats/weekly"))
+        app.settle { activity.destination() == R.id.dest_loyalty && "Destacados" in app.texts(activity.window.decorView) }
+
+        // the backend answers a module group named after the link's path, which opens in loyalty under its title
+        assertEquals(R.id.dest_loyalty, activity.destination())
+        assertTrue(app.texts(activity.window.decorView).toString(), "Destacados" in app.texts(activity.window.decorView))
+    }
+
+    private fun link(url: String) = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+
+    private fun MainActivity.destination() = findNavController(R.id.nav_host_fragment).currentDestination?.id
+}
+
+/**
+ * Logs the demo player in as the app's login screen does (its login request, then the session set up from the
+ * answer), as a player who has been offered a PIN already.
+ */
+internal fun AppTestRule.logInAsTheDemoPlayer() {
+    RuntimeEnvironment.getApplication()
+    val response = runBlocking(Dispatchers.IO) { LoginRepository().requestLogin("demo@miremex.test", "Demo1234") }
+    SessionManager.setupSession(response)
+    SessionManager.notifyAttemptedToCreatePin()
+    settle { SessionManager.isLoggedInValue() }
+}
