@@ -5,60 +5,54 @@ import android.widget.TextView
 import com.miremex.app.AppTestRule
 import com.miremex.app.MireMexApp
 import com.miremex.app.Screen
-import com.miremex.app.core.pam.SessionManager
 import com.miremex.app.onboarding.Onboarding
 import dk.brarono.casinocore.R
 import dk.brarono.casinocore.gameengine.ui.GameWebView
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.FixMethodOrder
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** The casino lobby (job 6) and a game launch (job 7) from the app's start, against the backend stand-in. */
+/**
+ * The casino lobby (job 6) and a game launch (job 7) from the app's start, against the backend
+ * stand-in; each in a process of its own, since the casino's module groups stay cached app-wide
+ * (CasinoConfiguration, 30 s) with tiles that report taps to the screen that loaded them.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MireMexApp::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-// The game launch first: the casino's module groups stay cached (CasinoConfiguration, 30 s) with
-// tiles that report taps to the view models of the casino screen that loaded them.
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
-class CasinoFromStartTest {
+abstract class CasinoFromStart {
 
     @get:Rule
     val app = AppTestRule()
 
-    /** The next test's app is a new process on a device: no player logged in. */
-    @After
-    fun endTheSession() {
-        SessionManager.clearSession()
-        app.settle { !SessionManager.isLoggedInValue() }
-    }
+    internal lateinit var screen: Screen
 
-    private lateinit var screen: Screen
+    protected fun texts() = screen.texts()
 
-    private fun texts() = screen.texts()
-
-    private fun tap(text: String) = screen.tap(text)
+    protected fun tap(text: String) = screen.tap(text)
 
     /** Taps the picture of the game tile named [name]. */
-    private fun tapGame(name: String) {
+    protected fun tapGame(name: String) {
         val tile = screen.find { it is TextView && it.id == R.id.game_name && it.text == name }!!.parent as View
         tile.findViewById<View>(R.id.game_image).performClick()
     }
 
     /** The casino tab of the lobby, its module groups loaded. */
-    private fun openCasino() {
+    protected fun openCasino() {
         screen = Screen(app, app.launch())
         app.settle { "Casino" in texts() }
         tap("Casino")
         app.settle { "Casino en vivo" in texts() }
     }
+
+}
+
+class CasinoFromStartTest : CasinoFromStart() {
 
     @Test
     fun aTappedGameOpensInTheGameViewAfterLoginAndClosesAgain() {
@@ -84,6 +78,10 @@ class CasinoFromStartTest {
         screen.find { it.id == R.id.close_button_portrait }!!.performClick()
         assertTrue(app.settle { game() == null })
     }
+
+}
+
+class CasinoTabFromStartTest : CasinoFromStart() {
 
     @Test
     fun theCasinoTabShowsItsTabsAndTheGamesOfItsModules() {
