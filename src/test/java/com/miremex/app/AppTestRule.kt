@@ -2,14 +2,23 @@ package com.miremex.app
 
 import android.Manifest
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
 import android.widget.TextView
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import backend.BackendServer
 import backend.TestBackend
+import com.miremex.app.core.pam.SessionManager
 import com.miremex.app.core.utils.IntroManager
+import com.miremex.app.data.repositories.omega.login.LoginRepository
 import com.segment.analytics.Analytics
 import dk.brarono.cryptokid.hoststandin.AndroidKeyStoreProvider
 import org.junit.rules.ExternalResource
@@ -19,13 +28,16 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowInstrumentation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import java.security.Security
+import java.time.Duration
 
 /**
  * What the app's tests share (run them with @Config(application = MireMexApp::class) and
  * @LazyApplication(ON)): the backend stand-in on a free loopback port, the host's key store and the
  * manifest's permissions, MainActivity launched as the launcher or a link starts it, and the main
- * looper run while the app's background calls come back.
+ * looper run while the app's background calls come back; what a person sees on screen, taps and types.
  */
 class AppTestRule : ExternalResource() {
 
@@ -42,10 +54,15 @@ class AppTestRule : ExternalResource() {
                 arrayOf(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE))
     }
 
-    private var activity: ActivityController<MainActivity>? = null
+    private var controller: ActivityController<MainActivity>? = null
+
+    /** The activity [launch] started. */
+    val activity: MainActivity get() = controller!!.get()
+
+    val nav: NavController get() = Navigation.findNavController(activity, R.id.nav_host_fragment)
 
     override fun after() {
-        activity?.pause()?.stop()?.destroy()
+        controller?.pause()?.stop()?.destroy()
         // The next test's MireMexApp is a new process on a device: Segment keeps its one client in
         // statics of this JVM, which a second Application would meet ("Duplicate analytics client").
         Analytics::class.java.getDeclaredField("singleton").apply { isAccessible = true }.let { field ->
@@ -56,11 +73,149 @@ class AppTestRule : ExternalResource() {
         server.stop()
     }
 
-    /** MainActivity as a returning player (intro seen) starts it, with the given intent. */
-    fun launch(intent: Intent = Intent(Intent.ACTION_MAIN)): MainActivity {
-        IntroManager.setStopShowingIntroOnStartup(RuntimeEnvironment.getApplication())
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { activity = it }.get()
+    /** MainActivity as a returning player (intro seen) or a first start starts it, with the given intent. */
+    fun launch(intent: Intent = Intent(Intent.ACTION_MAIN), introSeen: Boolean = true): MainActivity {
+        if (introSeen) IntroManager.setStopShowingIntroOnStartup(RuntimeEnvironment.getApplication())
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { controller = it }.get()
     }
+
+    /** Hands the running MainActivity a new intent, as a link or a notification opening the app does. */
+    fun newIntent(intent: Intent) {
+        controller!!.newIntent(intent)
+    }
+
+    /**
+     * Logs the demo player in as the app's login screen does (its login request, then the session set up from the
+     * answer), as a player who has been offered a PIN already.
+     */
+    fun logInAsTheDemoPlayer() {
+        RuntimeEnvironment.getApplication()
+        val response = runBlocking(Dispatchers.IO) { LoginRepository().requestLogin("demo@miremex.test", "Demo1234") }
+        SessionManager.setupSession(response)
+        SessionManager.notifyAttemptedToCreatePin()
+        settle { SessionManager.isLoggedInValue() }
+    }
+
+    /** Logs the demo player in as a person does from the lobby, declining the PIN the app offers. */
+    fun logIn() {
+        settle { find<View>(R.id.profile_menu_button) != null && "Deportes" in texts() }
+        tap(find(R.id.profile_menu_button))
+        type(R.id.email, "demo@miremex.test", after = R.id.signInButton)
+        type(R.id.password, "Demo1234")
+        tap(find(R.id.loginButton))
+        check(at(R.id.dest_pin)) { "not on the PIN offer; shown: ${texts()}" }
+        activity.onBackPressed()
+        check(at(R.id.dest_hierarchy_navigation) && SessionManager.isLoggedInValue())
+        settle { find<View>(R.id.profile_menu_button) != null && withText(activity.getString(R.string.pinCode_headline_setup)) == null }
+    }
+
+    /** The windows on screen: the activity's, then the sheets, dialogs and pop-ups over it. */
+    @Suppress("UNCHECKED_CAST")
+    fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<View>
+        return views.filter { it.visibility == View.VISIBLE }
+    }
+
+    /** The texts on screen, window by window. */
+    fun texts(): List<String> = windows().flatMap { texts(it) }
+
+    /** Runs the app until all [texts] are on screen; returns whether they are. */
+    fun shows(vararg texts: String): Boolean = settle { texts().containsAll(texts.toList()) }
+
+    /** The shown view with this id, in the topmost window that has one. */
+    fun <T : View> find(id: Int): T? = windows().asReversed().firstNotNullOfOrNull { window ->
+        window.findViewById<T>(id)?.takeIf { it.isShown }
+    }
+
+    /** The first shown view that [match]es, in the topmost window that has one. */
+    fun find(match: (View) -> Boolean): View? = windows().asReversed().firstNotNullOfOrNull { views(it).firstOrNull(match) }
+
+    /** The shown text view that reads [text], in the topmost window that has one. */
+    fun withText(text: String): View? = windows().asReversed().firstNotNullOfOrNull { views(it).lastOrNull { view ->
+        view is TextView && view.text?.toString()?.trim() == text } }
+
+    /** The shown views under [view], itself first. */
+    fun views(view: View): List<View> = if (view.visibility != View.VISIBLE) emptyList() else
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /**
+     * Taps the view as a finger does: the first view that listens for clicks in it, else in the nearest group
+     * around it (a row's touch area beside its text); then runs what the tap posted.
+     */
+    fun tap(view: View?) {
+        fun clickableIn(view: View): View? = when {
+            view.hasOnClickListeners() || view.isClickable -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { clickableIn(view.getChildAt(it)) }
+            else -> null
+        }
+        val target = view?.let { generateSequence(it) { v -> v.parent as? View }.firstNotNullOfOrNull(::clickableIn) }
+        check(target != null) { "nothing to tap at $view; shown: ${texts()}" }
+        target.performClick()
+        idle()
+    }
+
+    /** Taps the text [text] once it shows. */
+    fun tapText(text: String) {
+        settle { withText(text) != null }
+        tap(withText(text) ?: throw AssertionError("no \"$text\" in ${texts()}"))
+    }
+
+    /** Taps the row that shows [text] once it shows: the nearest view around the text that takes a tap. */
+    fun tapRow(text: String) {
+        settle { withText(text) != null }
+        val row = withText(text)?.let { generateSequence(it) { v -> v.parent as? View }.firstOrNull { v -> v.isClickable } }
+        check(row != null) { "no row with \"$text\" in ${texts()}" }
+        row.performClick()
+        idle()
+    }
+
+    /** Types [text] into the field [id] once it shows (after tapping [after], when given). */
+    fun type(id: Int, text: String, after: Int? = null) {
+        if (after != null) {
+            settle { find<View>(after) != null }
+            tap(find(after))
+        }
+        settle { find<EditText>(id) != null }
+        find<EditText>(id)!!.setText(text)
+    }
+
+    /** Taps the PIN pad's digits. */
+    fun tapPin(digits: String) = digits.forEach { digit ->
+        val pad = activity.findViewById<View>(R.id.lengthIndicator).parent as View
+        pad.touchables.filterIsInstance<Button>().first { it.text == digit.toString() }.performClick()
+        idle()
+    }
+
+    /** Scrolls the shown lists down until [text] shows; returns whether it does. */
+    fun scrollTo(text: String) = settle {
+        (text in texts()).also { shown ->
+            if (!shown) windows().flatMap { views(it) }.lastOrNull { it is RecyclerView && it.canScrollVertically(1) }?.scrollBy(0, 200)
+        }
+    }
+
+    /** Opens the profile menu from the lobby's profile button and taps its item [title]. */
+    fun openProfileMenuItem(title: String) {
+        settle { find<View>(R.id.profile_menu_button) != null }
+        tap(find(R.id.profile_menu_button))
+        tapText(title)
+    }
+
+    /** Lets the screen draw its frames for a second, as a device does while a drawer or sheet slides in. */
+    fun frames() {
+        val canvas = Canvas(Bitmap.createBitmap(320, 480, Bitmap.Config.ARGB_8888))
+        repeat(60) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            windows().forEach { it.draw(canvas) }
+        }
+    }
+
+    /** Runs the app until the navigation is at [destination]; returns whether it is. */
+    fun at(destination: Int) = settle { nav.currentDestination?.id == destination }
+
+    /** Runs what the main looper has due now (a tap's posted work). */
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Runs the main looper until done() holds or 60 s pass; returns done(). */
     fun settle(done: () -> Boolean): Boolean {

@@ -3,19 +3,12 @@ package com.miremex.app
 import android.content.Intent
 import android.net.Uri
 import androidx.navigation.findNavController
-import com.miremex.app.core.pam.SessionManager
-import com.miremex.app.core.utils.IntroManager
-import com.miremex.app.data.repositories.omega.login.LoginRepository
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
@@ -39,12 +32,10 @@ class DeepLinksTest {
 
     @Test
     fun aLobbyLinkBringsTheRunningAppFromTheCashierToTheLobby() {
-        IntroManager.setStopShowingIntroOnStartup(RuntimeEnvironment.getApplication())
-        val controller = Robolectric.buildActivity(MainActivity::class.java, link("https://miremex.app/x/deposit")).setup()
-        val activity = controller.get()
+        val activity = app.launch(link("https://miremex.app/x/deposit"))
         app.settle { activity.destination() == R.id.dest_cashier }
 
-        controller.newIntent(link("https://miremex.app/x/lobby"))
+        app.newIntent(link("https://miremex.app/x/lobby"))
         app.settle { activity.destination() == R.id.dest_hierarchy_navigation && "América" in app.texts(activity.window.decorView) }
 
         assertEquals(R.id.dest_hierarchy_navigation, activity.destination())
@@ -65,16 +56,4 @@ class DeepLinksTest {
     private fun link(url: String) = Intent(Intent.ACTION_VIEW, Uri.parse(url))
 
     private fun MainActivity.destination() = findNavController(R.id.nav_host_fragment).currentDestination?.id
-}
-
-/**
- * Logs the demo player in as the app's login screen does (its login request, then the session set up from the
- * answer), as a player who has been offered a PIN already.
- */
-internal fun AppTestRule.logInAsTheDemoPlayer() {
-    RuntimeEnvironment.getApplication()
-    val response = runBlocking(Dispatchers.IO) { LoginRepository().requestLogin("demo@miremex.test", "Demo1234") }
-    SessionManager.setupSession(response)
-    SessionManager.notifyAttemptedToCreatePin()
-    settle { SessionManager.isLoggedInValue() }
 }

@@ -1,8 +1,6 @@
 package com.miremex.app
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertTrue
@@ -13,13 +11,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import com.miremex.app.modulehierarchy.R as HierarchyR
-import com.miremex.app.onboarding.R as OnboardingR
 import dk.brarono.games.gac.R as GacR
 import dk.brarono.games.loyalty.R as LoyaltyR
 
 /**
- * The loyalty jobs (13-17) from the app's start. The demo player logs in from the lobby as the app
- * offers it (the profile button, the intro's login sheet, the PIN offer declined) and opens loyalty
+ * The loyalty jobs (13-17) from the app's start. The demo player logs in from the lobby
+ * ([AppTestRule.logIn]) and opens loyalty
  * where the app has it: the loyalty entry of the profile menu, one row per loyalty tab of the
  * backend and the unread notifications count. One class per job, since the app's singletons (the
  * session, loyalty's services on the first backend URL) last as long as the process (a JVM per
@@ -27,83 +24,43 @@ import dk.brarono.games.loyalty.R as LoyaltyR
  */
 internal class LoyaltyPlayer(private val app: AppTestRule) {
 
-    lateinit var activity: MainActivity
+    val activity: MainActivity get() = app.activity
     val root: View get() = activity.window.decorView
 
     fun logIn(): LoyaltyPlayer {
-        activity = app.launch()
-        app.settle { app.texts(root).containsAll(listOf("Deportes", "América")) }
-        tap(profileButton())
-        app.settle { topWindow().findViewById<View>(OnboardingR.id.signInButton) != null }
-        tap(topWindow().findViewById(OnboardingR.id.signInButton))
-        app.settle { topWindow().findViewById<View>(OnboardingR.id.loginButton) != null }
-        val sheet = topWindow()
-        sheet.findViewById<EditText>(OnboardingR.id.email).setText("demo@miremex.test")
-        sheet.findViewById<EditText>(OnboardingR.id.password).setText("Demo1234")
-        tap(sheet.findViewById(OnboardingR.id.loginButton))
-        // a first login offers to create a PIN; the player goes back to the lobby
-        app.settle { windows().size == 1 && root.findViewById<View>(com.miremex.app.pin.R.id.button1) != null }
-        activity.onBackPressed()
+        app.launch()
+        app.logIn()
         return this
     }
 
     /** Opens the profile menu; its list starts with the loyalty entry. */
     fun openProfileMenu(): View? {
-        app.settle { root.findViewById<View>(HierarchyR.id.profile_menu_button) != null }
-        tap(profileButton())
+        app.settle { app.find<View>(HierarchyR.id.profile_menu_button) != null }
+        app.tap(app.find(HierarchyR.id.profile_menu_button))
         app.settle { loyaltyEntry()?.let { app.texts(it) }.orEmpty().contains("Actividad") }
         return loyaltyEntry()
     }
 
     /** Opens the loyalty tab [tab] from the profile menu's loyalty entry. */
     fun openLoyalty(tab: String): LoyaltyPlayer {
-        tapText(openProfileMenu()!!, tab)
+        generateSequence(app.views(openProfileMenu()!!).last { it is TextView && it.text.toString() == tab }) { it.parent as? View }
+            .first { it.isClickable }.performClick()
+        app.idle()
         return this
     }
 
     /** Taps the introduction a loyalty tab shows on its first visit. */
     fun passIntroduction() {
-        app.settle { root.findViewById<View>(LoyaltyR.id.flButtonContainer) != null }
-        tap(root.findViewById(LoyaltyR.id.flButtonContainer))
+        app.settle { app.find<View>(LoyaltyR.id.flButtonContainer) != null }
+        app.tap(app.find(LoyaltyR.id.flButtonContainer))
     }
 
-    fun tapText(text: String) {
-        app.settle { views(root).any { it is TextView && it.isShown && it.text.toString() == text } }
-        tapText(root, text)
-    }
+    fun tapText(text: String) = app.tapRow(text)
 
-    fun assertShown(vararg texts: String) {
-        app.settle { app.texts(root).containsAll(texts.toList()) }
-        assertTrue(app.texts(root).toString(), app.texts(root).containsAll(texts.toList()))
-    }
+    fun assertShown(vararg texts: String) = assertTrue(app.texts().toString(), app.shows(*texts))
 
-    private fun loyaltyEntry(): View? = topWindow().findViewById<RecyclerView>(GacR.id.profileMenuItemRecyclerView)
+    private fun loyaltyEntry(): View? = app.find<RecyclerView>(GacR.id.profileMenuItemRecyclerView)
         ?.also { it.scrollToPosition(0) }?.findViewHolderForAdapterPosition(0)?.itemView
-
-    private fun profileButton() = views(root.findViewById(HierarchyR.id.profile_menu_button)).first { it.isClickable }
-
-    /** Taps the text shown last with [text] (the innermost row), or the nearest clickable view around it. */
-    private fun tapText(under: View, text: String) =
-        tap(generateSequence(views(under).last { it is TextView && it.isShown && it.text.toString() == text }) { it.parent as? View }
-            .first { it.isClickable })
-
-    private fun tap(view: View) {
-        view.performClick()
-        app.settle { true }
-    }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
-
-    /** The windows on screen (the activity's, then the sheets and dialogs over it). */
-    @Suppress("UNCHECKED_CAST")
-    private fun windows(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
-    }
-
-    private fun topWindow() = windows().last()
 }
 
 /** Job 13: the player's loyalty profile and statistics. */

@@ -7,13 +7,10 @@ import android.content.Intent
 import androidx.core.os.bundleOf
 import androidx.navigation.findNavController
 import com.google.firebase.messaging.RemoteMessage
-import com.miremex.app.core.utils.IntroManager
 import ie.nordavex.extremepush.NotificationOnClickHandlerService
 import ie.nordavex.extremepush.ui.OnclickPushActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +18,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import java.net.URL
@@ -38,27 +34,9 @@ class MireMexFirebaseMessagingServiceTest {
     @get:Rule
     val app = AppTestRule()
 
-    private lateinit var main: ActivityController<MainActivity>
-
-    /**
-     * The app's objects outlive a test in Robolectric's process: Segment keeps its client, and the
-     * lobby's popups observe a lasting LiveData until MainActivity is closed.
-     */
-    @Before
-    fun forgetTheAnalyticsClientOfAnEarlierTest() {
-        val segment = com.segment.analytics.Analytics::class.java
-        (segment.getDeclaredField("INSTANCES").apply { isAccessible = true }.get(null) as MutableList<*>).clear()
-        segment.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
-    }
-
-    @After
-    fun closeTheApp() {
-        if (::main.isInitialized) main.pause().stop().destroy()
-    }
-
     @Test
     fun aTappedMessageOpensTheAppOnItsAction() {
-        val activity = launch()
+        val activity = app.launch()
 
         receive("title" to "Nueva promoción", "message" to "Apuesta sin riesgo este fin de semana",
             "action" to """{"type":"app_screen","id":"promotions"}""")
@@ -69,7 +47,7 @@ class MireMexFirebaseMessagingServiceTest {
         // the tap: the running MainActivity (singleTask) gets the notification's intent
         val opened = tap(notification.contentIntent)
         assertEquals(MainActivity::class.java.name, opened.component?.className)
-        main.newIntent(opened)
+        app.newIntent(opened)
 
         val navController = activity.findNavController(R.id.nav_host_fragment)
         assertTrue(app.settle { navController.currentDestination?.id == R.id.dest_promotions })
@@ -77,7 +55,7 @@ class MireMexFirebaseMessagingServiceTest {
 
     @Test
     fun aPushServerMessageOpensTheAppThroughTheClickHandlerAndIsReportedAsOpened() {
-        val activity = launch()
+        val activity = app.launch()
 
         // a message of the push server (it carries a push id) goes to the push SDK's notification
         receive("xp_id" to "7001", "title" to "Cuotas mejoradas", "text" to "América - Guadalajara")
@@ -90,7 +68,7 @@ class MireMexFirebaseMessagingServiceTest {
         Robolectric.buildActivity(OnclickPushActivity::class.java, step).create()
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(MainActivity::class.java.name, opened.component?.className)
-        main.newIntent(opened)
+        app.newIntent(opened)
         assertEquals(R.id.dest_hierarchy_navigation, activity.findNavController(R.id.nav_host_fragment).currentDestination?.id)
 
         // the open is reported to the push server
@@ -100,7 +78,7 @@ class MireMexFirebaseMessagingServiceTest {
 
     @Test
     fun aPushServerMessagesButtonOpensItsDeepLinkAndRemovesTheNotification() {
-        val activity = launch()
+        val activity = app.launch()
 
         receive("xp_id" to "7002", "title" to "Bono de depósito", "text" to "Deposita hoy",
             "actions" to """[{"id":"deposit","title":"Depositar","deeplink":"https://miremex.app/x/deposit"}]""")
@@ -110,18 +88,11 @@ class MireMexFirebaseMessagingServiceTest {
         // the button's deep link opens the app on the cashier; the notification goes away
         val opened = clickHandler(button.actionIntent)
         assertEquals(Intent.ACTION_VIEW, opened.action)
-        main.newIntent(opened)
+        app.newIntent(opened)
         val navController = activity.findNavController(R.id.nav_host_fragment)
         assertTrue(app.settle { navController.currentDestination?.id == R.id.dest_cashier })
         assertTrue(notifications().isEmpty())
         assertTrue(app.settle { pushReports().contains("\"action_id\":\"deposit\"") })
-    }
-
-    /** MainActivity as a returning player starts it (AppTestRule.launch), kept to close it after the test. */
-    private fun launch(): MainActivity {
-        IntroManager.setStopShowingIntroOnStartup(RuntimeEnvironment.getApplication())
-        main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
-        return main.get()
     }
 
     /** Hands a message with this data to the app's messaging service, as Firebase does. */

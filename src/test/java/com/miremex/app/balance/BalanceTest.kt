@@ -4,7 +4,6 @@ import androidx.viewpager.widget.ViewPager
 import com.miremex.app.AppTestRule
 import com.miremex.app.MireMexApp
 import com.miremex.app.R
-import com.miremex.app.modulehierarchy.sidemenu.Player
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -25,10 +24,11 @@ class BalanceTest {
 
     @Test
     fun theBalanceShowsTheAccountAndEachCategoryItsTransactions() {
-        val player = Player(app, app.launch()).logIn()
-        player.openProfileMenuItem("Balance")
-        assertTrue(player.at(R.id.dest_balance))
-        val pager = { player.find<ViewPager>(R.id.transaction_categories_pager) }
+        app.launch()
+        app.logIn()
+        app.openProfileMenuItem("Balance")
+        assertTrue(app.at(R.id.dest_balance))
+        val pager = { app.find<ViewPager>(R.id.transaction_categories_pager) }
         // the category on screen
         val page = { pager()!!.let { p -> (0 until p.childCount).map { p.getChildAt(it) }.first { it.left == p.scrollX } } }
         // its rows without their dates (days before the backend's start)
@@ -36,15 +36,15 @@ class BalanceTest {
         app.settle { pager()?.let { "Deposit" in rows() } == true }
 
         // total, withdrawable and bonus money, and all the player's transactions, newest first
-        assertTrue(player.texts().containsAll(listOf("$1,270.00", "$1,070.00", "$200.00")))
+        assertTrue(app.texts().containsAll(listOf("$1,270.00", "$1,070.00", "$200.00")))
         assertEquals(listOf("Game win", "$120.00", "$1,070.00", "Game bet", "-$50.00", "$950.00", "Deposit", "$1,000.00", "$1,000.00"),
             rows())
 
-        player.tapText("Casino bets")
-        player.frames()
+        app.tapText("Casino bets")
+        app.frames()
         assertEquals(listOf("Game win", "$120.00", "$1,070.00", "Game bet", "-$50.00", "$950.00"), rows())
-        player.tapText("Deposits")
-        player.frames()
+        app.tapText("Deposits")
+        app.frames()
         assertEquals(listOf("Deposit", "$1,000.00", "$1,000.00"), rows())
     }
 }

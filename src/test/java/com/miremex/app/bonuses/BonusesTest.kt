@@ -3,7 +3,6 @@ package com.miremex.app.bonuses
 import com.miremex.app.AppTestRule
 import com.miremex.app.MireMexApp
 import com.miremex.app.R
-import com.miremex.app.modulehierarchy.sidemenu.Player
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -24,19 +23,20 @@ class BonusesTest {
 
     @Test
     fun theBonusesListShowsThePlayersBonusAndItsDetailsButtonOpensThem() {
-        val player = Player(app, app.launch()).logIn()
-        player.openProfileMenuItem("Bonus")
-        assertTrue(player.at(R.id.dest_bonuses))
-        app.settle { player.withText("Bono de bienvenida") != null }
+        app.launch()
+        app.logIn()
+        app.openProfileMenuItem("Bonus")
+        assertTrue(app.at(R.id.dest_bonuses))
+        app.settle { app.withText("Bono de bienvenida") != null }
 
         // the active bonus with its content, amount and wagering (150 of 1,000 wagered)
-        assertTrue(player.texts().toString(), player.texts().containsAll(listOf("Bono de bienvenida",
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Bono de bienvenida",
             "100% en tu primer depósito", "$200.00", "$150.00 (15.00%)", "$1,000.00", "Active bonus")))
 
-        player.tap(player.find(R.id.detailsBtn))
-        assertTrue(player.at(R.id.dest_bonus_details))
-        app.settle { player.withText("Depósito mínimo de 100 MXN. Rollover x5.") != null }
+        app.tap(app.find(R.id.detailsBtn))
+        assertTrue(app.at(R.id.dest_bonus_details))
+        app.settle { app.withText("Depósito mínimo de 100 MXN. Rollover x5.") != null }
         assertEquals(listOf("Bono de bienvenida", "Duplicamos tu primer depósito hasta 2,000 MXN.",
-            "Depósito mínimo de 100 MXN. Rollover x5."), player.texts())
+            "Depósito mínimo de 100 MXN. Rollover x5."), app.texts())
     }
 }

@@ -8,7 +8,6 @@ import com.miremex.app.MainActivity
 import com.miremex.app.MireMexApp
 import com.miremex.app.R
 import com.miremex.app.core.navigation.NavDirectionResolver
-import com.miremex.app.logInAsTheDemoPlayer
 import com.miremex.app.modulehierarchy.navigation.HierarchyNavDirection
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -40,8 +40,9 @@ class RegistrationTest {
 
     @Test
     fun aBadEmailIsRefusedThenTheFormCreatesAndVerifiesTheAccount() {
-        val activity = Onboarding.firstStart(app)
-        Onboarding.shown<Button>(R.id.signUpButton)!!.performClick()
+        val activity = app.launch(introSeen = false)
+        app.settle { app.find<View>(R.id.signUpButton) != null }
+        app.find<Button>(R.id.signUpButton)!!.performClick()
         assertTrue(app.settle { activity.findViewById<View>(R.id.verifyPhoneButton)?.isShown == true })
         val form = activity.findViewById<View>(R.id.verifyPhoneButton).rootView
         // the country comes preselected from the player's location (the backend's country info)
@@ -63,22 +64,22 @@ class RegistrationTest {
         fill(form, "nueva@", "Clave1234", "221234567")
         verifyByEmail(form)
         assertTrue(app.settle { form.findViewById<ValidationIndicator>(R.id.emailValidationIndicator).valid == false })
-        assertEquals(null, Onboarding.shown<View>(R.id.pinEditText))
+        assertEquals(null, app.find<View>(R.id.pinEditText))
 
         // the account is created and a code sent; the code typed into the sheet verifies the account
         fill(form, "nueva@miremex.test", "Clave1234", "221234567")
         verifyByEmail(form)
-        assertTrue(app.settle { Onboarding.shown<View>(R.id.pinEditText) != null })
+        assertTrue(app.settle { app.find<View>(R.id.pinEditText) != null })
         val code = Regex("\"code\":\"(\\d{6})\"").findAll(URL(app.server.url() + "/stub/outbox").readText()).last().groupValues[1]
-        Onboarding.shown<EditText>(R.id.pinEditText)!!.setText(code)
-        Onboarding.idle()
-        Onboarding.shown<Button>(R.id.confirmationButton)!!.performClick()
+        app.find<EditText>(R.id.pinEditText)!!.setText(code)
+        app.idle()
+        app.find<Button>(R.id.confirmationButton)!!.performClick()
         // verified: the form offers the PIN next; the PIN screen, then the personal details
-        assertTrue(app.settle { Onboarding.shown<View>(R.id.pinEditText) == null && Onboarding.shown<View>(R.id.confirmationButton) != null })
-        Onboarding.shown<Button>(R.id.confirmationButton)!!.performClick()
+        assertTrue(app.settle { app.find<View>(R.id.pinEditText) == null && app.find<View>(R.id.confirmationButton) != null })
+        app.find<Button>(R.id.confirmationButton)!!.performClick()
         assertTrue(app.settle { activity.findViewById<View>(R.id.lengthIndicator)?.isShown == true })
-        Onboarding.tapPin(activity, "2580")
-        Onboarding.tapPin(activity, "2580")
+        app.tapPin("2580")
+        app.tapPin("2580")
         assertTrue(app.settle { activity.findViewById<View>(R.id.firstName)?.isShown == true })
         val details = activity.findViewById<View>(R.id.firstName).rootView
         details.findViewById<EditText>(R.id.firstName).setText("Nueva")
@@ -104,7 +105,7 @@ class RegistrationTest {
         val confirmation = screen(activity, R.id.dest_address_confirmation)!!
         confirmation.findViewById<EditText>(R.id.city).setText("Ciudad de México")
         confirmation.findViewById<EditText>(R.id.zip_code).setText("06600")
-        Onboarding.idle()
+        app.idle()
         all<Button>(confirmation).last().performClick()
 
         // back on the form with all details: the sign-up completes the account and logs the player in
@@ -127,9 +128,10 @@ class RegistrationTest {
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { tree(g.getChildAt(it)) } } ?: emptyList())
 
     private fun fill(form: View, email: String, password: String, phone: String) {
-        Onboarding.type(form, email, password)
+        form.findViewById<EditText>(R.id.email).setText(email)
+        form.findViewById<EditText>(R.id.password).setText(password)
         form.findViewById<EditText>(R.id.phone).setText(phone)
-        Onboarding.idle()
+        app.idle()
     }
 
     /** The e-mail verify button: the last button of the form's action row. */

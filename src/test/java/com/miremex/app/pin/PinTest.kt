@@ -1,7 +1,6 @@
 package com.miremex.app.pin
 
 import android.view.View
-import android.widget.Button
 import androidx.navigation.findNavController
 import com.miremex.app.AppTestRule
 import com.miremex.app.MainActivity
@@ -9,7 +8,6 @@ import com.miremex.app.MireMexApp
 import com.miremex.app.R
 import com.miremex.app.core.pam.CredentialsRepository
 import com.miremex.app.core.pam.SessionManager
-import com.miremex.app.onboarding.Onboarding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -33,12 +31,14 @@ class PinTest {
     @Test
     fun aPinSetAfterLoginLogsThePlayerInAgainAndAWrongPinCostsATry() {
         // log in from the intro: the lobby then asks for a new PIN, twice
-        val activity = Onboarding.firstStart(app)
-        Onboarding.login(app, "demo@miremex.test", "Demo1234")
+        val activity = app.launch(introSeen = false)
+        app.type(R.id.email, "demo@miremex.test", after = R.id.signInButton)
+        app.type(R.id.password, "Demo1234")
+        app.tap(app.find(R.id.loginButton))
         assertTrue(app.settle { onPin(activity) && "Setup" in app.texts(activity.window.decorView) })
-        Onboarding.tapPin(activity, "1357")
+        app.tapPin("1357")
         assertTrue(app.settle { "Repeat" in app.texts(activity.window.decorView) })
-        Onboarding.tapPin(activity, "1357")
+        app.tapPin("1357")
         assertTrue(app.settle { !onPin(activity) && CredentialsRepository.hasData() })
         // the credentials are kept encrypted: the app's stored preferences hold no plain password
         assertEquals("demo@miremex.test", CredentialsRepository.getCredentials("1357").email)
@@ -53,11 +53,11 @@ class PinTest {
         activity.findViewById<View>(R.id.profile_menu_button).touchables.first().performClick()
         assertTrue(app.settle { onPin(activity) && "Enter pin" in app.texts(activity.window.decorView) })
 
-        Onboarding.tapPin(activity, "2468")
+        app.tapPin("2468")
         assertTrue(app.settle { ShadowToast.getTextOfLatestToast() == "Wrong PIN. Tries left: 2" })
         assertTrue(onPin(activity))
 
-        Onboarding.tapPin(activity, "1357")
+        app.tapPin("1357")
         assertTrue(app.settle { SessionManager.isLoggedInValue() && !onPin(activity) })
     }
 

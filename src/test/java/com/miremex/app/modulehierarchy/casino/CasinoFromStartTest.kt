@@ -4,9 +4,8 @@ import android.view.View
 import android.widget.TextView
 import com.miremex.app.AppTestRule
 import com.miremex.app.MireMexApp
-import com.miremex.app.Screen
-import com.miremex.app.onboarding.Onboarding
 import dk.brarono.casinocore.R
+import com.miremex.app.R as AppR
 import dk.brarono.casinocore.gameengine.ui.GameWebView
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -30,21 +29,19 @@ abstract class CasinoFromStart {
     @get:Rule
     val app = AppTestRule()
 
-    internal lateinit var screen: Screen
+    protected fun texts() = app.texts()
 
-    protected fun texts() = screen.texts()
-
-    protected fun tap(text: String) = screen.tap(text)
+    protected fun tap(text: String) = app.tapRow(text)
 
     /** Taps the picture of the game tile named [name]. */
     protected fun tapGame(name: String) {
-        val tile = screen.find { it is TextView && it.id == R.id.game_name && it.text == name }!!.parent as View
+        val tile = app.find { it is TextView && it.id == R.id.game_name && it.text == name }!!.parent as View
         tile.findViewById<View>(R.id.game_image).performClick()
     }
 
     /** The casino tab of the lobby, its module groups loaded. */
     protected fun openCasino() {
-        screen = Screen(app, app.launch())
+        app.launch()
         app.settle { "Casino" in texts() }
         tap("Casino")
         app.settle { "Casino en vivo" in texts() }
@@ -57,25 +54,27 @@ class CasinoFromStartTest : CasinoFromStart() {
     @Test
     fun aTappedGameOpensInTheGameViewAfterLoginAndClosesAgain() {
         openCasino()
-        screen.scrollTo("Golden Sun Slots")
+        app.scrollTo("Golden Sun Slots")
 
         tapGame("Golden Sun Slots")
-        assertTrue("the intro did not show", app.settle { Onboarding.shown<View>(com.miremex.app.R.id.signInButton) != null })
-        Onboarding.login(app, "demo@miremex.test", "Demo1234")
+        assertTrue("the intro did not show", app.settle { app.find<View>(AppR.id.signInButton) != null })
+        app.type(AppR.id.email, "demo@miremex.test", after = AppR.id.signInButton)
+        app.type(AppR.id.password, "Demo1234")
+        app.tap(app.find(AppR.id.loginButton))
         // the app then offers to set up a PIN; the player goes back to the lobby and on to the casino
         assertTrue(app.settle { "Setup" in texts() })
-        screen.activity.onBackPressed()
+        app.activity.onBackPressed()
         app.settle { "Deportes" in texts() }
         tap("Casino")
 
         // the game opens in the game view, in real money mode for the logged-in player
-        val game = { screen.find { it is GameWebView } as GameWebView? }
+        val game = { app.find { it is GameWebView } as GameWebView? }
         assertTrue(texts().toString(), app.settle { game()?.let { shadowOf(it).lastLoadedUrl } != null })
         assertTrue(shadowOf(game()!!).lastLoadedUrl.endsWith("/games/g101/play?mode=real"))
 
         // quick exit is off in this flavour (CasinoConfig), so the game bar offers close
-        assertTrue(screen.find { it.id == R.id.quick_exit_button_portrait } == null)
-        screen.find { it.id == R.id.close_button_portrait }!!.performClick()
+        assertTrue(app.find { it.id == R.id.quick_exit_button_portrait } == null)
+        app.find { it.id == R.id.close_button_portrait }!!.performClick()
         assertTrue(app.settle { game() == null })
     }
 
@@ -87,7 +86,7 @@ class CasinoTabFromStartTest : CasinoFromStart() {
     fun theCasinoTabShowsItsTabsAndTheGamesOfItsModules() {
         openCasino()
 
-        assertTrue(texts().toString(), screen.scrollTo("Golden Sun Slots"))
+        assertTrue(texts().toString(), app.scrollTo("Golden Sun Slots"))
         assertTrue(texts().toString(), texts().containsAll(listOf("Casino", "Casino en vivo", "Populares", "Ocean Treasure")))
     }
 }
