@@ -28,6 +28,7 @@ final class BettingApi {
         this.store = store;
         this.catalog = store.catalog;
         seedSettledBets();
+        seedOpenBets();
     }
 
     void register(Router r) {
@@ -461,6 +462,25 @@ final class BettingApi {
 
     private void settled(Store.Account account, Catalog.Outcome outcome, BigDecimal stake, String result,
                          Instant when) {
+        Store.Bet bet = single(account, outcome, stake, when);
+        bet.result = result;
+        bet.winnings = result.equals("won") ? bet.potentialWinnings : BigDecimal.ZERO;
+    }
+
+    /** The open bets of the seed players (data/account.json), which cash out offers for. */
+    private void seedOpenBets() {
+        for (Object player : Catalog.players()) {
+            Store.Account account = store.accounts.get(Json.str(Json.asObj(player).get("partyId")));
+            for (Object b : Json.asList(Json.asObj(player).get("openBets"))) {
+                Map<String, Object> bet = Json.asObj(b);
+                single(account, catalog.outcomes.get(Json.str(bet.get("outcomeId"))),
+                        new BigDecimal(Json.str(bet.get("stake"))), catalog.at(bet, "placed"));
+            }
+        }
+    }
+
+    /** A single on the outcome at its odds, kept with the player's bets (open until settled). */
+    private Store.Bet single(Store.Account account, Catalog.Outcome outcome, BigDecimal stake, Instant when) {
         BigDecimal odds = new BigDecimal(outcome.odds);
         Map<String, Object> system = Json.obj("type", "single", "selection", Json.obj(
                 "type", "simple", "id", "s-" + outcome.id, "outcome", Json.obj("id", outcome.id),
@@ -468,9 +488,8 @@ final class BettingApi {
         Store.Bet bet = new Store.Bet(store.newId(), "C" + store.newId(), account.partyId, when, stake, 1,
                 BigDecimal.ZERO, system, List.of(outcome.id), outcome.odds,
                 stake.multiply(odds).setScale(2, RoundingMode.HALF_UP), "mobile");
-        bet.result = result;
-        bet.winnings = result.equals("won") ? bet.potentialWinnings : BigDecimal.ZERO;
         account.bets.add(bet);
+        return bet;
     }
 
     // ---- cash out

@@ -60,6 +60,8 @@ final class Catalog {
         final String id;
         final String name;
         final List<League> leagues = new ArrayList<>();
+        /** The number that stands for the sport in a level path (the app reads level ids as numbers). */
+        int level;
 
         Sport(String id, String name) {
             this.id = id;
@@ -73,6 +75,8 @@ final class Catalog {
         final String name;
         final Sport sport;
         final List<Event> events = new ArrayList<>();
+        /** The number that stands for the league in a level path (its region's is 10000 more). */
+        int level;
 
         League(Sport sport, String id, String region, String name) {
             this.sport = sport;
@@ -154,11 +158,13 @@ final class Catalog {
             Map<String, Object> sportData = Json.asObj(s);
             Sport sport = new Sport(Json.str(sportData.get("id")), Json.str(sportData.get("name")));
             sports.add(sport);
+            sport.level = sports.size();
             for (Object l : Json.asList(sportData.get("leagues"))) {
                 Map<String, Object> leagueData = Json.asObj(l);
                 League league = new League(sport, Json.str(leagueData.get("id")), Json.str(leagueData.get("region")),
                         Json.str(leagueData.get("name")));
                 sport.leagues.add(league);
+                league.level = sport.level * 100 + sport.leagues.size();
                 for (Object e : Json.asList(leagueData.get("events"))) {
                     event(league, Json.asObj(e));
                 }
@@ -318,9 +324,9 @@ final class Catalog {
 
     static List<Object> levelPath(League league) {
         return Json.arr(
-                Json.obj("id", league.sport.id, "name", league.sport.name, "type", "sport"),
-                Json.obj("id", league.id + "-region", "name", league.region, "type", "region"),
-                Json.obj("id", league.id, "name", league.name, "type", "league"));
+                Json.obj("id", String.valueOf(league.sport.level), "name", league.sport.name, "type", "sport"),
+                Json.obj("id", String.valueOf(10000 + league.level), "name", league.region, "type", "region"),
+                Json.obj("id", String.valueOf(league.level), "name", league.name, "type", "league"));
     }
 
     Map<String, Object> eventJson(Event event) {
@@ -423,7 +429,7 @@ final class Catalog {
 
     /**
      * The event groups of an event group list. Ids: "all", "live", "upcoming", "sport-{id}",
-     * "league-{id}", "search-{text}[-{sportId}]".
+     * "league-{id}", "search-{text}~[{sportId}]".
      */
     List<Object> eventGroupList(String listId) {
         List<Object> groups = new ArrayList<>();

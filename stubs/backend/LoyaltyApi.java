@@ -38,6 +38,23 @@ final class LoyaltyApi {
             Json.asObj(seed.get("participants")).forEach((id, state) -> challenge.participants.put(id, (String) state));
             store.challenges.put(challenge.id, challenge);
         }
+        // the seeded posts: a settled bet of a seed account (by its index) or a trophy
+        for (Object item : Json.asList(Catalog.loyalty().get("posts"))) {
+            Map<String, Object> seed = Json.asObj(item);
+            String authorId = Json.str(seed.get("authorId"));
+            Store.Post post;
+            if (seed.get("settledBet") != null) {
+                Store.Bet bet = store.accounts.get(authorId).bets.get(((Number) seed.get("settledBet")).intValue());
+                post = new Store.Post(store.newId(), authorId, "bet", bet.id);
+            } else {
+                post = new Store.Post(store.newId(), authorId, "trophy", null);
+                post.trophy = Json.asObj(seed.get("trophy"));
+            }
+            post.comment = Json.str(seed.get("comment"));
+            post.shareType = Json.str(seed.get("shareType"));
+            post.shareWith = new ArrayList<>();
+            store.posts.put(post.id, post);
+        }
     }
 
     void register(Router r) {
@@ -224,7 +241,7 @@ final class LoyaltyApi {
                         Json.obj("title", "Puntos", "value", String.valueOf(points(id)), "action", null),
                         Json.obj("title", "Apuestas", "value", String.valueOf(betCount), "action", null),
                         Json.obj("title", "Conexiones", "value", String.valueOf(connectedTo(id).size()),
-                                "action", null))));
+                                "action", id.equals(me.partyId) ? Json.obj("type", "connections") : null))));
     }
 
     private List<String> connectedTo(String id) {
@@ -373,15 +390,22 @@ final class LoyaltyApi {
         Store.Account me = me(call);
         int bets = me == null ? 0 : me.bets.size();
         return Reply.json(Json.obj("title", "Trofeos", "info_box", null, "action", null, "trophies", Json.arr(
-                trophy(call, "first-bet", "Primera apuesta", Math.min(100, bets * 100)),
-                trophy(call, "ten-bets", "Diez apuestas", Math.min(100, bets * 10)),
-                trophy(call, "social", "Sociable", me == null ? 0 : Math.min(100, connectedTo(me.partyId).size() * 34)))));
+                trophy(call, "first-bet", "Primera apuesta", Math.min(100, bets * 100), "Haz tu primera apuesta."),
+                trophy(call, "ten-bets", "Diez apuestas", Math.min(100, bets * 10), "Haz diez apuestas."),
+                trophy(call, "social", "Sociable", me == null ? 0 : Math.min(100, connectedTo(me.partyId).size() * 34),
+                        "Conecta con tres jugadores."))));
     }
 
-    private static Map<String, Object> trophy(Call call, String id, String title, int progress) {
-        return Json.obj("title", title, "image_url", call.baseUrl + "/images/trophies/" + id + ".png",
+    private static Map<String, Object> trophy(Call call, String id, String title, int progress, String howTo) {
+        String imageUrl = call.baseUrl + "/images/trophies/" + id + ".png";
+        // the sheet a tapped trophy opens: the trophy and how far the player has come
+        Map<String, Object> box = Json.obj("title", title, "image_url", imageUrl, "progress_percentage", progress,
+                "subtitle", progress == 100 ? "Conseguido" : progress + " % conseguido", "date_title", null,
+                "obtained_at", null, "similar_trophy_list_id", null, "header_content", null,
+                "body_content", Json.arr(Json.obj("type", "text", "title", "Cómo se consigue", "text", howTo)));
+        return Json.obj("title", title, "image_url", imageUrl,
                 "progress_percentage", progress, "type_name", "Apuestas", "can_share", progress == 100,
-                "badge_id", null, "trophy_box", null);
+                "badge_id", null, "trophy_box", box);
     }
 
     private Reply monthlyOverview(Call call) {
@@ -408,6 +432,7 @@ final class LoyaltyApi {
     }
 
     private Map<String, Object> betContent(Store.Bet bet, boolean own) {
+        String result = bet.result.equals("won") || bet.result.equals("lost") ? bet.result : "unknown";
         List<Object> events = new ArrayList<>();
         for (String outcomeId : bet.outcomeIds) {
             Catalog.Outcome outcome = store.catalog.outcomes.get(outcomeId);
@@ -419,7 +444,7 @@ final class LoyaltyApi {
                     "odds", outcome.odds,
                     "odds_v2", outcome.odds,
                     "leg_type", "w",
-                    "result", null,
+                    "result", result,
                     "started_at", Catalog.iso(outcome.market.event.start)));
         }
         Store.Account owner = store.accounts.get(bet.partyId);
@@ -436,7 +461,7 @@ final class LoyaltyApi {
                 "total_odds_v2", bet.totalOdds,
                 "outcome_ids", bet.outcomeIds,
                 "bet_type", Json.str(bet.system.get("type")),
-                "result", null,
+                "result", result,
                 "can_play_bet", !own && bet.result.equals("unsettled"),
                 "currency", owner == null ? Catalog.CURRENCY : owner.currency);
     }
@@ -557,14 +582,20 @@ final class LoyaltyApi {
         if ("bet".equals(post.contentType)) {
             Store.Bet bet = store.bet(post.contentId);
             content = bet == null ? null : betContent(bet, me != null && me.partyId.equals(bet.partyId));
+        } else if ("trophy".equals(post.contentType)) {
+            content = Json.obj("type", "trophy", "title", post.trophy.get("title"),
+                    "image_url", call.baseUrl + "/images/trophies/" + post.trophy.get("image") + ".png",
+                    "trophy_description", post.trophy.get("description"),
+                    "progress_percentage", 100);
         }
+        String what = "trophy".equals(post.contentType) ? "un trofeo" : "una apuesta";
         return Json.obj(
                 "id", post.id,
-                "title", firstName(post.authorId) + " compartió una apuesta",
+                "title", firstName(post.authorId) + " compartió " + what,
                 "loyalty_user", user(call, post.authorId),
                 "created_at", Catalog.iso(post.createdAt),
                 "content", content,
-                "description", null,
+                "description", "Compartió " + what,
                 "author_comment", post.comment,
                 "current_user_reaction_code", me == null ? null : post.reactions.get(me.partyId),
                 "reactions", reactions(call, post.reactions),
@@ -916,7 +947,7 @@ final class LoyaltyApi {
             return "title";
         }
         try {
-            if (start == null || end == null || !Instant.parse(end).isAfter(Instant.parse(start))) {
+            if (start == null || end == null || !day(end).isAfter(day(start))) {
                 return "end_date";
             }
         } catch (RuntimeException e) {
@@ -924,12 +955,18 @@ final class LoyaltyApi {
         }
         c.title = title.trim();
         c.description = Json.str(body.get("description"));
-        c.startDate = start;
-        c.endDate = end;
+        c.startDate = Catalog.iso(day(start));
+        c.endDate = Catalog.iso(day(end));
         Object amount = body.get("bet_amount");
         c.betAmount = amount instanceof Number ? ((Number) amount).intValue() : 0;
         c.themes = Json.asList(body.get("themes"));
         return null;
+    }
+
+    /** A challenge's date as the app sends it (the day, yyyy-MM-dd, from its start) or as an instant. */
+    private static Instant day(String date) {
+        return date.length() == 10 ? java.time.LocalDate.parse(date).atStartOfDay(java.time.ZoneOffset.UTC).toInstant()
+                : Instant.parse(date);
     }
 
     private Reply createChallenge(Call call) {

@@ -67,14 +67,25 @@ final class NavigationApi {
                 actionableItem("casino", "Casino",
                         moduleGroupAction("Casino", "casino", "casino", "casino", false), null),
                 actionableItem("bet_history", "Mis apuestas",
-                        Json.obj("type", "show_content", "content", Json.obj(
-                                "type", "bet_history", "id", "bet_history", "style", "default",
-                                "filter", "unsettled")), "bet_history_activity"),
+                        Json.obj("type", "show_content", "content", betHistoryTabs()), "bet_history_activity"),
                 actionableItem("loyalty", "Inside",
                         Json.obj("type", "loyalty_top_level_navigation", "id", "loyalty_top_level"), null),
                 actionableItem("promotions", "Promociones",
                         Json.obj("type", "app_screen", "id", "promotions"), "promotions"));
         return Json.obj("id", "top_level", "type", "actionable", "default_selection", "sports", "items", items);
+    }
+
+    /** My bets: the open bets (with the count of cash-out offers) and the settled ones, a tab each. */
+    private static Map<String, Object> betHistoryTabs() {
+        return Json.obj("type", "tabbed", "id", "bet_history", "style", "default", "items", Json.arr(
+                betHistoryTab("unsettled", "Abiertas", Json.obj("type", "local", "id", "cashout")),
+                betHistoryTab("settled", "Liquidadas", null)));
+    }
+
+    private static Map<String, Object> betHistoryTab(String filter, String title, Map<String, Object> badge) {
+        return Json.obj("id", "bet_history_" + filter, "button", Json.obj("title", title, "badge", badge),
+                "content", Json.obj("type", "bet_history", "id", "bet_history_" + filter, "style", "default",
+                        "filter", filter));
     }
 
     /** One tab per sport, each a module group of that sport's event groups. */

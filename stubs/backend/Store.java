@@ -171,6 +171,8 @@ final class Store {
         final String authorId;
         final String contentType;
         final String contentId;
+        /** A trophy post's trophy (title, image, description). */
+        Map<String, Object> trophy;
         String comment;
         String shareType;
         List<String> shareWith;

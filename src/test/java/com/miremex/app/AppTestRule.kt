@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -200,6 +201,14 @@ class AppTestRule : ExternalResource() {
         settle { find<View>(R.id.profile_menu_button) != null }
         tap(find(R.id.profile_menu_button))
         tapText(title)
+    }
+
+    /** Presses Back as a device does: the key goes to the topmost window (a sheet or dialog before the page). */
+    fun back() {
+        val top = windows().last()
+        top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        frames()
     }
 
     /** Lets the screen draw its frames for a second, as a device does while a drawer or sheet slides in. */

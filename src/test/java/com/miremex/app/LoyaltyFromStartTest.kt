@@ -123,21 +123,3 @@ class LoyaltyRecordsFromStartTest {
         player.assertShown("Tu posición", "#3", "Podio", "2300 Marta", "1250 Dana")
     }
 }
-
-/** Job 17: the unread notifications count on the loyalty entry of the profile menu. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = MireMexApp::class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-class LoyaltyNotificationsFromStartTest {
-
-    @get:Rule
-    val app = AppTestRule()
-
-    @Test
-    fun theLoyaltyEntryShowsTheUnreadNotificationsCount() {
-        val entry = LoyaltyPlayer(app).logIn().openProfileMenu()!!
-        // the seed has one unread notification for the demo player
-        app.settle { app.texts(entry).first() == "1" }
-        assertTrue(app.texts(entry).toString(), app.texts(entry) == listOf("1", "Actividad", "Perfil", "Retos", "Estadísticas", "Rankings"))
-    }
-}

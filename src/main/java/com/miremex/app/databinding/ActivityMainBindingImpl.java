@@ -12,7 +12,7 @@ import com.miremex.app.R;
 
 /**
  * R.layout.activity_main has no variables: the binding holds its root and the two views that
- * MainActivity shows and hides while loading.
+ * MainActivity shows and hides while loading, and marks the content frame as the main frame layout.
  */
 public class ActivityMainBindingImpl extends ActivityMainBinding {
 
@@ -78,8 +78,14 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x1L) != 0) {
+      // app:isMainFrameLayout="@{true}": the content frame is where the app's pop-ups go
+      com.miremex.app.core.extensions.ViewExtensionsKt.bindIsMainFrameLayout(this.content, true);
     }
     // batch finished
   }

@@ -29,17 +29,29 @@ public class FragmentPromotionDetailsBindingImpl extends FragmentPromotionDetail
 
   @NonNull
   private final android.view.ViewGroup mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView1;
+  @NonNull
+  private final android.widget.TextView mboundView2;
+  @NonNull
+  private final android.widget.TextView mboundView3;
 
   private long mDirtyFlags = -1L;
 
   public FragmentPromotionDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private FragmentPromotionDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mboundView0 = (android.view.ViewGroup) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (android.widget.TextView) bindings[3];
+    this.mboundView3.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -106,6 +118,24 @@ public class FragmentPromotionDetailsBindingImpl extends FragmentPromotionDetail
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.miremex.app.core.navigation.args.PromotionDetails promotionDetails = mPromotionDetails;
+    java.lang.String promotionDetailsTitle = null;
+    java.lang.String promotionDetailsDescription = null;
+    java.lang.String promotionDetailsTermsAndConditions = null;
+
+    if ((dirtyFlags & 0x5L) != 0) {
+        if (promotionDetails != null) {
+          // read promotionDetails.title
+          promotionDetailsTitle = promotionDetails.getTitle();
+          // read promotionDetails.description
+          promotionDetailsDescription = promotionDetails.getDescription();
+          // read promotionDetails.termsAndConditions
+          promotionDetailsTermsAndConditions = promotionDetails.getTermsAndConditions();
+        }
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, promotionDetailsTitle);
+        com.miremex.app.core.extensions.TextViewExtensionsKt.setHtmlText(this.mboundView2, promotionDetailsDescription);
+        com.miremex.app.core.extensions.TextViewExtensionsKt.setHtmlText(this.mboundView3, promotionDetailsTermsAndConditions);
     }
   }
 }

@@ -48,6 +48,8 @@ class LastLoginView @JvmOverloads constructor(
 
     private var currentAnimation: Animation? = null
 
+    private val pendingSlideUp = Runnable { slideUp() }
+
     /**
      * Ignores null, the value already bound, and any call while a show cycle runs. Because
      * LastLogin has no equals, "same" means the same instance.
@@ -57,16 +59,12 @@ class LastLoginView @JvmOverloads constructor(
             return
         }
         isShowing = true
-        // Drops a pending slide-up so only the one posted below fires; handler is null while
-        // detached, so then no slide-up is scheduled.
-        handler?.removeCallbacksAndMessages(null)
+        // Drops a pending slide-up so only the one posted below fires (the window's handler is shared:
+        // only this view's own callback goes); handler is null while detached, so then no slide-up is scheduled.
+        handler?.removeCallbacks(pendingSlideUp)
         binding.lastLogin = lastLogin
         slideDown()
-        handler?.postDelayed(object : Runnable {
-            override fun run() {
-                slideUp()
-            }
-        }, visibleTime)
+        handler?.postDelayed(pendingSlideUp, visibleTime)
     }
 
     /**
@@ -112,6 +110,6 @@ class LastLoginView @JvmOverloads constructor(
         super.onDetachedFromWindow()
         currentAnimation?.cancel()
         visibility = INVISIBLE
-        handler?.removeCallbacksAndMessages(null)
+        handler?.removeCallbacks(pendingSlideUp)
     }
 }

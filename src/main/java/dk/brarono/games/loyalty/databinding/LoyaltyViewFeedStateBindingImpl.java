@@ -41,7 +41,7 @@ public class LoyaltyViewFeedStateBindingImpl extends LoyaltyViewFeedStateBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private LoyaltyViewFeedStateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 4
+        super(bindingComponent, root, 5
             , (dk.brarono.games.loyalty.databinding.LoyaltyItemFeedButtonBinding) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -110,7 +110,7 @@ public class LoyaltyViewFeedStateBindingImpl extends LoyaltyViewFeedStateBinding
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // A change of any registered observable marks its own flag and asks for a rebind.
-        if (localFieldId >= 0 && localFieldId < 4) {
+        if (localFieldId >= 0 && localFieldId < 5) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }
@@ -139,7 +139,12 @@ public class LoyaltyViewFeedStateBindingImpl extends LoyaltyViewFeedStateBinding
         dk.brarono.games.loyalty.dependencies.LoyaltyFeedStateViewModel viewModel = mViewModel;
         if ((dirtyFlags & 0x3fL) != 0 && viewModel != null) {
             boolean empty = reg(0, viewModel.getShowEmptyView()).get();
-            LoyaltyBindingHelpers.setVisible(this.mboundView0, empty);
+            // the empty state's image and texts show while the feed is empty; its button (share a bet, create a
+            // challenge) once the feed's state has given it its title
+            LoyaltyBindingHelpers.setVisible(this.mboundView1, empty);
+            LoyaltyBindingHelpers.setVisible(this.mboundView2, empty);
+            LoyaltyBindingHelpers.setVisible(this.mboundView3, empty);
+            LoyaltyBindingHelpers.setVisible(this.feedButton.getRoot(), reg(4, viewModel.getFeedButton().getTitle()).get() != null);
             dk.brarono.games.uikit.databinding.UIImageKt.setUIImage(this.mboundView1, reg(1, viewModel.getEmptyImageResource()).get());
             dk.brarono.games.uikit.databinding.UITextKt.setUIText(this.mboundView2, reg(2, viewModel.getEmptyTitle()).get());
             dk.brarono.games.uikit.databinding.UITextKt.setUIText(this.mboundView3, reg(3, viewModel.getEmptyDescription()).get());

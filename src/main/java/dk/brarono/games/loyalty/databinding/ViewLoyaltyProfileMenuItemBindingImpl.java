@@ -11,7 +11,7 @@ import dk.brarono.games.loyalty.BR;
 import dk.brarono.games.loyalty.R;
 
 /**
- * Binds view_loyalty_profile_menu_item: the loyalty entries of the profile menu with the unread notifications count.
+ * Binds view_loyalty_profile_menu_item: the loyalty entries of the profile menu with the notifications bell.
  */
 public class ViewLoyaltyProfileMenuItemBindingImpl extends ViewLoyaltyProfileMenuItemBinding {
 
@@ -20,14 +20,18 @@ public class ViewLoyaltyProfileMenuItemBindingImpl extends ViewLoyaltyProfileMen
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0,
+            new String[] {"view_loyalty_notification_button_profile_menu"},
+            new int[] {1},
+            new int[] {R.layout.view_loyalty_notification_button_profile_menu});
         sViewsWithIds = null;
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
-    private final android.widget.TextView mboundView1;
+    private final ViewLoyaltyNotificationButtonProfileMenuBinding mboundView1;
     @NonNull
     private final androidx.recyclerview.widget.RecyclerView mboundView2;
 
@@ -39,8 +43,8 @@ public class ViewLoyaltyProfileMenuItemBindingImpl extends ViewLoyaltyProfileMen
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
-        this.mboundView1.setTag(null);
+        this.mboundView1 = (ViewLoyaltyNotificationButtonProfileMenuBinding) bindings[1];
+        setContainedBinding(this.mboundView1);
         this.mboundView2 = (androidx.recyclerview.widget.RecyclerView) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);
@@ -52,6 +56,7 @@ public class ViewLoyaltyProfileMenuItemBindingImpl extends ViewLoyaltyProfileMen
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
+        mboundView1.invalidateAll();
         requestRebind();
     }
 
@@ -62,7 +67,7 @@ public class ViewLoyaltyProfileMenuItemBindingImpl extends ViewLoyaltyProfileMen
                 return true;
             }
         }
-        return false;
+        return mboundView1.hasPendingBindings();
     }
 
     @Override
@@ -100,10 +105,16 @@ public class ViewLoyaltyProfileMenuItemBindingImpl extends ViewLoyaltyProfileMen
         }
         dk.brarono.games.loyalty.legacy.LoyaltyMenuItemViewModel viewModel = mViewModel;
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
-            LoyaltyBindingHelpers.setText(this.mboundView1, viewModel.getNotificationsCountText());
-            LoyaltyBindingHelpers.setVisible(this.mboundView1, viewModel.getShowNotificationsCount());
+            this.mboundView1.setViewModel(viewModel.getNotificationsButtonViewModel());
             LoyaltyBindingHelpers.setItems(this.mboundView2, viewModel.getItemBinding(), viewModel.getItems());
         }
+        executeBindingsOn(mboundView1);
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        mboundView1.setLifecycleOwner(owner);
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

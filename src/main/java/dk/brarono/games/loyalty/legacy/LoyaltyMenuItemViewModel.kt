@@ -9,14 +9,17 @@ import dk.brarono.danskespil.module.resolveIconUrl
 import dk.brarono.games.loyalty.BR
 import dk.brarono.games.loyalty.R
 import dk.brarono.games.hierarchynavigation.entities.ActionableNavigation
+import dk.brarono.games.loyalty.action.LoyaltyNotificationsAction
+import dk.brarono.games.loyalty.config.Configuration
 import dk.brarono.games.loyalty.dependencies.LoyaltyNavigationComponent.NavigationItemsAndBadges
 import dk.brarono.games.loyalty.legacy.navigation.ModuleGroupAction
+import dk.brarono.games.loyalty.legacy.toolbarnavigation.LoyaltyNotificationsButtonViewModel
 import dk.brarono.games.loyalty.utils.navigation.Key
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 /**
  * The loyalty entry of the profile menu: one row per top level navigation item, each opening the
- * item's action. The unread notifications count is shown when the result carries one.
+ * item's action, and the notifications bell with the unread count when the result carries one.
  */
 class LoyaltyMenuItemViewModel(
     context: Context,
@@ -29,9 +32,18 @@ class LoyaltyMenuItemViewModel(
     val notificationsCount: Int =
         (navItemsAndBadges as? NavigationItemsAndBadges.LoyaltyNotifications)?.notificationsCount ?: 0
 
-    val showNotificationsCount: Boolean = notificationsCount > 0
-
-    val notificationsCountText: String = notificationsCount.toString()
+    /**
+     * The bell with the unread count opens the notifications list in loyalty, fetched fresh as the
+     * loyalty toolbar's bell does.
+     */
+    val notificationsButtonViewModel = LoyaltyNotificationsButtonViewModel {
+        if (Configuration.isLoyaltyConfigurationInitialized) {
+            Configuration.loyaltyDataConfiguration.loyaltyNotificationsComponent.clearCache()
+            Configuration.loyaltyDataConfiguration.loyaltyNotificationsUnreadCountRepository.clearCache(Unit)
+        }
+        dismiss()
+        onLoyaltyActionCallback(LoyaltyNotificationsAction())
+    }.apply { setUnreadCount(notificationsCount) }
 
     /**
      * Items without an action cannot be opened from the menu and are left out.

@@ -275,23 +275,20 @@ fun View.setOnDebounceClick(onDebounceClick: (() -> Unit)?, debounceClickDelay :
   if (onDebounceClick == null) {
     return
   }
-  // An existing click listener is kept, so rebinding with a new lambda does not replace the one
-  // installed first.
-  if (!hasOnClickListeners()) {
-    setOnClickListener {
-      val currentTimestamp = System.currentTimeMillis()
-      val prevTimestamp = it.getTag(DEBOUNCE_CLICK_TAG) as? Long
-      // The first click has no stored timestamp and always fires. Later clicks fire only once the
-      // gap reaches the delay, e.g. a stored 1000 and now 1250 gives 250 < 300, so the click is
-      // dropped. abs keeps a backwards clock jump from blocking clicks.
-      val delay = abs(currentTimestamp - (prevTimestamp ?: currentTimestamp))
+  // A rebound view (a recycled list item) gets the new lambda; the last click's time stays in its tag.
+  setOnClickListener {
+    val currentTimestamp = System.currentTimeMillis()
+    val prevTimestamp = it.getTag(DEBOUNCE_CLICK_TAG) as? Long
+    // The first click has no stored timestamp and always fires. Later clicks fire only once the
+    // gap reaches the delay, e.g. a stored 1000 and now 1250 gives 250 < 300, so the click is
+    // dropped. abs keeps a backwards clock jump from blocking clicks.
+    val delay = abs(currentTimestamp - (prevTimestamp ?: currentTimestamp))
 
-      if (prevTimestamp == null || delay >= debounceClickDelay) {
-        // The timestamp is stored only when the click fires, so dropped clicks do not extend the
-        // quiet window.
-        it.setTag(DEBOUNCE_CLICK_TAG, currentTimestamp)
-        onDebounceClick()
-      }
+    if (prevTimestamp == null || delay >= debounceClickDelay) {
+      // The timestamp is stored only when the click fires, so dropped clicks do not extend the
+      // quiet window.
+      it.setTag(DEBOUNCE_CLICK_TAG, currentTimestamp)
+      onDebounceClick()
     }
   }
 }

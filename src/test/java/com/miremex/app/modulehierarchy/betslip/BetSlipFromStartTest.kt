@@ -1,39 +1,101 @@
 package com.miremex.app.modulehierarchy.betslip
 
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
 import com.miremex.app.AppTestRule
 import com.miremex.app.MireMexApp
-import com.miremex.app.modulehierarchy.sports.SportsbookFromStart
+import dk.brarono.games.sportsbook.betslipui.R
 import dk.brarono.games.sportsbook.betslipui.betslip.BetSlipView
+import dk.brarono.games.uikit.views.sliderview.SliderView
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** The bet slip (job 11) from the app's start, against the backend stand-in. */
+/**
+ * The bet slip and placing a bet (job 11) from the app's start, against the backend stand-in: the demo player
+ * (balance $1,270) bets on an odd of the lobby's live match América - Guadalajara (1 1.95, X 3.40, 2 4.10).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MireMexApp::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class BetSlipFromStartTest {
 
-    private val app = AppTestRule()
-    private val lobby = SportsbookFromStart(app)
-
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(app).around(lobby)
+    val app = AppTestRule()
+    private val slip = BetSlip(app)
 
     @Test
-    fun aTappedOddGoesOnTheSlip() {
-        lobby.launch()
+    fun anOddTappedOffAndAnotherOnWithAPresetStakeIsPlacedBySwipingAndListedInMyBets() {
+        app.logInAsTheDemoPlayer()
+        app.launch()
+        slip.tapTheLiveMatchsHomeWin()
 
-        // the tapped odd of the live match goes on the slip: its outcome and odds shown in the slip itself
-        lobby.tap("1.95")
-        assertTrue(slipTexts().toString(), app.settle { slipTexts().containsAll(listOf("América", "1.95")) })
+        // the home win tapped off the slip, the away win (4.10) on it
+        slip.tapOdd("1.95")
+        assertTrue(slip.texts().toString(), app.settle { "Resultado del partido" !in slip.texts() })
+        slip.tapOdd("4.10")
+        assertTrue(slip.texts().toString(), app.settle { slip.texts().containsAll(listOf("Guadalajara", "4.10")) })
+
+        // the preset 10 taken as the stake: the potential winnings 10 x 4.10
+        app.tap(slip.withText("10"))
+        assertTrue(slip.texts().toString(), app.settle { slip.texts().containsAll(listOf("MX$10.00", "MX$41.00")) })
+
+        // the receipt of the placed bet, and the balance charged with the stake
+        slip.swipeThePurchaseSlider()
+        assertTrue(app.texts().toString(), app.shows(app.activity.getString(R.string.betslip_placement_success_title),
+            "Guadalajara", "4.10", "MX$10.00", "MX$41.00", "Coupon ID"))
+        assertTrue(app.texts().toString(), app.shows("$1,260"))
+
+        // the bet kept, among the open bets of "Mis apuestas"
+        app.tapText("Continue")
+        app.tapText("Mis apuestas")
+        assertTrue(app.texts().toString(), app.shows("Guadalajara", "4.10", "MX$10.00", "Possible payout", "MX$41.00", "Placed"))
+    }
+}
+
+/** The lobby's bet slip as a player sees and uses it. */
+internal class BetSlip(private val app: AppTestRule) {
+
+    fun view() = app.windows().flatMap { app.views(it) }.filterIsInstance<BetSlipView>().single()
+
+    fun texts() = app.texts(view())
+
+    /** The text [text] shown in the slip (the lobby shows the outcome and odds as well). */
+    fun withText(text: String): View = app.views(view()).last { it is TextView && it.text.toString() == text }
+
+    /** Taps the odds [odds] of the lobby (not the slip's). */
+    fun tapOdd(odds: String) = app.tap(app.windows().flatMap { app.views(it) }
+        .last { it is TextView && it.text.toString() == odds && generateSequence<View>(it) { v -> v.parent as? View }.none { v -> v is BetSlipView } })
+
+    /** Taps the home win (1.95) of the lobby's live match; it shows on the slip. */
+    fun tapTheLiveMatchsHomeWin() {
+        app.settle { "América" in app.texts() }
+        tapOdd("1.95")
+        assertTrue(texts().toString(), app.settle { texts().containsAll(listOf("Resultado del partido", "América", "1.95")) })
     }
 
-    /** The texts shown in the bet slip (the lobby shows "América" and "1.95" as well). */
-    private fun slipTexts() = lobby.views().filterIsInstance<BetSlipView>().flatMap { app.texts(it) }
+    /** Drags the purchase slider's thumb to its end, as a finger does, once the slip has slid in. */
+    fun swipeThePurchaseSlider() {
+        app.frames()
+        val slider = view().findViewById<SliderView>(R.id.slider)
+        val thumb = slider.findViewById<View>(dk.brarono.games.uikit.R.id.thumbView)
+        assertTrue("slider ${slider.width}x${slider.height}, thumb shown: ${thumb.isShown}",
+            thumb.isShown && slider.height > 0 && slider.width > 2 * thumb.width)
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float) =
+            MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, x, thumb.height / 2f, 0).also {
+                thumb.dispatchTouchEvent(it)
+                it.recycle()
+            }
+        touch(MotionEvent.ACTION_DOWN, thumb.width / 2f)
+        (1..10).forEach { touch(MotionEvent.ACTION_MOVE, thumb.width / 2f + slider.width * it / 10f) }
+        touch(MotionEvent.ACTION_UP, thumb.width / 2f + slider.width)
+        app.settle { true }
+    }
 }

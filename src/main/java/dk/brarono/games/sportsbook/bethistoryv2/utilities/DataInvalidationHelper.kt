@@ -5,6 +5,8 @@ import dk.brarono.games.sportsbook.bethistoryv2.bethistorylisting.BetHistoryFilt
 import dk.brarono.games.sportsbook.bethistoryv2.cashoutlisting.BetEventDataMapper
 import dk.brarono.games.sportsbook.bethistoryv2.config.EventInfoProvider
 import dk.brarono.games.sportsbook.bethistoryv2.config.NotificationsSupportProvider
+import dk.brarono.games.sportsbook.bethistoryv2.extensions.canShowSettled
+import dk.brarono.games.sportsbook.bethistoryv2.extensions.hasBet
 import dk.brarono.games.sportsbook.bethistoryv2.mappings.BetDataViewModel
 import dk.brarono.games.sportsbook.bethistoryv2.mappings.SubscriptionData
 import dk.brarono.games.sportsbook.bethistoryv2.viewmodels.NotificationSupportState
@@ -15,6 +17,7 @@ import dk.brarono.games.sportsbook.betting.v2.foundation.BetResult
 import dk.brarono.games.sportsbook.betting.v2.foundation.EventInfo
 import dk.brarono.games.sportsbook.cashout.CashoutComponent
 import dk.brarono.games.sportsbook.cashout.InvalidationWrapper
+import dk.brarono.games.sportsbook.cashout.entities.CashoutOptionWithSteps
 import dk.brarono.games.sportsbook.cashout.entities.CashoutOptions
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
@@ -24,9 +27,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Semaphore
@@ -267,18 +268,27 @@ class DataInvalidationHelper(
     private suspend fun init(betCellFlows: BetCellFlows) {
         addItem(betCellFlows.betData.betId, betCellFlows.betData)
         coroutineScope.launch {
-            // Regular Updates
+            // Regular Updates: each bundle of the cell's flows becomes the cell's latest item; a bet
+            // settled meanwhile is no longer valid where the filter shows no settled bets.
             with(betCellFlows) {
-                merge(
-                    cashoutFlow,
-                    supportStateFlow,
-                    betInfoFlow ?: emptyFlow(),
-                    eventInfoFlow ?: emptyFlow()
-                ).collect {
+                liveDataBundle.collect { bundle ->
+                    val bet = bundle.betEntryWrapper?.bet ?: betData.bet
+                    val item = betData.copy(
+                        bet = bet,
+                        eventInfo = bundle.eventInfoWrapper?.result ?: betData.eventInfo,
+                        notificationSupportState = bundle.supportState ?: betData.notificationSupportState,
+                        cashoutOptionWithSteps = bundle.cashoutOptions.let { options ->
+                            if (options == null) betData.cashoutOptionWithSteps
+                            else options.cashoutOptions.firstOrNull { it.hasBet(bet) }
+                                ?.let { CashoutOptionWithSteps(options.sliderSteps, it) }
+                        },
+                        isValid = filter.canShowSettled() || !bundle.betEntryWrapper.isBetSettled()
+                    )
+                    addItem(betData.betId, item, check = !item.isValid)
                     // A change is reported only after getItem has recorded a position for this
                     // bet; before that, updates are dropped.
                     positions[betData.betId]?.let { position ->
-                        onNotifyChange(betData, position)
+                        onNotifyChange(item, position)
                     }
                 }
             }

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.paging.PagingConfig
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import backend.TestBackend
 import dk.brarono.danskespil.foundation.cache.MemoryDataCache
@@ -157,11 +158,14 @@ class BetHistoryListingFragmentTest {
         val bet = placeBet()
         val page = openBetHistory(loggedIn = true)
 
-        idleUntil { "Monterrey" in texts(page) && find<SliderView>(page).any { it.isShown } }
+        // The placed bet's cash out slider (the demo player's seeded open bet has one too).
+        val cell = { view: View -> generateSequence(view) { it.parent as? View }.first { it.parent is RecyclerView } }
+        val slider = { find<SliderView>(page).singleOrNull { it.isShown && "Monterrey" in texts(cell(it)) } }
+        idleUntil { "Monterrey" in texts(page) && slider() != null }
         assertTrue(texts(page).toString(), "Monterrey" in texts(page))
 
-        // The open bet's cash out slider, slid to its end.
-        find<SliderView>(page).single { it.isShown }.setState(SliderState.InProgress)
+        // slid to its end
+        slider()!!.setState(SliderState.InProgress)
         val history = { TestBetHistoryConfigProvider.client.newCall(Request.Builder().url("$url/api/bets/${bet.id}").build()).execute().use { it.body!!.string() } }
         idleUntil { "cashed_out" in history() }
         assertTrue(history(), "\"result\":\"cashed_out\"" in history().replace(" ", ""))

@@ -35,7 +35,7 @@ class BetSlipPurchaseInteractor(
      * A null oddsChanges is passed through to placeBet unchanged.
      */
     internal fun placeBet(placementHandling: PlacementHandling, coupon: Coupon, oddsChanges: BetPlaceOddsChangesSetting? = null) {
-        coroutineScope.launch(Dispatchers.Default) {
+        coroutineScope.launch(Dispatchers.Main) {
             placementComponent.placeBet(
                 channel = "app",
                 bets = coupon.generateBetPlacementBets(),
@@ -47,8 +47,8 @@ class BetSlipPurchaseInteractor(
                     is PlacementHandling.Internal -> updateInternalPlacementState(placementHandling, state)
                 }
 
-                // Called for every emitted state after the per-mode handling; in External mode
-                // this runs on Dispatchers.Default.
+                // Called for every emitted state after the per-mode handling, on the main thread:
+                // the listeners collapse the slip and show the challenges of the placed bets.
                 callbacks.onPlacementStateUpdated(state, coupon)
             }
         }

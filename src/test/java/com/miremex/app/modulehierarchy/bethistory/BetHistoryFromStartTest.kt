@@ -1,0 +1,92 @@
+package com.miremex.app.modulehierarchy.bethistory
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import com.miremex.app.AppTestRule
+import com.miremex.app.MireMexApp
+import com.miremex.app.R
+import dk.brarono.games.uikit.views.sliderview.SliderView
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+
+/**
+ * Bet history and cash out (job 12) from the app's start, against the backend stand-in: the demo player's open bet
+ * (Cruz Azul - Pumas, 50 at 2.05, cash out offered at 47.50) and settled bets (América won, Monterrey lost).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MireMexApp::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class BetHistoryFromStartTest {
+
+    @get:Rule
+    val app = AppTestRule()
+    private val myBets = MyBets(app)
+
+    @Test
+    fun myBetsListsOpenAndSettledBetsOpensABetsEventAndCashesOutAnOpenBet() {
+        myBets.open()
+
+        // the settled bets: the lost one on Monterrey and, further down, the won one on América
+        app.tapText("Liquidadas")
+        assertTrue(app.texts().toString(), app.shows("Monterrey", "Tigres", "MX$15.00", "MX$0.00"))
+        assertTrue(app.texts().toString(), app.scrollTo("América") && app.shows("Guadalajara", "MX$20.00", "MX$39.00"))
+
+        // the open bet's event opens its details: the markets of Cruz Azul - Pumas
+        app.tapText("Abiertas")
+        app.tapText("Pumas")
+        assertTrue(app.texts().toString(), app.shows("Total de goles 2.5", "Más de 2.5", "Menos de 2.5"))
+        app.activity.onBackPressed()
+
+        // the open bet cashed out with its slider: confirmed with the amount, gone from the open bets, listed as cashed out
+        // among the settled ones when the player comes back to them
+        assertTrue(app.texts().toString(), app.shows("Cruz Azul", "47.50"))
+        app.frames()
+        myBets.swipe(myBets.cashOutSlider())
+        assertTrue(app.texts().toString(), app.shows("MX$47.50 Cash out", app.activity.getString(R.string.betting_ui_cashoutSuccess_subtitle)))
+        app.tapText(app.activity.getString(R.string.betting_ui_betHistory_cashoutConfirmationBtn))
+        assertTrue(app.texts().toString(), app.settle { "Cruz Azul" !in app.texts() && "47.50" !in app.texts() })
+        app.tapText("Deportes")
+        app.frames()
+        app.tapText("Mis apuestas")
+        app.frames()
+        app.tapText("Liquidadas")
+        assertTrue(app.texts().toString(), app.shows("Cruz Azul", "Cashed out", "MX$47.50"))
+    }
+}
+
+/** The "Mis apuestas" tab of the lobby and the open bet's cash out slider, as the demo player sees them. */
+internal class MyBets(private val app: AppTestRule) {
+
+    /** Logs in from the lobby and opens the "Mis apuestas" tab, on its open bets. */
+    fun open() {
+        app.launch()
+        app.logIn()
+        app.tapText("Mis apuestas")
+        assertTrue(app.texts().toString(), app.shows("Abiertas", "Liquidadas", "Cruz Azul", "Pumas", "MX$50.00", "MX$102.50", "47.50"))
+    }
+
+    /** The open bet's cash out slider, which reads the amount offered. */
+    fun cashOutSlider() =
+        app.windows().flatMap { app.views(it) }.filterIsInstance<SliderView>().single { "47.50" in app.texts(it) }
+
+    /** Drags the slider's thumb to its end, as a finger does. */
+    fun swipe(slider: SliderView) {
+        val thumb = slider.findViewById<View>(dk.brarono.games.uikit.R.id.thumbView)
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float) =
+            MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, x, thumb.height / 2f, 0).also {
+                thumb.dispatchTouchEvent(it)
+                it.recycle()
+            }
+        touch(MotionEvent.ACTION_DOWN, thumb.width / 2f)
+        (1..10).forEach { touch(MotionEvent.ACTION_MOVE, thumb.width / 2f + slider.width * it / 10f) }
+        touch(MotionEvent.ACTION_UP, thumb.width / 2f + slider.width)
+        app.settle { true }
+    }
+}

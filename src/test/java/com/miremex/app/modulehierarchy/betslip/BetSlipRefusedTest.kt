@@ -1,0 +1,42 @@
+package com.miremex.app.modulehierarchy.betslip
+
+import android.widget.ImageView
+import com.miremex.app.AppTestRule
+import com.miremex.app.MireMexApp
+import dk.brarono.games.sportsbook.betslipui.R
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** A stake above the balance, typed on the stake keyboard: the bet is refused and the summary says why. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MireMexApp::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class BetSlipRefusedTest {
+
+    @get:Rule
+    val app = AppTestRule()
+    private val slip = BetSlip(app)
+
+    @Test
+    fun aStakeAboveTheBalanceIsRefusedForInsufficientFunds() {
+        app.logInAsTheDemoPlayer()
+        app.launch()
+        slip.tapTheLiveMatchsHomeWin()
+
+        // the keyboard beside the presets: 2000 typed and confirmed
+        app.tap(app.views(slip.view().findViewById(R.id.betslip_inline_stakes_single)).first { it is ImageView })
+        listOf("2", "0", "0", "0", "OK").forEach(app::tapText)
+        assertTrue(slip.texts().toString(), app.settle { slip.texts().containsAll(listOf("MX$2,000.00", "MX$3,900.00")) })
+
+        slip.swipeThePurchaseSlider()
+        assertTrue(app.texts().toString(), app.shows(app.activity.getString(R.string.bet_error_insufficient_funds),
+            app.activity.getString(R.string.bet_error_insufficient_funds_deposit)))
+        // nothing charged
+        assertTrue(app.texts().toString(), app.shows("$1,270"))
+    }
+}

@@ -1,0 +1,82 @@
+package com.miremex.app.promotions
+
+import android.view.View
+import androidx.appcompat.widget.AppCompatImageButton
+import com.miremex.app.AppTestRule
+import com.miremex.app.MireMexApp
+import com.miremex.app.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** Promotions: the list, a promotion's details sheet, opting in, and Back to the list (job 19). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MireMexApp::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class PromotionsFromStartTest {
+
+    @get:Rule
+    val app = AppTestRule()
+
+    /** The device's Back key, which goes to the window on top (the one with focus): a sheet before the screen under it. */
+    private fun popup(): View? = app.windows().flatMap { app.views(it) }.firstOrNull { it.tag == "popup_layout" }
+
+    /** Taps the details button ("Terms and conditions") of the promotion card titled [title]. */
+    private fun openDetailsOf(title: String) {
+        app.settle { app.withText(title) != null }
+        app.tap((app.withText(title)!!.parent as View).findViewById(R.id.detailsBtn))
+        assertTrue(app.at(R.id.dest_promotion_details))
+        app.frames()
+    }
+
+    @Test
+    fun aPromotionsDetailsSheetOptsInAndBackReturnsToTheList() {
+        app.launch()
+        app.logIn()
+        // the promotion pop-up the lobby shows a logged-in player first, closed (its own test: PromotionPopupFromStartTest)
+        app.settle { popup() != null }
+        app.tap(app.views(popup()!!).first { it is AppCompatImageButton })
+        app.frames()
+        assertEquals(null, popup())
+        app.openProfileMenuItem("Promotions")
+        assertTrue(app.at(R.id.dest_promotions))
+
+        // the stand-in's opt-in plan, its deposit plan and its newsletter
+        assertTrue(app.texts().toString(), app.shows("Apuesta gratis de fin de semana", "50 MXN gratis", "Opt in",
+            "Bono de bienvenida", "100% en tu primer depósito", "$2,000.00", "Deposit", "Novedades de la semana"))
+
+        // the details page (description, terms) and the sheet over it (expiry, action); Back closes the sheet with the page
+        openDetailsOf("Apuesta gratis de fin de semana")
+        assertEquals(2, app.windows().size)
+        assertEquals(listOf("Apuesta gratis de fin de semana", "Apuesta 200 MXN en fútbol y recibe 50 MXN de apuesta gratis.",
+            "Válido de viernes a domingo."), app.texts(app.windows().first()))
+        assertEquals(listOf("Apuesta gratis de fin de semana", "Ends in 4 days", "Opt in"), app.texts(app.windows().last()))
+        app.back()
+        assertTrue(app.at(R.id.dest_promotions))
+        assertEquals(1, app.windows().size)
+        assertTrue(app.texts().toString(), app.shows("Apuesta gratis de fin de semana", "Bono de bienvenida"))
+
+        // opting in from the sheet: the sheet gives way to the confirmation; Back closes it, Back again leaves the page
+        openDetailsOf("Apuesta gratis de fin de semana")
+        app.tap(app.find(R.id.confirmationButton))
+        app.frames()
+        assertFalse(app.texts().toString(), "Opt in" in app.texts())
+        assertEquals(2, app.windows().size)
+        app.back()
+        assertEquals(1, app.windows().size)
+        app.back()
+        assertTrue(app.at(R.id.dest_promotions))
+
+        // the list reloaded: the plan is taken, so it is offered no longer; the player's bonuses hold it, opted in
+        assertTrue(app.settle { "Apuesta gratis de fin de semana" !in app.texts() && "Bono de bienvenida" in app.texts() })
+        app.back()
+        app.openProfileMenuItem("Bonus")
+        assertTrue(app.texts().toString(), app.shows("Opted in bonus", "Apuesta gratis de fin de semana"))
+    }
+}
