@@ -75,6 +75,10 @@ final class BettingApi {
             BigDecimal stake;
             try {
                 stake = new BigDecimal(Json.str(bet.get("stake_per_line")));
+                // a free bet is the stake: the app posts its amount with the reward (stake_per_line may be 0)
+                for (Object reward : Json.asList(bet.get("rewards"))) {
+                    stake = new BigDecimal(Json.str(Json.asObj(reward).get("amount")));
+                }
             } catch (RuntimeException e) {
                 errors.add(Json.obj("type", "bet", "message", "Importe no válido", "reason", "stake_invalid",
                         "bet_number", betNumber));
@@ -148,6 +152,7 @@ final class BettingApi {
             for (List<BigDecimal> line : lines) {
                 potential = potential.add(stake.multiply(product(line)));
             }
+            potential = potential.subtract((BigDecimal) a[5]); // a free bet's stake is not returned
             @SuppressWarnings("unchecked")
             Map<String, Object> system = (Map<String, Object>) a[1];
             String type = Json.str(system.get("type"));

@@ -605,7 +605,7 @@ final class LoyaltyApi {
 
     private boolean visible(Store.Post post, String me) {
         return post.authorId.equals(me) || "public".equals(post.shareType)
-                || ("connections".equals(post.shareType) && relation(me, post.authorId).equals("connected"))
+                || (("connections".equals(post.shareType) || "all".equals(post.shareType)) && relation(me, post.authorId).equals("connected"))
                 || (post.shareWith != null && post.shareWith.contains(me));
     }
 
@@ -1181,7 +1181,7 @@ final class LoyaltyApi {
                 for (Store.Post post : posts) {
                     if (me == null || post.authorId.equals(me.partyId) || "public".equals(post.shareType)
                             || (post.shareWith != null && post.shareWith.contains(me.partyId))
-                            || "connections".equals(post.shareType)) {
+                            || "connections".equals(post.shareType) || "all".equals(post.shareType)) {
                         modules.add(NavigationApi.module("post-" + post.id, "activity", null,
                                 Json.obj("activity_id", post.id, "activity_title", null), null));
                     }

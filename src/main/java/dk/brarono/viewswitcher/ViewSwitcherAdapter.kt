@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleOwner
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 /**
@@ -29,6 +30,8 @@ class ViewSwitcherAdapter<T>(private val itemBinding: ItemBinding<T>) {
         }
         itemBinding.onItemBind(0, item)
         val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, itemBinding.layoutRes(), null, false)
+        // as bindingcollectionadapter's adapters do: the item's LiveData are observed with the screen's lifecycle
+        binding.lifecycleOwner = inflater.context as? LifecycleOwner
         itemBinding.bind(binding, item)
         binding.executePendingBindings()
         switchView?.invoke(binding.root)

@@ -73,6 +73,11 @@ class ProfileMenuProvider(
     val profileMenuButtonViewModel = MediatorLiveData<ProfileMenuButtonViewModel.Icons>()
 
     /**
+     * The loyalty entry's lifecycle: foreground while the profile menu shows.
+     */
+    private val loyaltyMenuLifecycle = Key.KeyLifecycle()
+
+    /**
      * Loyalty profile menu view model
      */
     internal val loyaltyProfileViewModel: LoyaltyProfileMenuViewModel by lazy {
@@ -90,7 +95,7 @@ class ProfileMenuProvider(
                     context = profileMenuDialog.context
                         ?: ContextProvider.currentActivity
                         ?: ContextProvider.appContext,
-                    lifecycleProvider = Key.KeyLifecycle(),
+                    lifecycleProvider = loyaltyMenuLifecycle,
                     navItemsAndBadges = it,
                     onLoyaltyActionCallback = { loyaltyAction ->
                         openProfileMenuItem(MenuItem.Loyalty(loyaltyAction))
@@ -180,7 +185,9 @@ class ProfileMenuProvider(
                         profileMenuDialog.viewLifecycleOwner,
                         Observer { onLogout() }
                     )
-                }
+                },
+                onResume = { loyaltyMenuLifecycle.onLifecycleEvent(Key.LifecycleEvent.FOREGROUND) },
+                onPause = { loyaltyMenuLifecycle.onLifecycleEvent(Key.LifecycleEvent.BACKGROUND) }
             )
         )
     }

@@ -39,11 +39,21 @@ class LoyaltyMenuItemViewModel(
     val notificationsButtonViewModel = LoyaltyNotificationsButtonViewModel {
         if (Configuration.isLoyaltyConfigurationInitialized) {
             Configuration.loyaltyDataConfiguration.loyaltyNotificationsComponent.clearCache()
-            Configuration.loyaltyDataConfiguration.loyaltyNotificationsUnreadCountRepository.clearCache(Unit)
         }
         dismiss()
         onLoyaltyActionCallback(LoyaltyNotificationsAction())
     }.apply { setUnreadCount(notificationsCount) }
+
+    init {
+        // The unread count is fetched again each time the profile menu shows, as the loyalty toolbar's bell does.
+        lifecycleProvider.setOnLifecycleEvent { event ->
+            if (event == Key.LifecycleEvent.FOREGROUND && Configuration.isLoyaltyConfigurationInitialized) {
+                val unreadCountRepository = Configuration.loyaltyDataConfiguration.loyaltyNotificationsUnreadCountRepository
+                unreadCountRepository.clearCache(Unit)
+                unreadCountRepository.getData(Unit).onMainValue { notificationsButtonViewModel.setUnreadCount(it.count) }
+            }
+        }
+    }
 
     /**
      * Items without an action cannot be opened from the menu and are left out.

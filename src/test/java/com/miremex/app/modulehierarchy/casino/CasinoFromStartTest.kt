@@ -64,7 +64,8 @@ class CasinoFromStartTest : CasinoFromStart() {
         // the app then offers to set up a PIN; the player goes back to the lobby and on to the casino
         assertTrue(app.settle { "Setup" in texts() })
         app.activity.onBackPressed()
-        app.settle { "Deportes" in texts() }
+        assertTrue(app.at(AppR.id.dest_hierarchy_navigation))
+        app.settle { "Deportes" in texts() && "Setup" !in texts() }
         tap("Casino")
 
         // the game opens in the game view, in real money mode for the logged-in player

@@ -41,9 +41,11 @@ class NotificationsFromStartTest {
         assertTrue(app.texts().toString(), app.shows("Notifications", request))
         assertEquals("unread, it shows as new", View.VISIBLE, newIndicator().visibility)
 
-        // listed once, it is read: opened again, it no longer shows as new
+        // listed once, it is read: the bell, shown again, counts none, and the list no longer shows it as new
         app.activity.onBackPressed()
-        app.tap(bell(player.openProfileMenu()!!))
+        val again = player.openProfileMenu()!!
+        assertTrue(app.texts(again).toString(), app.settle { "1" !in app.texts(again) })
+        app.tap(bell(again))
         assertTrue(app.texts().toString(), app.shows("Notifications", request))
         assertTrue(app.settle { newIndicator().visibility != View.VISIBLE })
     }

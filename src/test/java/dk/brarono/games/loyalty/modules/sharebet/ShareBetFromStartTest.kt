@@ -1,0 +1,78 @@
+package dk.brarono.games.loyalty.modules.sharebet
+
+import android.view.View
+import com.miremex.app.AppTestRule
+import com.miremex.app.MireMexApp
+import dk.brarono.games.loyalty.R
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+
+/**
+ * Sharing a bet into the loyalty feed (job 15) from the app's start, against the backend stand-in: the demo player's
+ * settled bet on Monterrey (Monterrey - Tigres, 15 at 2.45), shared from "Mis apuestas" with a comment.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MireMexApp::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class ShareBetFromStartTest {
+
+    @get:Rule
+    val app = AppTestRule()
+    private val shareBet = ShareBetDialog(app)
+
+    @Test
+    fun thePlayerSharesASettledBetWithAConnectionAndTheFeedShowsItsPost() {
+        // the bet's share dialog: the bet as a coupon, to be shared with all of the player's connections
+        shareBet.open()
+
+        // the player picks one connection, Marta, to share it with
+        app.tapText(shareBet.allConnections())
+        assertTrue(app.texts().toString(), app.shows(app.activity.getString(R.string.shareWith_title), "Marta Ruiz"))
+        app.tapText("Marta Ruiz")
+        app.tapText(app.activity.getString(R.string.general_done))
+        app.frames()
+        assertTrue(app.texts().toString(), app.shows(app.activity.getString(R.string.postCard_postButton), "Marta", "Monterrey - Tigres"))
+
+        // posted with a comment, the dialog closes
+        app.type(R.id.commentEditText, "¡Casi, Monterrey!")
+        app.tapText(app.activity.getString(R.string.postCard_postButton))
+        app.frames()
+        assertTrue(app.texts().toString(), app.settle { app.activity.getString(R.string.postCard_postButton) !in app.texts() })
+
+        // the feed shows the player's new post: the comment and the bet
+        app.openProfileMenuItem("Actividad")
+        assertTrue(app.texts().toString(), app.shows("Dana Demo", "¡Casi, Monterrey!", "Monterrey - Tigres", "Resultado del partido",
+            "2.45", "MX$15.00"))
+    }
+}
+
+/** The share dialog of the demo player's settled bet on Monterrey, opened from the bet's share button in "Mis apuestas". */
+internal class ShareBetDialog(private val app: AppTestRule) {
+
+    fun allConnections() = app.activity.getString(R.string.shareWith_all).uppercase()
+
+    fun open() {
+        app.launch()
+        app.logIn()
+        // the lobby may still be rebuilding its tabs for the logged-in player: a tap on the old tab is lost
+        app.settle { app.tapText("Mis apuestas"); "Abiertas" in app.texts() }
+        assertTrue(app.texts().toString(), app.shows("Abiertas", "Liquidadas", "Cruz Azul"))
+        app.tapText("Liquidadas")
+        assertTrue(app.texts().toString(), app.shows("Monterrey", "Tigres", "MX$15.00"))
+        app.tap(shareButton("Tigres"))
+        app.frames()
+        assertTrue(app.texts().toString(), app.shows(app.activity.getString(R.string.postCard_postButton), allConnections(),
+            "Monterrey - Tigres", "MX$15.00", "MX$36.75"))
+    }
+
+    /** The share button of the bet cell that shows [team]: the cell is the nearest view around it that shows the bet's market. */
+    private fun shareButton(team: String): View = app.views(app.windows().first()).first { view ->
+        view.id == dk.brarono.games.sportsbook.bethistoryv2.R.id.share_bet_button &&
+            generateSequence(view) { it.parent as? View }.first { "Resultado del partido" in app.texts(it) }.let { team in app.texts(it) }
+    }
+}
