@@ -2,9 +2,8 @@
 package androidx.databinding;
 
 import android.os.Build;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.SparseIntArray;
+import android.view.Choreographer;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +19,7 @@ import java.util.ArrayList;
  * Base of the generated bindings. A subclass finds its views with mapBindings, writes them in
  * executeBindings, and registers the observables and LiveData it reads with updateRegistration and
  * updateLiveDataRegistration; a change to one of them that onFieldChange accepts schedules a
- * rebind on the main looper. executePendingBindings rebinds at once.
+ * rebind in the next frame. executePendingBindings rebinds at once.
  */
 public abstract class ViewDataBinding extends BaseObservable {
     /**
@@ -37,11 +36,24 @@ public abstract class ViewDataBinding extends BaseObservable {
     final DataBindingComponent mBindingComponent;
     private final View mRoot;
     private final Listener[] mLocalFieldObservers;
-    private final Handler mHandler = new Handler(Looper.getMainLooper());
+    // as androidx's runtime: a rebind runs in the next frame, before that frame's layout
+    private final Choreographer mChoreographer = Choreographer.getInstance();
+    private final Choreographer.FrameCallback mFrameCallback = frameTimeNanos -> this.mRebindRunnable.run();
     private final Runnable mRebindRunnable = new Runnable() {
         @Override
         public void run() {
             rebindScheduled();
+        }
+    };
+    private final View.OnAttachStateChangeListener mRebindOnAttach = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View view) {
+            view.removeOnAttachStateChangeListener(this);
+            rebindScheduled();
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View view) {
         }
     };
     private ViewDataBinding mContainingBinding;
@@ -106,7 +118,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    /** Schedules executePendingBindings on the main looper, once until it runs. */
+    /** Schedules executePendingBindings in the next frame, once until it runs. */
     protected void requestRebind() {
         if (mContainingBinding != null) {
             mContainingBinding.requestRebind();
@@ -118,12 +130,18 @@ public abstract class ViewDataBinding extends BaseObservable {
             }
             mPendingRebind = true;
         }
-        mHandler.post(mRebindRunnable);
+        mChoreographer.postFrameCallback(mFrameCallback);
     }
 
     private void rebindScheduled() {
         synchronized (this) {
             mPendingRebind = false;
+        }
+        // as on a device, a root that is not in a window yet rebinds once it is attached
+        if (!mRoot.isAttachedToWindow()) {
+            mRoot.removeOnAttachStateChangeListener(mRebindOnAttach);
+            mRoot.addOnAttachStateChangeListener(mRebindOnAttach);
+            return;
         }
         if (!hasPendingBindings()) {
             return;

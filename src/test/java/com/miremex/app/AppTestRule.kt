@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageButton
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
@@ -201,6 +202,16 @@ class AppTestRule : ExternalResource() {
         settle { find<View>(R.id.profile_menu_button) != null }
         tap(find(R.id.profile_menu_button))
         tapText(title)
+    }
+
+    /** The promotion pop-up the lobby shows over the page, in the activity's window. */
+    fun popup(): View? = windows().flatMap { views(it) }.firstOrNull { it.tag == "popup_layout" }
+
+    /** Closes the promotion pop-up the lobby shows a logged-in player once its promotions are fetched. */
+    fun closePopup() {
+        settle { popup() != null }
+        tap(views(popup()!!).first { it is AppCompatImageButton })
+        frames()
     }
 
     /** Presses Back as a device does: the key goes to the topmost window (a sheet or dialog before the page). */

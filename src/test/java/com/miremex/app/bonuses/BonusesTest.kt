@@ -25,6 +25,7 @@ class BonusesTest {
     fun theBonusesListShowsThePlayersBonusAndItsDetailsButtonOpensThem() {
         app.launch()
         app.logIn()
+        app.closePopup()
         app.openProfileMenuItem("Bonus")
         assertTrue(app.at(R.id.dest_bonuses))
         app.settle { app.withText("Bono de bienvenida") != null }

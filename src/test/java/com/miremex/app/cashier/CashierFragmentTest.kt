@@ -33,7 +33,7 @@ class CashierFragmentTest {
 
     @Test
     fun aDepositOpensThePaymentPageForThePlayerAndASuccessfulTransactionClosesIt() {
-        val (activity, webView) = openDeposit()
+        val (activity, webView) = app.openDeposit()
         val page = shadowOf(webView)
 
         // the page is the cashier's, started with the player's session and the amounts of the player's currency
@@ -53,10 +53,20 @@ class CashierFragmentTest {
         app.settle { activity.destination() == R.id.dest_hierarchy_navigation }
         assertEquals(R.id.dest_hierarchy_navigation, activity.destination())
     }
+}
+
+/** The cashier's refused transaction; a class of its own, as the app's session lasts as long as the process (a JVM per class). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MireMexApp::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class CashierRefusedTransactionTest {
+
+    @get:Rule
+    val app = AppTestRule()
 
     @Test
     fun aRefusedTransactionShowsTheErrorOverTheCashier() {
-        val (activity, webView) = openDeposit()
+        val (activity, webView) = app.openDeposit()
         val page = shadowOf(webView)
         page.lastEvaluatedJavascriptCallback.onReceiveValue("true")
         val cashier = page.getJavascriptInterface("cashierInterface") as CashierWebView.CashierInterface
@@ -69,28 +79,28 @@ class CashierFragmentTest {
         assertTrue(app.texts(activity.window.decorView).toString(), "Something went wrong" in app.texts(activity.window.decorView))
         assertEquals(R.id.dest_cashier, activity.destination())
     }
-
-    /** The logged-in player on the lobby opens the deposit as the lobby's menu does; the page loads. */
-    private fun openDeposit(): Pair<MainActivity, CashierWebView> {
-        app.logInAsTheDemoPlayer()
-        val activity = app.launch()
-        app.settle { "América" in app.texts(activity.window.decorView) }
-        activity.findNavController(R.id.nav_host_fragment).navigate(
-            NavDirectionResolver.get<HierarchyNavDirection>().resolveNavDirection(HierarchyNavDirection.OpenDeposit())!!)
-        app.settle { webView(activity.window.decorView)?.let { shadowOf(it).lastLoadedUrl != null } == true }
-        val webView = webView(activity.window.decorView)!!
-        // the web engine's part: the page starts and finishes loading
-        val client = shadowOf(webView).webViewClient
-        client.onPageStarted(webView, shadowOf(webView).lastLoadedUrl, null)
-        client.onPageFinished(webView, shadowOf(webView).lastLoadedUrl)
-        return activity to webView
-    }
-
-    private fun webView(view: View): CashierWebView? = when (view) {
-        is CashierWebView -> view
-        is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { webView(view.getChildAt(it)) }.firstOrNull()
-        else -> null
-    }
-
-    private fun MainActivity.destination() = findNavController(R.id.nav_host_fragment).currentDestination?.id
 }
+
+/** The logged-in player on the lobby opens the deposit as the lobby's menu does; the page loads. */
+private fun AppTestRule.openDeposit(): Pair<MainActivity, CashierWebView> {
+    logInAsTheDemoPlayer()
+    val activity = launch()
+    settle { "América" in texts(activity.window.decorView) }
+    activity.findNavController(R.id.nav_host_fragment).navigate(
+        NavDirectionResolver.get<HierarchyNavDirection>().resolveNavDirection(HierarchyNavDirection.OpenDeposit())!!)
+    settle { webView(activity.window.decorView)?.let { shadowOf(it).lastLoadedUrl != null } == true }
+    val webView = webView(activity.window.decorView)!!
+    // the web engine's part: the page starts and finishes loading
+    val client = shadowOf(webView).webViewClient
+    client.onPageStarted(webView, shadowOf(webView).lastLoadedUrl, null)
+    client.onPageFinished(webView, shadowOf(webView).lastLoadedUrl)
+    return activity to webView
+}
+
+private fun webView(view: View): CashierWebView? = when (view) {
+    is CashierWebView -> view
+    is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { webView(view.getChildAt(it)) }.firstOrNull()
+    else -> null
+}
+
+private fun MainActivity.destination() = findNavController(R.id.nav_host_fragment).currentDestination?.id

@@ -1,7 +1,6 @@
 package com.miremex.app.promotions
 
 import android.view.View
-import androidx.appcompat.widget.AppCompatImageButton
 import com.miremex.app.AppTestRule
 import com.miremex.app.MireMexApp
 import com.miremex.app.R
@@ -24,9 +23,6 @@ class PromotionsFromStartTest {
     @get:Rule
     val app = AppTestRule()
 
-    /** The device's Back key, which goes to the window on top (the one with focus): a sheet before the screen under it. */
-    private fun popup(): View? = app.windows().flatMap { app.views(it) }.firstOrNull { it.tag == "popup_layout" }
-
     /** Taps the details button ("Terms and conditions") of the promotion card titled [title]. */
     private fun openDetailsOf(title: String) {
         app.settle { app.withText(title) != null }
@@ -40,10 +36,8 @@ class PromotionsFromStartTest {
         app.launch()
         app.logIn()
         // the promotion pop-up the lobby shows a logged-in player first, closed (its own test: PromotionPopupFromStartTest)
-        app.settle { popup() != null }
-        app.tap(app.views(popup()!!).first { it is AppCompatImageButton })
-        app.frames()
-        assertEquals(null, popup())
+        app.closePopup()
+        assertEquals(null, app.popup())
         app.openProfileMenuItem("Promotions")
         assertTrue(app.at(R.id.dest_promotions))
 

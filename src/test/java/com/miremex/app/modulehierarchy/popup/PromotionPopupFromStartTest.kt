@@ -1,6 +1,5 @@
 package com.miremex.app.modulehierarchy.popup
 
-import android.view.View
 import androidx.appcompat.widget.AppCompatImageButton
 import com.miremex.app.AppTestRule
 import com.miremex.app.MireMexApp
@@ -26,24 +25,21 @@ class PromotionPopupFromStartTest {
     @get:Rule
     val app = AppTestRule()
 
-    /** The device's Back key, which goes to the window on top (the one with focus). */
-    private fun popup(): View? = app.windows().flatMap { app.views(it) }.firstOrNull { it.tag == "popup_layout" }
-
     @Test
     fun thePopupShowsTheTaggedPromotionOverTheLobbyAndOptsIn() {
         app.launch()
         app.logIn()
 
         // over the lobby: the stand-in's opt-in plan whose promotion carries the POPUP tag
-        assertTrue(app.texts().toString(), app.settle { popup() != null })
+        assertTrue(app.texts().toString(), app.settle { app.popup() != null })
         assertEquals(listOf("Apuesta gratis de fin de semana", "50 MXN gratis", "Términos y condiciones", "Ends in 4 days",
-            "Opt in", "Terms and conditions"), app.texts(popup()!!))
+            "Opt in", "Terms and conditions"), app.texts(app.popup()!!))
         assertTrue(app.at(R.id.dest_hierarchy_navigation))
 
         // opting in: the pop-up slides away and the confirmation sheet shows; the plan is offered no longer
-        app.tap(popup()!!.findViewById(R.id.confirmAddressButton))
+        app.tap(app.popup()!!.findViewById(R.id.confirmAddressButton))
         app.frames()
-        assertEquals(null, popup())
+        assertEquals(null, app.popup())
         assertEquals(2, app.windows().size)
         assertTrue(app.views(app.windows().last()).any { it is AppCompatImageButton })
         app.back()
