@@ -38,13 +38,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     private final Listener[] mLocalFieldObservers;
     // as androidx's runtime: a rebind runs in the next frame, before that frame's layout
     private final Choreographer mChoreographer = Choreographer.getInstance();
-    private final Choreographer.FrameCallback mFrameCallback = frameTimeNanos -> this.mRebindRunnable.run();
-    private final Runnable mRebindRunnable = new Runnable() {
-        @Override
-        public void run() {
-            rebindScheduled();
-        }
-    };
+    private final Choreographer.FrameCallback mFrameCallback = frameTimeNanos -> rebindScheduled();
     private final View.OnAttachStateChangeListener mRebindOnAttach = new View.OnAttachStateChangeListener() {
         @Override
         public void onViewAttachedToWindow(View view) {
