@@ -82,6 +82,7 @@ import dk.brarono.games.sportsbook.offerings.generics.search.SearchFragmentArgs
 import dk.brarono.games.uikit.utils.isRecycled
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -472,13 +473,15 @@ class HierarchyNavFragment : Fragment(), NavigationFrameworkHandler, LoginHandle
   internal fun logout() {
     clearPlayerComponent()
     profileMenuProvider.dismissMenu()
+    // started undispatched, so that the request reads the session key before it is cleared
+    CoroutineScope(EmptyCoroutineContext).async(Dispatchers.IO, CoroutineStart.UNDISPATCHED) {
+      logoutPlayer()
+    }
     SessionManager.clearSession()
     CredentialsRepository.clear()
     CashOutPoller.clear()
     NavDirectionResolver.get(HierarchyNavDirection::class.java).resolveNavDirection(HierarchyNavDirection.OpenIntro())?.let {
       findNavController().navigate(it)
-    }
-    CoroutineScope(EmptyCoroutineContext).async(Dispatchers.IO) {
     }
   }
 

@@ -90,10 +90,11 @@ class SliderView : FrameLayout {
 
     private var sliderState: SliderState = SliderState.Active
         set(value) {
-            if (field != value) {
+            val previous = field
+            field = value
+            if (previous != value) {
                 refreshUI(value)
             }
-            field = value
         }
 
     private var contentView: View? = null
