@@ -1,6 +1,8 @@
 package dk.brarono.games.loyalty.modules.sharebet
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
 import com.miremex.app.AppTestRule
 import com.miremex.app.MireMexApp
 import dk.brarono.games.loyalty.R
@@ -33,7 +35,7 @@ class ShareBetFromStartTest {
         // the player picks one connection, Marta, to share it with
         app.tapText(shareBet.allConnections())
         assertTrue(app.texts().toString(), app.shows(app.activity.getString(R.string.shareWith_title), "Marta Ruiz"))
-        app.tapText("Marta Ruiz")
+        app.tap(checkBoxOf("Marta Ruiz"))
         app.tapText(app.activity.getString(R.string.general_done))
         app.frames()
         assertTrue(app.texts().toString(), app.shows(app.activity.getString(R.string.postCard_postButton), "Marta", "Monterrey - Tigres"))
@@ -49,6 +51,9 @@ class ShareBetFromStartTest {
         assertTrue(app.texts().toString(), app.shows("Dana Demo", "¡Casi, Monterrey!", "Monterrey - Tigres", "Resultado del partido",
             "2.45", "MX$15.00"))
     }
+
+    /** The check box of the connection row that shows [name]. */
+    private fun checkBoxOf(name: String): View = (app.withText(name)!!.parent as ViewGroup).touchables.single { it is CheckBox }
 }
 
 /** The share dialog of the demo player's settled bet on Monterrey, opened from the bet's share button in "Mis apuestas". */
