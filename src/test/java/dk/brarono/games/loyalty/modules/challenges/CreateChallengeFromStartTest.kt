@@ -4,6 +4,7 @@ import android.widget.EditText
 import com.miremex.app.AppTestRule
 import com.miremex.app.LoyaltyPlayer
 import com.miremex.app.MireMexApp
+import dk.brarono.games.loyalty.R
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -31,7 +32,7 @@ class CreateChallengeFromStartTest {
         assertTrue(app.texts().toString(), app.shows("Reto Liga MX", "Create challenge"))
 
         app.tapText("Create challenge")
-        assertTrue(app.texts().toString(), app.shows("Title section", "Next"))
+        assertTrue(app.texts().toString(), app.shows(app.activity.getString(R.string.createChallenge_titleSection), "Next"))
         val (title, description) = app.windows().flatMap { app.views(it) }.filterIsInstance<EditText>()
         title.setText("Reto Clásico")
         description.setText("Quién acierta el clásico del domingo.")
@@ -39,7 +40,7 @@ class CreateChallengeFromStartTest {
         app.frames()
         app.tapText("Next")
 
-        assertTrue(app.texts().toString(), app.shows("Max bet section", "20", "Done"))
+        assertTrue(app.texts().toString(), app.shows(app.activity.getString(R.string.createChallenge_maxBetSection), "20", "Done"))
         app.tapText("20")
         app.frames()
         app.tapText("Done")

@@ -32,7 +32,7 @@ class FindUserFromStartTest {
         // the player creates a challenge
         app.openProfileMenuItem("Retos")
         app.tapText("Create challenge")
-        assertTrue(app.texts().toString(), app.shows("Title section", "Next"))
+        assertTrue(app.texts().toString(), app.shows(app.activity.getString(R.string.createChallenge_titleSection), "Next"))
         val (title, description) = app.windows().flatMap { app.views(it) }.filterIsInstance<EditText>()
         title.setText("Reto Clásico")
         description.setText("Quién acierta el clásico del domingo.")
