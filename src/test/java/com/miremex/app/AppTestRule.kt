@@ -107,6 +107,7 @@ class AppTestRule : ExternalResource() {
         tap(find(R.id.profile_menu_button))
         type(R.id.email, "demo@miremex.test", after = R.id.signInButton)
         type(R.id.password, "Demo1234")
+        settle { find<View>(R.id.loginButton)?.isEnabled == true }
         tap(find(R.id.loginButton))
         check(at(R.id.dest_pin)) { "not on the PIN offer; shown: ${texts()}" }
         activity.onBackPressed()
