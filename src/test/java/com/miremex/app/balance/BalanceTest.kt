@@ -4,6 +4,7 @@ import androidx.viewpager.widget.ViewPager
 import com.miremex.app.AppTestRule
 import com.miremex.app.MireMexApp
 import com.miremex.app.R
+import com.miremex.app.openProfileMenuItemScrolled
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -26,7 +27,8 @@ class BalanceTest {
     fun theBalanceShowsTheAccountAndEachCategoryItsTransactions() {
         app.launch()
         app.logIn()
-        app.openProfileMenuItem("Balance")
+        app.closePopup()
+        app.openProfileMenuItemScrolled("Balance")
         assertTrue(app.at(R.id.dest_balance))
         val pager = { app.find<ViewPager>(R.id.transaction_categories_pager) }
         // the category on screen

@@ -3,6 +3,7 @@ package com.miremex.app.bonuses
 import com.miremex.app.AppTestRule
 import com.miremex.app.MireMexApp
 import com.miremex.app.R
+import com.miremex.app.openProfileMenuItemScrolled
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -26,7 +27,7 @@ class BonusesTest {
         app.launch()
         app.logIn()
         app.closePopup()
-        app.openProfileMenuItem("Bonus")
+        app.openProfileMenuItemScrolled("Bonus")
         assertTrue(app.at(R.id.dest_bonuses))
         app.settle { app.withText("Bono de bienvenida") != null }
 

@@ -44,12 +44,11 @@ class EnvironmentSwitchTest {
         assertTrue(app.settle { app.texts(configVars).containsAll(listOf("environment", "Local")) })
 
         // a tap on the environment lists its values; choose the other one
-        clickable(viewWithText(configVars, "environment")).performClick()
+        app.tap(clickable(viewWithText(configVars, "environment")))
         val values = (ShadowDialog.getLatestDialog() as AlertDialog).listView
         app.settle { values.childCount > 0 }
-        val choice = viewWithText(values, "Local by name")
-        val position = values.getPositionForView(choice)
-        values.performItemClick(choice, position, values.getItemIdAtPosition(position))
+        app.frames()
+        app.tap(viewWithText(values, "Local by name"))
 
         app.settle { app.texts(configVars).contains("Local by name") }
         val localhost = app.server.url().replace("127.0.0.1", "localhost")

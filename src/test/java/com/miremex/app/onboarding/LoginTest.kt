@@ -38,12 +38,12 @@ class LoginTest {
 
         app.type(R.id.password, "Wrong1234")
         assertTrue(app.settle { button.isEnabled })
-        button.performClick()
+        app.tap(button)
         assertTrue(app.settle { "Wrong username or password" in app.texts(sheet) })
         assertFalse(SessionManager.isLoggedInValue())
 
         app.type(R.id.password, "Demo1234")
-        button.performClick()
+        app.tap(button)
         assertTrue(app.settle { SessionManager.isLoggedInValue() })
         assertEquals("demo@miremex.test", SessionManager.email.value)
         val nav = activity.findNavController(R.id.nav_host_fragment)

@@ -17,6 +17,7 @@ import android.widget.TextView
 import com.miremex.app.AppTestRule
 import com.miremex.app.MireMexApp
 import com.miremex.app.R
+import com.miremex.app.scrollAndTap
 import com.miremex.app.core.views.ValidationIndicator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,22 +43,23 @@ class RegistrationTest {
     fun aBadEmailIsRefusedThenTheFormCreatesAndVerifiesTheAccount() {
         val activity = app.launch(introSeen = false)
         app.settle { app.find<View>(R.id.signUpButton) != null }
-        app.find<Button>(R.id.signUpButton)!!.performClick()
+        app.tap(app.find(R.id.signUpButton))
         assertTrue(app.settle { activity.findViewById<View>(R.id.verifyPhoneButton)?.isShown == true })
         val form = activity.findViewById<View>(R.id.verifyPhoneButton).rootView
+        // the account step's page: its fields, the country row, the age confirmation and the two activate buttons
+        val actions = { form.findViewById<View>(R.id.actionButtons).parent as View }
         // the country comes preselected from the player's location (the backend's country info)
         assertTrue(app.settle { "+52" in app.texts(form).joinToString() })
         // another country from the country picker
-        form.findViewById<View>(R.id.verifyPhoneButton).let { (it.parent as View).touchables.filterIsInstance<LinearLayout>().single().performClick() }
+        app.scrollAndTap(actions().touchables.filterIsInstance<LinearLayout>().single())
         assertTrue(app.settle { screen(activity, R.id.dest_country_selection)?.let { "CL" in app.texts(it) } == true })
-        (all<TextView>(screen(activity, R.id.dest_country_selection)!!).first { it.text == "CL" }.parent as View)
-            .findViewById<View>(R.id.background3).performClick()
+        app.tap((all<TextView>(screen(activity, R.id.dest_country_selection)!!).first { it.text == "CL" }.parent as View)
+            .findViewById<View>(R.id.background3))
         assertTrue(app.settle { "+56" in app.texts(form).joinToString() && form.findViewById<View>(R.id.verifyPhoneButton)?.isShown == true })
 
         // the activate buttons wait for the age confirmation
-        val actions = form.findViewById<View>(R.id.verifyPhoneButton).parent as View
-        assertTrue(actions.touchables.none { it is Button && it !is CheckBox })
-        actions.touchables.filterIsInstance<CheckBox>().single().performClick()
+        assertTrue(actions().touchables.none { it is Button && it !is CheckBox })
+        app.scrollAndTap(actions().touchables.filterIsInstance<CheckBox>().single())
         assertTrue(app.settle { form.findViewById<View>(R.id.verifyPhoneButton).isEnabled })
 
         // a bad e-mail address: its validator marks the field, nothing is sent
@@ -73,10 +75,10 @@ class RegistrationTest {
         val code = Regex("\"code\":\"(\\d{6})\"").findAll(URL(app.server.url() + "/stub/outbox").readText()).last().groupValues[1]
         app.find<EditText>(R.id.pinEditText)!!.setText(code)
         app.idle()
-        app.find<Button>(R.id.confirmationButton)!!.performClick()
+        app.tap(app.find(R.id.confirmationButton))
         // verified: the form offers the PIN next; the PIN screen, then the personal details
         assertTrue(app.settle { app.find<View>(R.id.pinEditText) == null && app.find<View>(R.id.confirmationButton) != null })
-        app.find<Button>(R.id.confirmationButton)!!.performClick()
+        app.tap(app.find(R.id.confirmationButton))
         assertTrue(app.settle { activity.findViewById<View>(R.id.lengthIndicator)?.isShown == true })
         app.tapPin("2580")
         app.tapPin("2580")
@@ -84,33 +86,33 @@ class RegistrationTest {
         val details = activity.findViewById<View>(R.id.firstName).rootView
         details.findViewById<EditText>(R.id.firstName).setText("Nueva")
         details.findViewById<EditText>(R.id.lastName).setText("Jugadora")
-        // the page's pickers: the birth date field (after its indicator) and the address field
-        val page = details.findViewById<View>(R.id.firstName).parent as ViewGroup
-        val birthDate = page.getChildAt(page.indexOfChild(page.findViewById(R.id.birthdayValidationIndicator)) + 1)
+        // the page's pickers: the birth date field (its row around its indicator) and the address field
+        val page = details.findViewById<ViewGroup>(R.id.pageContainer)
+        val birthDate = details.findViewById<View>(R.id.birthdayValidationIndicator).parent.parent as View
         val address = page.touchables.filterIsInstance<ConstraintLayout>().first()
 
         // the birth date from its picker
-        birthDate.performClick()
+        app.scrollAndTap(birthDate)
         assertTrue(app.settle { ShadowDialog.getLatestDialog() is DatePickerDialog })
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(1990, 4, 17) }
-            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.tap((ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(1990, 4, 17) }
+            .getButton(DialogInterface.BUTTON_POSITIVE))
 
         // the address from the address picker: typed, picked from the suggestions, confirmed
-        address.performClick()
+        app.scrollAndTap(address)
         assertTrue(app.settle { screen(activity, R.id.dest_address) != null })
         all<EditText>(screen(activity, R.id.dest_address)!!).first().setText("Avenida Reforma 222")
         assertTrue(app.settle { all<RecyclerView>(screen(activity, R.id.dest_address)!!).first().childCount > 0 })
-        all<RecyclerView>(screen(activity, R.id.dest_address)!!).first().getChildAt(0).findViewById<View>(R.id.background3).performClick()
+        app.tap(all<RecyclerView>(screen(activity, R.id.dest_address)!!).first().getChildAt(0).findViewById<View>(R.id.background3))
         assertTrue(app.settle { screen(activity, R.id.dest_address_confirmation)?.findViewById<EditText>(R.id.street)?.text?.toString() == "Avenida Reforma 222" })
         val confirmation = screen(activity, R.id.dest_address_confirmation)!!
         confirmation.findViewById<EditText>(R.id.city).setText("Ciudad de México")
         confirmation.findViewById<EditText>(R.id.zip_code).setText("06600")
         app.idle()
-        all<Button>(confirmation).last().performClick()
+        app.scrollAndTap(all<Button>(confirmation).last())
 
         // back on the form with all details: the sign-up completes the account and logs the player in
         assertTrue(app.settle { activity.findViewById<View>(R.id.firstName)?.isShown == true && "Avenida" in app.texts(activity.findViewById<View>(R.id.firstName).rootView).joinToString() })
-        activity.findViewById<View>(R.id.firstName).rootView.findViewById<Button>(R.id.verifyPhoneButton).performClick()
+        app.scrollAndTap(activity.findViewById<View>(R.id.firstName).rootView.findViewById<Button>(R.id.verifyPhoneButton))
         assertTrue(app.settle { SessionManager.isLoggedInValue() })
         assertEquals("nueva@miremex.test", SessionManager.email.value)
     }
@@ -134,9 +136,9 @@ class RegistrationTest {
         app.idle()
     }
 
-    /** The e-mail verify button: the last button of the form's action row. */
+    /** The e-mail verify button: the last button of the account step's page. */
     private fun verifyByEmail(form: View) {
-        val actions = form.findViewById<View>(R.id.verifyPhoneButton).parent as View
-        actions.touchables.filter { it is Button && it !is CheckBox }.last().performClick()
+        val actions = form.findViewById<View>(R.id.actionButtons).parent as View
+        app.scrollAndTap(actions.touchables.filter { it is Button && it !is CheckBox }.last())
     }
 }

@@ -34,6 +34,7 @@ class PinTest {
         val activity = app.launch(introSeen = false)
         app.type(R.id.email, "demo@miremex.test", after = R.id.signInButton)
         app.type(R.id.password, "Demo1234")
+        assertTrue(app.settle { app.find<View>(R.id.loginButton)?.isEnabled == true })
         app.tap(app.find(R.id.loginButton))
         assertTrue(app.settle { onPin(activity) && "Setup" in app.texts(activity.window.decorView) })
         app.tapPin("1357")
@@ -50,7 +51,7 @@ class PinTest {
         // the profile button then asks for the PIN
         SessionManager.clearSession()
         assertTrue(app.settle { !SessionManager.isLoggedInValue() })
-        activity.findViewById<View>(R.id.profile_menu_button).touchables.first().performClick()
+        app.tap(app.find(R.id.profile_menu_button))
         assertTrue(app.settle { onPin(activity) && "Enter pin" in app.texts(activity.window.decorView) })
 
         app.tapPin("2468")

@@ -1,9 +1,11 @@
 package com.miremex.app.promotions
 
 import android.view.View
+import androidx.cardview.widget.CardView
 import com.miremex.app.AppTestRule
 import com.miremex.app.MireMexApp
 import com.miremex.app.R
+import com.miremex.app.openProfileMenuItemScrolled
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,7 +28,8 @@ class PromotionsFromStartTest {
     /** Taps the details button ("Terms and conditions") of the promotion card titled [title]. */
     private fun openDetailsOf(title: String) {
         app.settle { app.withText(title) != null }
-        app.tap((app.withText(title)!!.parent as View).findViewById(R.id.detailsBtn))
+        val card = generateSequence(app.withText(title)) { it.parent as? View }.first { it is CardView }
+        app.tap(card.findViewById(R.id.detailsBtn))
         assertTrue(app.at(R.id.dest_promotion_details))
         app.frames()
     }
@@ -38,10 +41,11 @@ class PromotionsFromStartTest {
         // the promotion pop-up the lobby shows a logged-in player first, closed (its own test: PromotionPopupFromStartTest)
         app.closePopup()
         assertEquals(null, app.popup())
-        app.openProfileMenuItem("Promotions")
+        app.openProfileMenuItemScrolled("Promotions")
         assertTrue(app.at(R.id.dest_promotions))
 
-        // the stand-in's opt-in plan, its deposit plan and its newsletter
+        // the stand-in's opt-in plan, its deposit plan and its newsletter (the list scrolled down to the newsletter)
+        app.scrollTo("Novedades de la semana")
         assertTrue(app.texts().toString(), app.shows("Apuesta gratis de fin de semana", "50 MXN gratis", "Opt in",
             "Bono de bienvenida", "100% en tu primer depósito", "$2,000.00", "Deposit", "Novedades de la semana"))
 
@@ -59,7 +63,7 @@ class PromotionsFromStartTest {
         // opting in from the sheet: the sheet gives way to the confirmation; Back closes it, Back again leaves the page
         openDetailsOf("Apuesta gratis de fin de semana")
         app.tap(app.find(R.id.confirmationButton))
-        app.frames()
+        app.settle { "Opt in" !in app.texts() && app.windows().size == 2 }
         assertFalse(app.texts().toString(), "Opt in" in app.texts())
         assertEquals(2, app.windows().size)
         app.back()
@@ -70,7 +74,7 @@ class PromotionsFromStartTest {
         // the list reloaded: the plan is taken, so it is offered no longer; the player's bonuses hold it, opted in
         assertTrue(app.settle { "Apuesta gratis de fin de semana" !in app.texts() && "Bono de bienvenida" in app.texts() })
         app.back()
-        app.openProfileMenuItem("Bonus")
+        app.openProfileMenuItemScrolled("Bonus")
         assertTrue(app.texts().toString(), app.shows("Opted in bonus", "Apuesta gratis de fin de semana"))
     }
 }

@@ -3,6 +3,8 @@ package com.miremex.app.settings
 import com.miremex.app.AppTestRule
 import com.miremex.app.MireMexApp
 import com.miremex.app.R
+import com.miremex.app.openProfileMenuItemScrolled
+import com.miremex.app.scrollAndTap
 import com.miremex.app.data.repositories.omega.login.LoginRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -32,12 +34,15 @@ class ChangePasswordRefusedTest {
     fun aWrongCurrentPasswordIsRefusedWithItsMessage() {
         app.launch()
         app.logIn()
-        app.openProfileMenuItem("Settings")
-        app.tapText("Change password")
+        app.closePopup()
+        app.openProfileMenuItemScrolled("Settings")
+        assertTrue(app.settle { app.withText("Change password") != null })
+        app.scrollAndTap(app.withText("Change password"))
         assertTrue(app.at(R.id.dest_change_password))
         app.type(R.id.currentPassword, "Wrong1234")
         app.type(R.id.newPassword, "Secret5678")
-        app.tapText("Save")
+        assertTrue(app.settle { app.withText("Save") != null })
+        app.scrollAndTap(app.withText("Save"))
         assertTrue(app.texts().toString(), app.shows("The old password is not correct"))
         assertEquals(R.id.dest_change_password, app.nav.currentDestination!!.id)
         assertTrue(logsIn("Demo1234"))

@@ -4,6 +4,8 @@ import android.view.View
 import com.miremex.app.AppTestRule
 import com.miremex.app.MireMexApp
 import com.miremex.app.R
+import com.miremex.app.openProfileMenuItemScrolled
+import com.miremex.app.scrollAndTap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -31,9 +33,15 @@ class ResponsibleGamingFromStartTest {
 
     private fun row(period: String) = app.withText(period)!!.parent as View
 
+    /** Taps what [find] finds once it shows (scrolled into sight). */
+    private fun tapOnScreen(find: () -> View?) {
+        assertTrue(app.settle { find()?.isShown == true })
+        app.scrollAndTap(find())
+    }
+
     private fun openLimits() {
-        app.openProfileMenuItem("Settings")
-        app.tapText("Limits")
+        app.openProfileMenuItemScrolled("Settings")
+        tapOnScreen { app.withText("Limits") }
         assertTrue(app.at(R.id.dest_limits))
     }
 
@@ -41,19 +49,20 @@ class ResponsibleGamingFromStartTest {
     fun aDepositLimitIsKeptAndShownAndAWeeklyLimitBelowItIsRefused() {
         app.launch()
         app.logIn()
+        app.closePopup()
         openLimits()
         assertTrue(app.settle { app.find<View>(R.id.limitsDepositContainer) != null && "Daily" in rows() })
         assertEquals(listOf("Deposit limits", "Daily", "MX$0.00", "Weekly", "MX$0.00", "Monthly", "MX$0.00"), rows())
 
         // switching the daily limit on asks for the amount: the flavour's presets
-        app.tap(row("Daily").findViewById(R.id.limitSwitch))
+        tapOnScreen { row("Daily").findViewById(R.id.limitSwitch) }
         assertTrue(app.shows("Limit", "50", "100", "250", "500", "1000"))
-        app.tapText("250")
+        tapOnScreen { app.withText("250") }
         assertTrue(app.settle { "MX$250.00" in rows() })
 
         // a weekly limit typed below the daily one: the backend refuses it and the row says why
-        app.tap(row("Weekly").findViewById(R.id.limitSwitch))
-        listOf("1", "0", "0", "OK").forEach { app.tapText(it) }
+        tapOnScreen { row("Weekly").findViewById(R.id.limitSwitch) }
+        listOf("1", "0", "0", "OK").forEach { tapOnScreen { app.withText(it) } }
         assertTrue(app.shows(app.activity.getString(R.string.omega_depositLimit_error_cannotLowerDaily)))
 
         // the limit is the backend's: the screen opened again shows it

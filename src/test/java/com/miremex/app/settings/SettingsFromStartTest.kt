@@ -6,6 +6,8 @@ import com.kyleduo.switchbutton.SwitchButton
 import com.miremex.app.AppTestRule
 import com.miremex.app.MireMexApp
 import com.miremex.app.R
+import com.miremex.app.openProfileMenuItemScrolled
+import com.miremex.app.scrollAndTap
 import com.miremex.app.data.repositories.omega.login.LoginRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -40,12 +42,14 @@ class SettingsFromStartTest {
     fun theAccountShowsThePlayerThePasswordChangesAndTheEmailOptionIsKept() {
         app.launch()
         app.logIn()
-        app.openProfileMenuItem("Settings")
+        app.closePopup()
+        app.openProfileMenuItemScrolled("Settings")
         assertTrue(app.at(R.id.dest_settings))
         assertTrue(app.texts().toString(), app.shows("Dana Demo", "100001", "Av. Reforma 100, 06600, Ciudad de México"))
 
         // account details: the demo player's data, from the stand-in's player info
-        app.tapText("Account details")
+        assertTrue(app.settle { app.withText("Account details") != null })
+        app.scrollAndTap(app.withText("Account details"))
         assertTrue(app.at(R.id.dest_account_details))
         assertTrue(app.texts().toString(), app.shows("Dana", "Demo", "demo@miremex.test", "+52",
             "Av. Reforma 100, 06600, Ciudad de México, CDMX"))
@@ -53,11 +57,13 @@ class SettingsFromStartTest {
         assertTrue(app.at(R.id.dest_settings))
 
         // change password: the screen leaves once the stand-in took it; the new password logs in, the old one no more
-        app.tapText("Change password")
+        assertTrue(app.settle { app.withText("Change password") != null })
+        app.scrollAndTap(app.withText("Change password"))
         assertTrue(app.at(R.id.dest_change_password))
         app.type(R.id.currentPassword, "Demo1234")
         app.type(R.id.newPassword, "Secret5678")
-        app.tapText("Save")
+        assertTrue(app.settle { app.withText("Save") != null })
+        app.scrollAndTap(app.withText("Save"))
         assertTrue(app.texts().toString(), app.at(R.id.dest_settings))
         assertTrue(logsIn("Secret5678"))
         assertFalse(logsIn("Demo1234"))
@@ -65,12 +71,12 @@ class SettingsFromStartTest {
         // e-mail offers: the demo player is subscribed; switched off, the settings opened again show it off
         assertTrue(app.settle { emailSwitch()?.isShown == true })
         assertTrue(emailSwitch()!!.isChecked)
-        app.tap(emailSwitch())
+        app.scrollAndTap(emailSwitch())
         val settings = ViewModelProvider(screen()).get(SettingsViewModel::class.java)
         assertTrue(app.settle { settings.updateEmailOptionsJob?.isCompleted == true })
         app.activity.onBackPressed()
         assertTrue(app.at(R.id.dest_hierarchy_navigation))
-        app.openProfileMenuItem("Settings")
+        app.openProfileMenuItemScrolled("Settings")
         assertTrue(app.at(R.id.dest_settings))
         assertTrue(app.settle { emailSwitch()?.isShown == true })
         assertFalse(emailSwitch()!!.isChecked)

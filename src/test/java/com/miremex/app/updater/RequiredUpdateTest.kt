@@ -52,7 +52,7 @@ class RequiredUpdateTest {
 
         assertEquals(R.id.dest_required_update, activity.destination())
         assertTrue(app.texts(activity.window.decorView).containsAll(listOf("A new version of the app is required.", "Update")))
-        activity.findViewById<Button>(R.id.updateButton).performClick()
+        app.tap(activity.findViewById<Button>(R.id.updateButton))
         assertInstallerStarted(activity)
 
         activity.onBackPressed()
@@ -68,7 +68,7 @@ class RequiredUpdateTest {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(dialog.isShowing)
         assertEquals(R.id.dest_hierarchy_navigation, activity.destination())
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
         assertInstallerStarted(activity)
     }
 

@@ -60,7 +60,7 @@ class WebFragmentTest {
         app.settle { "Try again" in app.texts(activity.window.decorView) }
         assertTrue(app.texts(activity.window.decorView).toString(), "Try again" in app.texts(activity.window.decorView))
 
-        activity.findViewById<Button>(R.id.retryButton).performClick()
+        app.tap(activity.findViewById<Button>(R.id.retryButton))
         app.settle { "Try again" !in app.texts(activity.window.decorView) }
 
         assertEquals(1, page.reloadInvocations)

@@ -4,6 +4,7 @@ import android.view.View
 import com.miremex.app.AppTestRule
 import com.miremex.app.MireMexApp
 import com.miremex.app.R
+import com.miremex.app.scrollAndTap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -45,7 +46,7 @@ class SideMenuTest {
             Collections.indexOfSubList(menu, listOf("Balance", "Deposit", "Bonus", "1", "Promotions", "2", "Notifications",
                 "Live support chat", "Settings")) >= 0)
 
-        app.tapText("Live support chat")
+        app.scrollAndTap(app.withText("Live support chat"))
         assertTrue(app.at(R.id.dest_web))
         assertTrue(app.nav.currentBackStackEntry!!.arguments!!.getString("url")!!.startsWith("${app.server.url()}/pages/help"))
     }

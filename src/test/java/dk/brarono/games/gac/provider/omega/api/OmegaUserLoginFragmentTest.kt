@@ -56,6 +56,9 @@ class OmegaUserLoginFragmentTest {
 
     private val server = backend.TestBackend.start().also { url = it.url(); states.clear() }
 
+    /** Taps as a finger does (the app tests' touch, without their app start). */
+    private val finger = com.miremex.app.AppTestRule()
+
     @After
     fun stop() = server.stop()
 
@@ -91,7 +94,7 @@ class OmegaUserLoginFragmentTest {
     @Test
     fun theDemoPlayerLogsIn() {
         val sheet = openLoginSheet()
-        sheet.type("demo@miremex.test", "Demo1234").performClick()
+        finger.tap(sheet.type("demo@miremex.test", "Demo1234"))
 
         waitFor { states.isNotEmpty() }
         val state = states.single() as AuthState.Authenticated<OmegaSessionData>
@@ -104,7 +107,7 @@ class OmegaUserLoginFragmentTest {
         val sheet = openLoginSheet()
         assertFalse(sheet.type("demo@miremex.test", "").isEnabled)
 
-        sheet.type("demo@miremex.test", "wrong").performClick()
+        finger.tap(sheet.type("demo@miremex.test", "wrong"))
 
         waitFor { sheet.findViewById<TextView>(R.id.errorMessage)?.text?.isNotEmpty() == true }
         assertEquals(
