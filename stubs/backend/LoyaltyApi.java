@@ -254,12 +254,18 @@ final class LoyaltyApi {
         return out;
     }
 
+    /** The players by points, each out of the leader's points. */
     private Reply topLists(Call call) {
         List<Object> rows = new ArrayList<>();
-        for (String id : byPoints(everyone())) {
+        List<String> ranked = byPoints(everyone());
+        int best = ranked.isEmpty() ? 0 : points(ranked.get(0));
+        for (String id : ranked) {
+            int percentage = best == 0 ? 0 : points(id) * 100 / best;
             rows.add(Json.obj("icon_name", "football", "name", firstName(id),
                     "score", Json.obj("value", String.valueOf(points(id)), "unit", "pts"),
-                    "max_score", null, "progress", null));
+                    "max_score", Json.obj("value", String.valueOf(best), "unit", "pts"),
+                    "progress", Json.obj("color_name", percentage >= 75 ? "green" : percentage >= 50 ? "yellow" : "orange",
+                            "percentage", percentage, "percentage_title", percentage + "%")));
         }
         return Reply.json(Json.obj("items", Json.arr(Json.obj("title", "Top de la semana",
                 "empty_description", "Aún no hay datos", "info_box", null, "rows", rows))));
@@ -290,44 +296,64 @@ final class LoyaltyApi {
     }
 
     /** Counts of the player's own bets (won, lost, open) and average odds. */
+    /** The player's bets (won, lost, open, their average odds) beside the average of every player in loyalty. */
     private Reply spiderChart(Call call) {
         Store.Account me = me(call);
-        int won = 0;
-        int lost = 0;
-        int open = 0;
-        BigDecimal oddsSum = BigDecimal.ZERO;
-        int withOdds = 0;
-        if (me != null) {
-            for (Store.Bet bet : me.bets) {
-                switch (bet.result) {
-                    case "won": won++; break;
-                    case "lost": lost++; break;
-                    case "unsettled": open++; break;
-                    default: break;
+        double[] mine = me == null ? new double[4] : betStats(me);
+        double[] average = new double[4];
+        int players = 0;
+        for (Store.Account account : store.accounts.values()) {
+            if (account.loyaltyConsent) {
+                double[] stats = betStats(account);
+                for (int i = 0; i < 4; i++) {
+                    average[i] += stats[i];
                 }
-                if (bet.totalOdds != null) {
-                    oddsSum = oddsSum.add(new BigDecimal(bet.totalOdds));
-                    withOdds++;
-                }
+                players++;
             }
         }
-        String averageOdds = withOdds == 0 ? "0" : oddsSum.divide(BigDecimal.valueOf(withOdds), 2,
-                java.math.RoundingMode.HALF_UP).toPlainString();
-        int total = Math.max(1, won + lost);
+        for (int i = 0; players > 0 && i < 4; i++) {
+            average[i] /= players;
+        }
+        String[] titles = {"Ganadas", "Perdidas", "Abiertas", "Cuota media"};
+        List<Object> variables = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            // each axis runs to the larger of the two (or 1), so the larger fills it
+            double top = Math.max(1, Math.max(mine[i], average[i]));
+            variables.add(Json.obj("title", titles[i], "chart_title", titles[i], "info_box", null,
+                    "primary", stat(mine[i], i == 3 ? "odds" : "integer", top),
+                    "secondary", stat(average[i], i == 3 ? "odds" : "float", top)));
+        }
         return Reply.json(Json.obj(
                 "primary_title", "Tú", "secondary_title", "Promedio", "separator_title", "vs",
-                "info_box", null, "empty_description", "Sin estadísticas todavía",
-                "variables", Json.arr(
-                        variable("Ganadas", String.valueOf(won), "integer", won * 100 / total),
-                        variable("Perdidas", String.valueOf(lost), "integer", lost * 100 / total),
-                        variable("Abiertas", String.valueOf(open), "integer", Math.min(100, open * 10)),
-                        variable("Cuota media", averageOdds, "odds", Math.min(100, withOdds * 10)))));
+                "info_box", null, "empty_description", "Sin estadísticas todavía", "variables", variables));
     }
 
-    private static Map<String, Object> variable(String title, String value, String unit, int percentage) {
-        return Json.obj("title", title, "chart_title", title, "info_box", null,
-                "primary", Json.obj("trend", "none", "value", value, "unit", unit, "percentage", percentage),
-                "secondary", Json.obj("trend", "none", "value", value, "unit", unit, "percentage", 50));
+    /** An account's bets won, lost and open, and the average odds of those with odds. */
+    private static double[] betStats(Store.Account account) {
+        double[] stats = new double[4];
+        BigDecimal oddsSum = BigDecimal.ZERO;
+        int withOdds = 0;
+        for (Store.Bet bet : account.bets) {
+            switch (bet.result) {
+                case "won": stats[0]++; break;
+                case "lost": stats[1]++; break;
+                case "unsettled": stats[2]++; break;
+                default: break;
+            }
+            if (bet.totalOdds != null) {
+                oddsSum = oddsSum.add(new BigDecimal(bet.totalOdds));
+                withOdds++;
+            }
+        }
+        stats[3] = withOdds == 0 ? 0 : oddsSum.doubleValue() / withOdds;
+        return stats;
+    }
+
+    private static Map<String, Object> stat(double value, String unit, double top) {
+        String shown = unit.equals("integer") ? String.valueOf(Math.round(value))
+                : unit.equals("odds") ? BigDecimal.valueOf(value).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString()
+                : BigDecimal.valueOf(value).setScale(1, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
+        return Json.obj("trend", "none", "value", shown, "unit", unit, "percentage", (int) Math.round(value * 100 / top));
     }
 
     private Reply rankingTile(Call call) {
@@ -372,7 +398,7 @@ final class LoyaltyApi {
         int percentage = best == 0 ? 0 : mine * 100 / best;
         return Reply.json(Json.obj("title", "Comparación", "info_box", null, "items", Json.arr(Json.obj(
                 "empty_description", "Sin datos",
-                "rows", Json.arr(Json.obj("type", "points", "primary_percentage", percentage,
+                "rows", Json.arr(Json.obj("type", "single", "primary_percentage", percentage,
                         "secondary_percentage", 100, "primary_title", "Tú", "secondary_title", "Líder"))))));
     }
 
@@ -408,14 +434,54 @@ final class LoyaltyApi {
                 "badge_id", null, "trophy_box", box);
     }
 
+    /** The player's bets of this month: how many, how many won of those settled, staked and won. */
     private Reply monthlyOverview(Call call) {
         Store.Account me = me(call);
-        int bets = me == null ? 0 : me.bets.size();
-        return Reply.json(Json.obj("date", Catalog.iso(Instant.now()), "cards", Json.arr(Json.obj(
+        java.time.YearMonth month = java.time.YearMonth.now(java.time.ZoneOffset.UTC);
+        int bets = 0;
+        int won = 0;
+        int settled = 0;
+        BigDecimal staked = BigDecimal.ZERO;
+        BigDecimal winnings = BigDecimal.ZERO;
+        for (Store.Bet bet : me == null ? List.<Store.Bet>of() : me.bets) {
+            if (!java.time.YearMonth.from(bet.purchasedAt.atZone(java.time.ZoneOffset.UTC)).equals(month)) {
+                continue;
+            }
+            bets++;
+            staked = staked.add(bet.totalStake());
+            if (bet.result.equals("won") || bet.result.equals("lost")) {
+                settled++;
+            }
+            if (bet.result.equals("won")) {
+                won++;
+            }
+            if (bet.winnings != null) {
+                winnings = winnings.add(bet.winnings);
+            }
+        }
+        return Reply.json(Json.obj("date", Catalog.iso(month.atDay(1).atTime(12, 0).toInstant(java.time.ZoneOffset.UTC)),
+                "cards", Json.arr(Json.obj(
                 "type", "bets", "title", "Apuestas del mes", "info_box", null,
-                "header", Json.obj("merge_sections", false, "left", null, "right", null),
-                "footer", Json.obj("merge_sections", false, "left", null, "right", null),
-                "value", String.valueOf(bets)))));
+                "header", Json.obj("merge_sections", false,
+                        "left", section("Apuestas", value("text", String.valueOf(bets), null), "hechas este mes", null),
+                        "right", section("Ganadas", value("progress", String.valueOf(won), String.valueOf(settled)),
+                                "de las resueltas", null)),
+                "footer", Json.obj("merge_sections", false,
+                        "left", section(null, value("monetary", amount(staked), null), "Apostado", null),
+                        "right", section(null, value("monetary", amount(winnings), null), "Ganado",
+                                winnings.compareTo(staked) >= 0 ? "up" : "down"))))));
+    }
+
+    private static Map<String, Object> section(String title, Map<String, Object> value, String description, String arrow) {
+        return Json.obj("title", title, "value", value, "description", description, "arrow", arrow, "action", null);
+    }
+
+    private static Map<String, Object> value(String type, String current, String maximum) {
+        return Json.obj("type", type, "current_value", current, "maximum_value", maximum);
+    }
+
+    private static String amount(BigDecimal amount) {
+        return amount.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
     }
 
     /** GET /api/bets?betIds=...: the player's bets as the activity feed shows them. */

@@ -150,9 +150,13 @@ class PageIndicatorRecyclerView : RecyclerView {
             // Posted so an adapter set after attachment is still picked up; if adapter is null by
             // then, no observer is registered.
             post {
-                adapter?.also {
-                    it.registerAdapterDataObserver(dataObserver)
-                    dataObserverAttached = true
+                // A detach and a new attach before this runs post a second registration: only one
+                // registers.
+                if (!dataObserverAttached) {
+                    adapter?.also {
+                        it.registerAdapterDataObserver(dataObserver)
+                        dataObserverAttached = true
+                    }
                 }
             }
         }

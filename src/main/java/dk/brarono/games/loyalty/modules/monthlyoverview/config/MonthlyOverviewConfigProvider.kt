@@ -10,7 +10,6 @@ import dk.brarono.danskespil.foundation.markupparser.TrophyExpiryDateSpannableSt
 import dk.brarono.danskespil.module.data.entities.EnsightenTracking
 import dk.brarono.games.loyalty.R
 import dk.brarono.games.loyalty.config.Configuration
-import dk.brarono.games.loyalty.config.DanishCurrencyFormatter
 import dk.brarono.games.loyalty.modules.monthlyoverview.MonthlyOverviewConfigInterface
 import dk.brarono.games.toolbox_library.infobox.InfoBox
 import dk.brarono.games.toolbox_library.infobox.viewmodels.InfoBoxDialogAction
@@ -23,7 +22,7 @@ fun getMonthlyOverviewDependencies(
 ): MonthlyOverviewDependencies {
     return MonthlyOverviewDependencies(
         config = getMonthlyOverviewConfig(),
-        currencyFormatter = DanishCurrencyFormatter(),
+        currencyFormatter = Configuration.currencyFormatter,
         toolboxTrackingCallbacks = object : ToolboxTrackingCallbacksInterface {
             // Info box tracking is ignored here
             override val onInfoBoxShown: (ensightenTracking: EnsightenTracking) -> Unit =
