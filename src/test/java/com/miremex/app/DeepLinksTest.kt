@@ -2,6 +2,7 @@ package com.miremex.app
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import androidx.navigation.findNavController
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,6 +52,9 @@ class DeepLinksTest {
         // the backend answers a module group named after the link's path, which opens in loyalty under its title
         assertEquals(R.id.dest_loyalty, activity.destination())
         assertTrue(app.texts(activity.window.decorView).toString(), "Destacados" in app.texts(activity.window.decorView))
+        // its top list shows the players, each with their points out of the leader's
+        assertTrue(app.texts().toString(), app.shows("Top de la semana", "Marta"))
+        assertEquals(listOf("Marta", "2300", "pts", "/", "2300", "pts"), app.texts(app.withText("Marta")!!.parent as View))
     }
 
     private fun link(url: String) = Intent(Intent.ACTION_VIEW, Uri.parse(url))

@@ -1,8 +1,11 @@
 package com.miremex.app
 
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import dk.brarono.games.loyalty.modules.statistics.comparisoncharts.ComparisonChartsView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -43,9 +46,8 @@ internal class LoyaltyPlayer(private val app: AppTestRule) {
 
     /** Opens the loyalty tab [tab] from the profile menu's loyalty entry. */
     fun openLoyalty(tab: String): LoyaltyPlayer {
-        generateSequence(app.views(openProfileMenu()!!).last { it is TextView && it.text.toString() == tab }) { it.parent as? View }
-            .first { it.isClickable }.performClick()
-        app.idle()
+        app.tap(generateSequence(app.views(openProfileMenu()!!).last { it is TextView && it.text.toString() == tab }) { it.parent as? View }
+            .first { it.isClickable })
         return this
     }
 
@@ -58,6 +60,28 @@ internal class LoyaltyPlayer(private val app: AppTestRule) {
     fun tapText(text: String) = app.tapRow(text)
 
     fun assertShown(vararg texts: String) = assertTrue(app.texts().toString(), app.shows(*texts))
+
+    /** The texts of the row that shows [text]: the views beside it in its parent. */
+    fun row(text: String): List<String> {
+        assertTrue(app.texts().toString(), app.scrollTo(text))
+        return app.texts(app.withText(text)!!.parent as View)
+    }
+
+    /**
+     * Scrolls the loyalty list until [view] shows whole, then lets the window draw as a device's does: its draw
+     * tells the views that the list scrolled, which starts the charts of the views in sight counting up to their
+     * values (Robolectric's window has no surface and never draws), and the frames of those animations pass.
+     */
+    fun showWhole(view: () -> View?) {
+        app.settle {
+            val shown = view()?.let { v -> android.graphics.Rect().takeIf { v.getGlobalVisibleRect(it) }?.height() == v.height }
+            if (shown != true) app.windows().flatMap { app.views(it) }.lastOrNull { it is RecyclerView && it.canScrollVertically(1) }?.scrollBy(0, 100)
+            shown == true
+        }
+        ViewTreeObserver::class.java.getDeclaredMethod("dispatchOnScrollChanged").apply { isAccessible = true }
+            .invoke(root.viewTreeObserver)
+        app.frames()
+    }
 
     private fun loyaltyEntry(): View? = app.find<RecyclerView>(GacR.id.profileMenuItemRecyclerView)
         ?.also { it.scrollToPosition(0) }?.findViewHolderForAdapterPosition(0)?.itemView
@@ -82,6 +106,21 @@ class LoyaltyFromStartTest {
         player.openLoyalty("Estadísticas")
         player.passIntroduction()
         player.assertShown("Ganadas", "Perdidas", "Cuota media")
+        // the columns over the rows, then the player's bets: one won, one lost, one open, as the player and on average
+        player.assertShown("Tú", "vs", "Promedio")
+        player.showWhole { app.withText("Abiertas")?.parent as? View }
+        assertEquals(listOf("Ganadas", "1", "1"), player.row("Ganadas"))
+        assertEquals(listOf("Perdidas", "1", "1"), player.row("Perdidas"))
+        assertEquals(listOf("Abiertas", "1", "1"), player.row("Abiertas"))
+
+        // the comparison: the player's 1250 points are 54 % of the leader's 2300
+        player.showWhole { app.find { it is ComparisonChartsView && "Líder" in app.texts(it) } }
+        assertEquals(listOf(listOf("54", "%", "Tú"), listOf("100", "%", "Líder")),
+            app.windows().flatMap { app.views(it) }.filterIsInstance<ComparisonChartsView>().map { app.texts(it) })
+
+        // the month's bets
+        assertTrue(app.texts().toString(), app.scrollTo("Apostado"))
+        player.assertShown("Apuestas del mes", "Apuestas", "Ganadas", "Apostado", "Ganado")
     }
 }
 
@@ -101,12 +140,12 @@ class LoyaltyChallengesFromStartTest {
         player.assertShown("Quién acierta más resultados de la Liga MX esta semana.", "Marta Ruiz")
 
         // accepting the invitation makes the player the challenge's third participant
-        player.root.findViewById<View>(LoyaltyR.id.txtAcceptInvitation).performClick()
+        app.tap(player.root.findViewById<View>(LoyaltyR.id.txtAcceptInvitation))
         player.assertShown("Participating", "Top 5 (3)")
     }
 }
 
-/** Job 16: the player's records: ranking, podium. */
+/** Job 16: the player's records: ranking, podium, the week's top list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MireMexApp::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -121,5 +160,9 @@ class LoyaltyRecordsFromStartTest {
         player.passIntroduction()
         // the demo player is third of the four players by points
         player.assertShown("Tu posición", "#3", "Podio", "2300 Marta", "1250 Dana")
+
+        // the week's top list: each player's points out of the leader's
+        assertEquals(listOf("Marta", "2300", "pts", "/", "2300", "pts"), player.row("Marta"))
+        assertEquals(listOf("Dana", "1250", "pts", "/", "2300", "pts"), player.row("Dana"))
     }
 }

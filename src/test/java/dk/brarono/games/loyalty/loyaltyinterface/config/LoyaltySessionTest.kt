@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
 import backend.TestBackend
+import com.miremex.app.AppTestRule
 import dk.brarono.games.loyalty.R
 import dk.brarono.games.loyalty.config.CacheMap
 import dk.brarono.games.loyalty.config.intercept.DispatchTouchEventInterceptable
@@ -105,7 +106,7 @@ class LoyaltySessionTest {
         val root = activity.window.decorView
         // The first visit of the profile tab introduces it; its button shows the profile.
         waitForTexts(root) { shown -> listOf("Actividad", "Perfil", "Retos", "Show my profile").all { it in shown } }
-        root.findViewById<View>(R.id.flButtonContainer)!!.performClick()
+        AppTestRule().tap(root.findViewById<View>(R.id.flButtonContainer)!!)
 
         val texts = waitForTexts(root) { shown -> shown.any { it.equals("Dana Demo", ignoreCase = true) } }
         assertTrue(texts.toString(), "1250" in texts)
