@@ -48,6 +48,9 @@ class BetSlipViewInfo(
                         // Removed first so the offset is applied once and later layouts do not
                         // push the sheet back down.
                         betslipView.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                        // A bottom padding set before the first layout animates the translation by
+                        // its change from 0: cancelled, it does not bring the closed sheet back in view.
+                        betslipView.animate().cancel()
                         betslipView.translationY = view.measuredHeight.toFloat()
                     }
                 }
