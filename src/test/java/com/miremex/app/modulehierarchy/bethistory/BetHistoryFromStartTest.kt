@@ -1,11 +1,9 @@
 package com.miremex.app.modulehierarchy.bethistory
 
-import android.os.SystemClock
-import android.view.MotionEvent
-import android.view.View
 import com.miremex.app.AppTestRule
 import com.miremex.app.MireMexApp
 import com.miremex.app.R
+import com.miremex.app.modulehierarchy.betslip.swipe
 import dk.brarono.games.uikit.views.sliderview.SliderView
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -20,7 +18,7 @@ import org.robolectric.annotation.experimental.LazyApplication
  * (Cruz Azul - Pumas, 50 at 2.05, cash out offered at 47.50) and settled bets (América won, Monterrey lost).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MireMexApp::class)
+@Config(application = MireMexApp::class, qualifiers = "w360dp-h740dp")
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class BetHistoryFromStartTest {
 
@@ -63,10 +61,10 @@ class BetHistoryFromStartTest {
 /** The "Mis apuestas" tab of the lobby and the open bet's cash out slider, as the demo player sees them. */
 internal class MyBets(private val app: AppTestRule) {
 
-    /** Logs in from the lobby and opens the "Mis apuestas" tab, on its open bets. */
+    /** Opens the lobby as the logged-in demo player and its "Mis apuestas" tab, on its open bets. */
     fun open() {
+        app.logInAsTheDemoPlayer()
         app.launch()
-        app.logIn()
         // the lobby may still be rebuilding its tabs for the logged-in player: a tap on the old tab is lost
         app.settle { app.tapText("Mis apuestas"); "Abiertas" in app.texts() }
         assertTrue(app.texts().toString(), app.shows("Abiertas", "Liquidadas", "Cruz Azul", "Pumas", "MX$50.00", "MX$102.50", "47.50"))
@@ -77,17 +75,5 @@ internal class MyBets(private val app: AppTestRule) {
         app.windows().flatMap { app.views(it) }.filterIsInstance<SliderView>().single { "47.50" in app.texts(it) }
 
     /** Drags the slider's thumb to its end, as a finger does. */
-    fun swipe(slider: SliderView) {
-        val thumb = slider.findViewById<View>(dk.brarono.games.uikit.R.id.thumbView)
-        val start = SystemClock.uptimeMillis()
-        fun touch(action: Int, x: Float) =
-            MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, x, thumb.height / 2f, 0).also {
-                thumb.dispatchTouchEvent(it)
-                it.recycle()
-            }
-        touch(MotionEvent.ACTION_DOWN, thumb.width / 2f)
-        (1..10).forEach { touch(MotionEvent.ACTION_MOVE, thumb.width / 2f + slider.width * it / 10f) }
-        touch(MotionEvent.ACTION_UP, thumb.width / 2f + slider.width)
-        app.settle { true }
-    }
+    fun swipe(slider: SliderView) = app.swipe(slider.findViewById(dk.brarono.games.uikit.R.id.thumbView), slider.width.toFloat())
 }

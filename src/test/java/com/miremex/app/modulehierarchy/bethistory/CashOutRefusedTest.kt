@@ -19,7 +19,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /** Job 12: a cash out the backend refuses, because the bet's offer changed since the app showed it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MireMexApp::class)
+@Config(application = MireMexApp::class, qualifiers = "w360dp-h740dp")
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class CashOutRefusedTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.annotation.experimental.LazyApplication
  * player (balance $1,270) bets on the home wins of América (1.95, live), Monterrey (2.45) and Cruz Azul (2.05).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MireMexApp::class)
+@Config(application = MireMexApp::class, qualifiers = "w360dp-h740dp")
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class BetSlipCombinationFromStartTest {
 
@@ -48,7 +48,8 @@ class BetSlipCombinationFromStartTest {
         slip.tapOdd("2.05")
         assertTrue(slip.texts().toString(), app.settle { slip.texts().containsAll(listOf("Treble", "9.79", "All doubles", "3 selections")) })
 
-        // 10 on the treble: potential winnings 10 x 9.79
+        // the slip, down to its header while the odds were tapped, opened; 10 on the treble: potential winnings 10 x 9.79
+        slip.open()
         app.tap(slip.withText("10"))
         assertTrue(slip.texts().toString(), app.settle { slip.texts().containsAll(listOf("MX$10.00", "MX$97.94")) })
         // 5 a line on all doubles, from the presets its stake opens: 3 lines, 15 in all, 5 x (1.95 x 2.45 + 1.95 x 2.05 + 2.45 x 2.05)
@@ -83,7 +84,7 @@ class BetSlipCombinationFromStartTest {
 
 /** The demo player's free bet of 50 on the home win of América (1.95). In a class of its own: a fresh stand-in and app. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MireMexApp::class)
+@Config(application = MireMexApp::class, qualifiers = "w360dp-h740dp")
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class BetSlipFreeBetFromStartTest {
 

@@ -1,5 +1,6 @@
 package com.miremex.app.modulehierarchy.betslip
 
+import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -22,7 +23,7 @@ import org.robolectric.annotation.experimental.LazyApplication
  * (balance $1,270) bets on an odd of the lobby's live match América - Guadalajara (1 1.95, X 3.40, 2 4.10).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MireMexApp::class)
+@Config(application = MireMexApp::class, qualifiers = "w360dp-h740dp")
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class BetSlipFromStartTest {
 
@@ -69,9 +70,18 @@ internal class BetSlip(private val app: AppTestRule) {
     /** The text [text] shown in the slip (the lobby shows the outcome and odds as well). */
     fun withText(text: String): View = app.views(view()).last { it is TextView && it.text.toString() == text }
 
-    /** Taps the odds [odds] of the lobby (not the slip's). */
-    fun tapOdd(odds: String) = app.tap(app.windows().flatMap { app.views(it) }
-        .last { it is TextView && it.text.toString() == odds && generateSequence<View>(it) { v -> v.parent as? View }.none { v -> v is BetSlipView } })
+    /** Taps the odds [odds] of the lobby (not the slip's), pulling the slip down first where it lies over them. */
+    fun tapOdd(odds: String) {
+        val odd = app.windows().flatMap { app.views(it) }
+            .last { it is TextView && it.text.toString() == odds && generateSequence<View>(it) { v -> v.parent as? View }.none { v -> v is BetSlipView } }
+        val at = Rect().also { odd.getGlobalVisibleRect(it) }
+        val sheet = Rect()
+        if (view().findViewById<View>(R.id.betslip).getGlobalVisibleRect(sheet) && sheet.contains(at.centerX(), at.centerY())) {
+            tapTitle()
+            app.frames()
+        }
+        app.tap(odd)
+    }
 
     /** Taps the home win (1.95) of the lobby's live match; it shows on the slip. */
     fun tapTheLiveMatchsHomeWin() {
@@ -80,6 +90,12 @@ internal class BetSlip(private val app: AppTestRule) {
         assertTrue(texts().toString(), app.settle { texts().containsAll(listOf("Resultado del partido", "América", "1.95")) })
     }
 
+    /** Opens the slip that shows only its header, by a tap on its title as a person does. */
+    fun open() = tapTitle()
+
+    /** Taps the slip's title: the slip that shows only its header opens, the open one goes down to its header. */
+    private fun tapTitle() = app.tap(withText(app.activity.getString(R.string.betting_betslip_title)))
+
     /** Drags the purchase slider's thumb to its end, as a finger does, once the slip has slid in. */
     fun swipeThePurchaseSlider() {
         app.frames()
@@ -87,15 +103,25 @@ internal class BetSlip(private val app: AppTestRule) {
         val thumb = slider.findViewById<View>(dk.brarono.games.uikit.R.id.thumbView)
         assertTrue("slider ${slider.width}x${slider.height}, thumb shown: ${thumb.isShown}",
             thumb.isShown && slider.height > 0 && slider.width > 2 * thumb.width)
-        val start = SystemClock.uptimeMillis()
-        fun touch(action: Int, x: Float) =
-            MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, x, thumb.height / 2f, 0).also {
-                thumb.dispatchTouchEvent(it)
-                it.recycle()
-            }
-        touch(MotionEvent.ACTION_DOWN, thumb.width / 2f)
-        (1..10).forEach { touch(MotionEvent.ACTION_MOVE, thumb.width / 2f + slider.width * it / 10f) }
-        touch(MotionEvent.ACTION_UP, thumb.width / 2f + slider.width)
-        app.settle { true }
+        app.swipe(thumb, slider.width.toFloat())
     }
+}
+
+/**
+ * Drags [view] [distance] pixels to the end as a finger does: a touch down at the centre of its visible area, moves
+ * and a touch up, sent to its window, so that what lies over it takes the touch.
+ */
+internal fun AppTestRule.swipe(view: View, distance: Float) {
+    val area = Rect()
+    check(view.isShown && view.getGlobalVisibleRect(area) && !area.isEmpty) { "nothing on screen to swipe at $view; shown: ${texts()}" }
+    val start = SystemClock.uptimeMillis()
+    fun touch(action: Int, x: Float) =
+        MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, x, area.exactCenterY(), 0).also {
+            view.rootView.dispatchTouchEvent(it)
+            it.recycle()
+        }
+    touch(MotionEvent.ACTION_DOWN, area.exactCenterX())
+    (1..10).forEach { touch(MotionEvent.ACTION_MOVE, area.exactCenterX() + distance * it / 10f) }
+    touch(MotionEvent.ACTION_UP, area.exactCenterX() + distance)
+    settle { true }
 }
