@@ -117,6 +117,8 @@ class BetSlipFreeBetFromStartTest {
         app.tapText("Continue")
         app.frames()
         slip.tapTheLiveMatchsHomeWin()
+        // the slip slides in again with the next selection
+        app.frames()
         openTheStakeKeyboard()
         assertTrue(app.texts().toString(), app.shows("OK", "Potential winnings"))
         app.frames()
