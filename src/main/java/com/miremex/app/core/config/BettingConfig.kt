@@ -225,7 +225,7 @@ object BettingConfig {
                 SportsbookConfiguration(
                     SportsbookServiceConfiguration(
                         "${MireMexConfigVarsContext.get().sportsbookDataService}/",
-                        "https://kudxmidmshkudxmidmsh.com",
+                        MireMexConfigVarsContext.get().notificationsService,
                         "https://www.google.com",
                         DSAPIProvider.get(),
                         httpClientBuilder,
