@@ -35,16 +35,16 @@ class EventNotificationsFromStartTest {
     fun anEventsBellOpensItsNotificationTypesAndAChosenTypeIsKept() {
         app.launch()
         app.scrollTo("Monterrey")
-        app.tapRow("Monterrey")
+        app.tapText("Monterrey")
 
         val bell = { app.find { it is NotificationTypesMenuItemView } }
         assertTrue(app.texts().toString(), app.settle { bell() != null })
-        bell()!!.performClick()
+        app.tap(bell())
         assertTrue(app.texts().toString(), app.settle { app.texts().containsAll(listOf("Inicio del evento", "Cambio en el marcador")) })
         val switch = { app.find { it is SwitchCompat } as SwitchCompat }
         assertTrue(!switch().isChecked)
 
-        switch().performClick()
+        app.tap(switch())
         assertTrue(app.settle { "event_start" in subscriptions() })
         assertEquals("""[{"event_id":"1009","types":["event_start"]}]""", subscriptions().replace(" ", ""))
         assertTrue(switch().isChecked)

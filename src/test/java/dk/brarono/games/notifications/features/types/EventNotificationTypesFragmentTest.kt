@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.miremex.app.AppTestRule
 import dk.brarono.danskespil.api.DSAPI
 import dk.brarono.danskespil.api.identification.AppIdentifier
 import dk.brarono.danskespil.foundation.cache.MemoryDataCache
@@ -145,7 +146,7 @@ class EventNotificationTypesFragmentTest {
         assertTrue("shown: ${root.texts()}", root.texts().containsAll(listOf("América", "Inicio del evento", "Cambio en el marcador")))
         assertTrue(root.switches().none { it.isChecked })
 
-        root.switches().first().performClick()
+        AppTestRule().tap(root.switches().first())
         waitFor { subscriptions().contains("event_start") }
 
         assertEquals("""[{"event_id":"1001","types":["event_start"]}]""", subscriptions().replace(" ", ""))
