@@ -36,7 +36,7 @@ abstract class CasinoFromStart {
     /** Taps the picture of the game tile named [name]. */
     protected fun tapGame(name: String) {
         val tile = app.find { it is TextView && it.id == R.id.game_name && it.text == name }!!.parent as View
-        tile.findViewById<View>(R.id.game_image).performClick()
+        app.tap(tile.findViewById(R.id.game_image))
     }
 
     /** The casino tab of the lobby, its module groups loaded. */
@@ -60,6 +60,7 @@ class CasinoFromStartTest : CasinoFromStart() {
         assertTrue("the intro did not show", app.settle { app.find<View>(AppR.id.signInButton) != null })
         app.type(AppR.id.email, "demo@miremex.test", after = AppR.id.signInButton)
         app.type(AppR.id.password, "Demo1234")
+        app.settle { app.find<View>(AppR.id.loginButton)?.isEnabled == true }
         app.tap(app.find(AppR.id.loginButton))
         // the app then offers to set up a PIN; the player goes back to the lobby and on to the casino
         assertTrue(app.settle { "Setup" in texts() })
@@ -75,7 +76,7 @@ class CasinoFromStartTest : CasinoFromStart() {
 
         // quick exit is off in this flavour (CasinoConfig), so the game bar offers close
         assertTrue(app.find { it.id == R.id.quick_exit_button_portrait } == null)
-        app.find { it.id == R.id.close_button_portrait }!!.performClick()
+        app.tap(app.find { it.id == R.id.close_button_portrait })
         assertTrue(app.settle { game() == null })
     }
 
