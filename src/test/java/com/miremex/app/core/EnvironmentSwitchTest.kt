@@ -49,6 +49,8 @@ class EnvironmentSwitchTest {
         app.settle { values.childCount > 0 }
         app.frames()
         app.tap(viewWithText(values, "Local by name"))
+        // the list runs its item's click once the item has shown pressed (a short delay of the list's own)
+        app.frames()
 
         app.settle { app.texts(configVars).contains("Local by name") }
         val localhost = app.server.url().replace("127.0.0.1", "localhost")
