@@ -21,7 +21,7 @@ private const val radius = 1.5f
 class CashoutSeekBar @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = 0
+    defStyleAttr: Int = androidx.appcompat.R.attr.seekBarStyle
 ) : AppCompatSeekBar(context, attrs, defStyleAttr) {
     /**
      * Holds the thumb's bounds object as it was at construction, so a later thumb change is not
