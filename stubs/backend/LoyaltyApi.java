@@ -434,7 +434,7 @@ final class LoyaltyApi {
                 "badge_id", null, "trophy_box", box);
     }
 
-    /** The player's bets of this month: how many, how many won of those settled, staked and won. */
+    /** The player's bets of this month: how many, how many won of those settled, staked and won (in cents, as the app reads amounts). */
     private Reply monthlyOverview(Call call) {
         Store.Account me = me(call);
         java.time.YearMonth month = java.time.YearMonth.now(java.time.ZoneOffset.UTC);
@@ -467,8 +467,8 @@ final class LoyaltyApi {
                         "right", section("Ganadas", value("progress", String.valueOf(won), String.valueOf(settled)),
                                 "de las resueltas", null)),
                 "footer", Json.obj("merge_sections", false,
-                        "left", section(null, value("monetary", amount(staked), null), "Apostado", null),
-                        "right", section(null, value("monetary", amount(winnings), null), "Ganado",
+                        "left", section(null, value("monetary", cents(staked), null), "Apostado", null),
+                        "right", section(null, value("monetary", cents(winnings), null), "Ganado",
                                 winnings.compareTo(staked) >= 0 ? "up" : "down"))))));
     }
 
@@ -480,8 +480,8 @@ final class LoyaltyApi {
         return Json.obj("type", type, "current_value", current, "maximum_value", maximum);
     }
 
-    private static String amount(BigDecimal amount) {
-        return amount.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
+    private static String cents(BigDecimal amount) {
+        return amount.movePointRight(2).setScale(0, java.math.RoundingMode.HALF_UP).toPlainString();
     }
 
     /** GET /api/bets?betIds=...: the player's bets as the activity feed shows them. */
