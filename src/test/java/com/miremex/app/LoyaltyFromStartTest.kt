@@ -109,9 +109,9 @@ class LoyaltyFromStartTest {
         // the columns over the rows, then the player's bets: one won, one lost, one open, as the player and on average
         player.assertShown("Tú", "vs", "Promedio")
         player.showWhole { app.withText("Abiertas")?.parent as? View }
-        assertEquals(listOf("Ganadas", "1", "1"), player.row("Ganadas"))
-        assertEquals(listOf("Perdidas", "1", "1"), player.row("Perdidas"))
-        assertEquals(listOf("Abiertas", "1", "1"), player.row("Abiertas"))
+        assertEquals(listOf("Ganadas", "1", "1.00"), player.row("Ganadas"))
+        assertEquals(listOf("Perdidas", "1", "1.00"), player.row("Perdidas"))
+        assertEquals(listOf("Abiertas", "1", "1.00"), player.row("Abiertas"))
 
         // the comparison: the player's 1250 points are 54 % of the leader's 2300
         player.showWhole { app.find { it is ComparisonChartsView && "Líder" in app.texts(it) } }
