@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.miremex.app.AppTestRule
 import com.miremex.app.MireMexApp
+import com.miremex.app.scrollAndTap
 import dk.brarono.casinocore.R
 import com.miremex.app.R as AppR
 import dk.brarono.casinocore.gameengine.ui.GameWebView
@@ -33,10 +34,10 @@ abstract class CasinoFromStart {
 
     protected fun tap(text: String) = app.tapRow(text)
 
-    /** Taps the picture of the game tile named [name]. */
+    /** Taps the picture of the game tile named [name], scrolled into sight. */
     protected fun tapGame(name: String) {
         val tile = app.find { it is TextView && it.id == R.id.game_name && it.text == name }!!.parent as View
-        app.tap(tile.findViewById(R.id.game_image))
+        app.scrollAndTap(tile.findViewById(R.id.game_image))
     }
 
     /** The casino tab of the lobby, its module groups loaded. */
