@@ -295,7 +295,6 @@ final class LoyaltyApi {
                 "info_box", null, "rows", rows));
     }
 
-    /** Counts of the player's own bets (won, lost, open) and average odds. */
     /** The player's bets (won, lost, open, their average odds) beside the average of every player in loyalty. */
     private Reply spiderChart(Call call) {
         Store.Account me = me(call);
