@@ -65,6 +65,8 @@ internal class MyBets(private val app: AppTestRule) {
     fun open() {
         app.logInAsTheDemoPlayer()
         app.launch()
+        // the lobby greets the logged-in player with its promotion pop-up: closed as a person does
+        app.closePopup()
         // the lobby may still be rebuilding its tabs for the logged-in player: a tap on the old tab is lost
         app.settle { app.tapText("Mis apuestas"); "Abiertas" in app.texts() }
         assertTrue(app.texts().toString(), app.shows("Abiertas", "Liquidadas", "Cruz Azul", "Pumas", "MX$50.00", "MX$102.50", "47.50"))
