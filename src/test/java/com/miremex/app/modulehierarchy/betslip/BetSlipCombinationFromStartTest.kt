@@ -37,6 +37,8 @@ class BetSlipCombinationFromStartTest {
     fun threeEventsMakeATrebleAndAllDoublesWhichArePlacedTogetherAndKeptAsTwoBets() {
         app.logInAsTheDemoPlayer()
         app.launch()
+        // the lobby greets the logged-in player with its promotion pop-up: closed as a person does
+        app.closePopup()
         slip.tapTheLiveMatchsHomeWin()
 
         // a second event: the slip offers the combination, a double at 1.95 x 2.45
@@ -96,6 +98,8 @@ class BetSlipFreeBetFromStartTest {
     fun aFreeBetChosenOnTheStakeKeyboardIsTheStakeAndIsUsedUpByTheBet() {
         app.logInAsTheDemoPlayer()
         app.launch()
+        // the lobby greets the logged-in player with its promotion pop-up: closed as a person does
+        app.closePopup()
         slip.tapTheLiveMatchsHomeWin()
 
         // the keyboard lists the player's free bet; chosen, it is the stake: 50 x (1.95 - 1), its stake not returned

@@ -5,6 +5,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.miremex.app.AppTestRule
 import com.miremex.app.MireMexApp
 import dk.brarono.games.sportsbook.betslipui.R
@@ -35,6 +36,8 @@ class BetSlipFromStartTest {
     fun anOddTappedOffAndAnotherOnWithAPresetStakeIsPlacedBySwipingAndListedInMyBets() {
         app.logInAsTheDemoPlayer()
         app.launch()
+        // the lobby greets the logged-in player with its promotion pop-up: closed as a person does
+        app.closePopup()
         slip.tapTheLiveMatchsHomeWin()
 
         // the home win tapped off the slip, the away win (4.10) on it
@@ -80,7 +83,17 @@ internal class BetSlip(private val app: AppTestRule) {
             tapTitle()
             app.frames()
         }
+        // odds still partly under the slip's header: the lobby scrolled up a little, as a person does
+        val list = generateSequence(odd.parent as? View) { it.parent as? View }.filterIsInstance<RecyclerView>().lastOrNull()
+        app.settle { !underTheSlip(odd).also { if (it) list?.scrollBy(0, 100) } }
         app.tap(odd)
+    }
+
+    private fun underTheSlip(odd: View): Boolean {
+        val at = Rect()
+        val sheet = Rect()
+        return !odd.getGlobalVisibleRect(at) || at.height() < odd.height ||
+            view().findViewById<View>(R.id.betslip).getGlobalVisibleRect(sheet) && Rect.intersects(sheet, at)
     }
 
     /** Taps the home win (1.95) of the lobby's live match; it shows on the slip. */

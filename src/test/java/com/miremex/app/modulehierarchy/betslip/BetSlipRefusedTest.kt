@@ -29,6 +29,8 @@ class BetSlipRefusedTest {
     fun aStakeAboveTheBalanceIsRefusedForInsufficientFundsAndASmallerOneIsPlacedWithOneSwipe() {
         app.logInAsTheDemoPlayer()
         app.launch()
+        // the lobby greets the logged-in player with its promotion pop-up: closed as a person does
+        app.closePopup()
         slip.tapTheLiveMatchsHomeWin()
 
         // the keyboard beside the presets: 2000 typed and confirmed
