@@ -38,7 +38,10 @@ class PostDetailFromStartTest {
         app.tap(app.views(post()).last { it is TextView && it.text.toString() == "Write a comment" })
         app.frames()
         app.type(R.id.input_field, "¡Felicidades, Marta!")
-        app.tap((app.views(app.windows().last()).first { binding(it) is LoyaltyItemPostCommentingBinding } as ViewGroup).getChildAt(2))
+        // the send button shows once there is text
+        val send = { (app.views(app.windows().last()).first { binding(it) is LoyaltyItemPostCommentingBinding } as ViewGroup).getChildAt(2) }
+        app.settle { app.frames(); send().isShown }
+        app.tap(send())
         app.frames()
         assertTrue(app.texts(post()).toString(), app.settle { "1 Comment" in app.texts(post()) })
 
