@@ -42,6 +42,8 @@ class FeedFromStartTest {
         tapInPost("Write a comment")
         app.frames()
         app.type(R.id.input_field, "¡Felicidades, Marta!")
+        // the send button shows once there is text
+        app.settle { app.frames(); sendButton().isShown }
         app.tap(sendButton())
         app.frames()
         assertTrue(app.texts(post()).toString(), app.settle { "1 Comment" in app.texts(post()) })
@@ -58,7 +60,7 @@ class FeedFromStartTest {
         app.openProfileMenuItem("Perfil")
         app.tapText("Show my profile")
         app.tapText("Conexiones")
-        assertTrue(app.texts().toString(), app.shows("Pending received request (1)", "Lucía Peña", "Accept", "Connected (1)", "Marta Ruiz"))
+        assertTrue(app.texts().toString(), app.shows("${app.activity.getString(R.string.connectionButton_pendingReceivedRequest)} (1)", "Lucía Peña", "Accept", "Connected (1)", "Marta Ruiz"))
         app.tapText("Accept")
         val connected = app.activity.getString(R.string.profileButton_connectedUser_title)
         assertTrue(app.texts().toString(), app.settle { "Accept" !in app.texts() && app.texts().count { it == connected } == 2 })

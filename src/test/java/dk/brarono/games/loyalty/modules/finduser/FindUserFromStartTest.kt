@@ -51,7 +51,7 @@ class FindUserFromStartTest {
         app.tapText("Edit")
         assertTrue(app.texts().toString(), app.shows("Marta Ruiz", "Connection requests"))
         app.tapText("Connection requests")
-        assertTrue(app.texts().toString(), app.shows("Find friends", "Pending received request (1)", "Lucía Peña", "Accept"))
+        assertTrue(app.texts().toString(), app.shows("Find friends", "${app.activity.getString(R.string.connectionButton_pendingReceivedRequest)} (1)", "Lucía Peña", "Accept"))
 
         // accepting Lucía's request makes her a connection
         app.tapText("Accept")
