@@ -4,8 +4,11 @@ import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -144,18 +147,21 @@ class AppTestRule : ExternalResource() {
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     /**
-     * Taps the view as a finger does: the first view that listens for clicks in it, else in the nearest group
-     * around it (a row's touch area beside its text); then runs what the tap posted.
+     * Taps the view as a finger does: a touch down and up at the centre of its visible area, sent to its window,
+     * so that what lies over it takes the touch and a covered, zero-sized or off-screen view fails; then runs what
+     * the tap posted.
      */
     fun tap(view: View?) {
-        fun clickableIn(view: View): View? = when {
-            view.hasOnClickListeners() || view.isClickable -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { clickableIn(view.getChildAt(it)) }
-            else -> null
+        val area = Rect()
+        check(view != null && view.isShown && view.getGlobalVisibleRect(area) && !area.isEmpty) {
+            "nothing on screen to tap at $view; shown: ${texts()}" }
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            MotionEvent.obtain(time, SystemClock.uptimeMillis(), action, area.exactCenterX(), area.exactCenterY(), 0).also {
+                view.rootView.dispatchTouchEvent(it)
+                it.recycle()
+            }
         }
-        val target = view?.let { generateSequence(it) { v -> v.parent as? View }.firstNotNullOfOrNull(::clickableIn) }
-        check(target != null) { "nothing to tap at $view; shown: ${texts()}" }
-        target.performClick()
         idle()
     }
 
