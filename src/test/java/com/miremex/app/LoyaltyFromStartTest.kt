@@ -100,7 +100,8 @@ class LoyaltyFromStartTest {
     fun thePlayersProfileAndStatisticsOpenFromTheProfileMenu() {
         val player = LoyaltyPlayer(app).logIn().openLoyalty("Perfil")
         player.passIntroduction()
-        player.assertShown("DANA DEMO", "Puntos", "1250", "Mejores apuestas")
+        player.assertShown("DANA DEMO", "Puntos", "1250")
+        assertTrue(app.texts().toString(), app.scrollTo("Mejores apuestas"))
 
         player.activity.onBackPressed()
         player.openLoyalty("Estadísticas")
@@ -137,7 +138,8 @@ class LoyaltyChallengesFromStartTest {
     fun anInvitedPlayerOpensTheChallengeAndJoinsIt() {
         val player = LoyaltyPlayer(app).logIn().openLoyalty("Retos")
         player.tapText("Reto Liga MX")
-        player.assertShown("Quién acierta más resultados de la Liga MX esta semana.", "Marta Ruiz")
+        player.assertShown("Quién acierta más resultados de la Liga MX esta semana.")
+        assertTrue(app.texts().toString(), app.scrollTo("Marta Ruiz"))
 
         // accepting the invitation makes the player the challenge's third participant
         app.tap(player.root.findViewById<View>(LoyaltyR.id.txtAcceptInvitation))

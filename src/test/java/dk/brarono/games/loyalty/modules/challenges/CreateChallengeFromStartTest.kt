@@ -46,6 +46,7 @@ class CreateChallengeFromStartTest {
         app.tapText("Done")
 
         // created, the form closes on the challenges tab, which lists it beside the seeded one
-        assertTrue(app.texts().toString(), app.settle { "Done" !in app.texts() && app.texts().containsAll(listOf("Reto Clásico", "Reto Liga MX")) })
+        assertTrue(app.texts().toString(), app.settle { "Done" !in app.texts() && "Reto Liga MX" in app.texts() })
+        assertTrue(app.texts().toString(), app.scrollTo("Reto Clásico"))
     }
 }
