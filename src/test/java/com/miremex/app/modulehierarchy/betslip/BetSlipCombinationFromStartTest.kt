@@ -47,6 +47,7 @@ class BetSlipCombinationFromStartTest {
         assertTrue(slip.texts().toString(), app.settle { slip.texts().containsAll(listOf("Combination", "Singles", "Systems", "Double", "4.77")) })
         // a third: a treble (1.95 x 2.45 x 2.05), and among the systems all doubles of the three
         app.scrollTo("Cruz Azul")
+        app.scrollTo("2.05")
         slip.tapOdd("2.05")
         assertTrue(slip.texts().toString(), app.settle { slip.texts().containsAll(listOf("Treble", "9.79", "All doubles", "3 selections")) })
 
