@@ -73,10 +73,15 @@ internal class BetSlip(private val app: AppTestRule) {
     /** The text [text] shown in the slip (the lobby shows the outcome and odds as well). */
     fun withText(text: String): View = app.views(view()).last { it is TextView && it.text.toString() == text }
 
-    /** Taps the odds [odds] of the lobby (not the slip's), pulling the slip down first where it lies over them. */
+    /** Taps the odds [odds] of the lobby (not the slip's), bringing them into sight and pulling the slip down first where it lies over them. */
     fun tapOdd(odds: String) {
         val odd = app.windows().flatMap { app.views(it) }
             .last { it is TextView && it.text.toString() == odds && generateSequence<View>(it) { v -> v.parent as? View }.none { v -> v is BetSlipView } }
+        // odds on a card of the highlights beside the one in sight: the cards swiped on, as a person does
+        generateSequence(odd.parent as? View) { it.parent as? View }.filterIsInstance<RecyclerView>()
+            .firstOrNull { it.canScrollHorizontally(1) || it.canScrollHorizontally(-1) }?.let { cards ->
+                app.settle { Rect().let { r -> odd.getGlobalVisibleRect(r) && r.width() == odd.width }.also { if (!it) cards.scrollBy(100, 0) } }
+            }
         val at = Rect().also { odd.getGlobalVisibleRect(it) }
         val sheet = Rect()
         if (view().findViewById<View>(R.id.betslip).getGlobalVisibleRect(sheet) && sheet.contains(at.centerX(), at.centerY())) {
