@@ -33,10 +33,9 @@ class FeedFromStartTest {
         app.launch()
         app.logIn()
 
-        // the feed shows the seeded posts with their content: a friend's trophy and the player's own bet
+        // the feed shows the seeded posts with their content: a friend's trophy, then (further down) the player's own bet
         app.openProfileMenuItem("Actividad")
-        assertTrue(app.texts().toString(), app.shows("Marta Ruiz", "¡Ya van diez!", "Diez apuestas",
-            "Dana Demo", "¡El América no falla!", "América - Guadalajara", "MX$20.00"))
+        assertTrue(app.texts().toString(), app.shows("Marta Ruiz", "¡Ya van diez!", "Diez apuestas"))
 
         // a comment on the friend's post is counted on it
         tapInPost("Write a comment")
@@ -54,6 +53,8 @@ class FeedFromStartTest {
         app.tapText("\uD83D\uDC4D")
         app.frames()
         assertTrue(app.texts(post()).toString(), app.settle { app.texts(post()).containsAll(listOf("\uD83D\uDC4D", "1 reaction")) })
+        assertTrue(app.texts().toString(), app.scrollTo("¡El América no falla!"))
+        assertTrue(app.texts().toString(), app.shows("Dana Demo", "¡El América no falla!", "América - Guadalajara", "MX$20.00"))
 
         // the player's connections list Lucía's friend request; accepting it makes her a connection
         app.activity.onBackPressed()

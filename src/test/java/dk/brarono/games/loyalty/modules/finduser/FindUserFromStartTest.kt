@@ -42,7 +42,8 @@ class FindUserFromStartTest {
         app.tapText("20")
         app.frames()
         app.tapText("Done")
-        assertTrue(app.texts().toString(), app.settle { "Done" !in app.texts() && app.texts().containsAll(listOf("Reto Clásico", "Reto Liga MX")) })
+        assertTrue(app.texts().toString(), app.settle { "Done" !in app.texts() && "Reto Liga MX" in app.texts() })
+        assertTrue(app.texts().toString(), app.scrollTo("Reto Clásico"))
 
         // its rankings' Edit opens the invitations, which list the player's connection; from there, the friends
         app.tapRow("Reto Clásico")
