@@ -202,11 +202,23 @@ class AppTestRule : ExternalResource() {
         }
     }
 
-    /** Opens the profile menu from the lobby's profile button and taps its item [title]. */
+    /** Opens the profile menu from the lobby's profile button and taps its item [title], scrolled into sight. */
     fun openProfileMenuItem(title: String) {
         settle { find<View>(R.id.profile_menu_button) != null }
         tap(find(R.id.profile_menu_button))
-        tapText(title)
+        settle { withText(title) != null }
+        scrollAndTap(withText(title))
+    }
+
+    /**
+     * Taps [view] as a person does on a screen longer than the phone's: scrolled into sight first (the scrolling
+     * parents bring it on screen), then tapped once it shows there.
+     */
+    fun scrollAndTap(view: View?) {
+        check(view != null) { "nothing to tap; shown: ${texts()}" }
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        settle { view.isShown && view.getGlobalVisibleRect(Rect()) }
+        tap(view)
     }
 
     /** The promotion pop-up the lobby shows over the page, in the activity's window. */

@@ -4,7 +4,6 @@ import androidx.viewpager.widget.ViewPager
 import com.miremex.app.AppTestRule
 import com.miremex.app.MireMexApp
 import com.miremex.app.R
-import com.miremex.app.openProfileMenuItemScrolled
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -28,7 +27,7 @@ class BalanceTest {
         app.launch()
         app.logIn()
         app.closePopup()
-        app.openProfileMenuItemScrolled("Balance")
+        app.openProfileMenuItem("Balance")
         assertTrue(app.at(R.id.dest_balance))
         val pager = { app.find<ViewPager>(R.id.transaction_categories_pager) }
         // the category on screen

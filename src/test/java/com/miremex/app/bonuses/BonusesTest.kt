@@ -3,7 +3,6 @@ package com.miremex.app.bonuses
 import com.miremex.app.AppTestRule
 import com.miremex.app.MireMexApp
 import com.miremex.app.R
-import com.miremex.app.openProfileMenuItemScrolled
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -27,7 +26,7 @@ class BonusesTest {
         app.launch()
         app.logIn()
         app.closePopup()
-        app.openProfileMenuItemScrolled("Bonus")
+        app.openProfileMenuItem("Bonus")
         assertTrue(app.at(R.id.dest_bonuses))
         app.settle { app.withText("Bono de bienvenida") != null }
 

@@ -17,7 +17,6 @@ import android.widget.TextView
 import com.miremex.app.AppTestRule
 import com.miremex.app.MireMexApp
 import com.miremex.app.R
-import com.miremex.app.scrollAndTap
 import com.miremex.app.core.views.ValidationIndicator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -5,7 +5,6 @@ import androidx.cardview.widget.CardView
 import com.miremex.app.AppTestRule
 import com.miremex.app.MireMexApp
 import com.miremex.app.R
-import com.miremex.app.openProfileMenuItemScrolled
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -41,7 +40,7 @@ class PromotionsFromStartTest {
         // the promotion pop-up the lobby shows a logged-in player first, closed (its own test: PromotionPopupFromStartTest)
         app.closePopup()
         assertEquals(null, app.popup())
-        app.openProfileMenuItemScrolled("Promotions")
+        app.openProfileMenuItem("Promotions")
         assertTrue(app.at(R.id.dest_promotions))
 
         // the stand-in's opt-in plan, its deposit plan and its newsletter (the list scrolled down to the newsletter)
@@ -74,7 +73,7 @@ class PromotionsFromStartTest {
         // the list reloaded: the plan is taken, so it is offered no longer; the player's bonuses hold it, opted in
         assertTrue(app.settle { "Apuesta gratis de fin de semana" !in app.texts() && "Bono de bienvenida" in app.texts() })
         app.back()
-        app.openProfileMenuItemScrolled("Bonus")
+        app.openProfileMenuItem("Bonus")
         assertTrue(app.texts().toString(), app.shows("Opted in bonus", "Apuesta gratis de fin de semana"))
     }
 }

@@ -3,8 +3,6 @@ package com.miremex.app.settings
 import com.miremex.app.AppTestRule
 import com.miremex.app.MireMexApp
 import com.miremex.app.R
-import com.miremex.app.openProfileMenuItemScrolled
-import com.miremex.app.scrollAndTap
 import com.miremex.app.data.repositories.omega.login.LoginRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -35,7 +33,7 @@ class ChangePasswordRefusedTest {
         app.launch()
         app.logIn()
         app.closePopup()
-        app.openProfileMenuItemScrolled("Settings")
+        app.openProfileMenuItem("Settings")
         assertTrue(app.settle { app.withText("Change password") != null })
         app.scrollAndTap(app.withText("Change password"))
         assertTrue(app.at(R.id.dest_change_password))

@@ -4,8 +4,6 @@ import android.view.View
 import com.miremex.app.AppTestRule
 import com.miremex.app.MireMexApp
 import com.miremex.app.R
-import com.miremex.app.openProfileMenuItemScrolled
-import com.miremex.app.scrollAndTap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -40,7 +38,7 @@ class ResponsibleGamingFromStartTest {
     }
 
     private fun openLimits() {
-        app.openProfileMenuItemScrolled("Settings")
+        app.openProfileMenuItem("Settings")
         tapOnScreen { app.withText("Limits") }
         assertTrue(app.at(R.id.dest_limits))
     }

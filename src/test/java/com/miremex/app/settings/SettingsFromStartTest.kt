@@ -6,8 +6,6 @@ import com.kyleduo.switchbutton.SwitchButton
 import com.miremex.app.AppTestRule
 import com.miremex.app.MireMexApp
 import com.miremex.app.R
-import com.miremex.app.openProfileMenuItemScrolled
-import com.miremex.app.scrollAndTap
 import com.miremex.app.data.repositories.omega.login.LoginRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -43,7 +41,7 @@ class SettingsFromStartTest {
         app.launch()
         app.logIn()
         app.closePopup()
-        app.openProfileMenuItemScrolled("Settings")
+        app.openProfileMenuItem("Settings")
         assertTrue(app.at(R.id.dest_settings))
         assertTrue(app.texts().toString(), app.shows("Dana Demo", "100001", "Av. Reforma 100, 06600, Ciudad de México"))
 
@@ -76,7 +74,7 @@ class SettingsFromStartTest {
         assertTrue(app.settle { settings.updateEmailOptionsJob?.isCompleted == true })
         app.activity.onBackPressed()
         assertTrue(app.at(R.id.dest_hierarchy_navigation))
-        app.openProfileMenuItemScrolled("Settings")
+        app.openProfileMenuItem("Settings")
         assertTrue(app.at(R.id.dest_settings))
         assertTrue(app.settle { emailSwitch()?.isShown == true })
         assertFalse(emailSwitch()!!.isChecked)

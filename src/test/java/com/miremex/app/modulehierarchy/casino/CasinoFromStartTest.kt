@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import com.miremex.app.AppTestRule
 import com.miremex.app.MireMexApp
-import com.miremex.app.scrollAndTap
 import dk.brarono.casinocore.R
 import com.miremex.app.R as AppR
 import dk.brarono.casinocore.gameengine.ui.GameWebView

@@ -3,7 +3,6 @@ package com.miremex.app.modulehierarchy.hierarchynavigation
 import com.miremex.app.AppTestRule
 import com.miremex.app.MireMexApp
 import com.miremex.app.R
-import com.miremex.app.openProfileMenuItemScrolled
 import com.miremex.app.core.pam.SessionManager
 import java.net.URL
 import org.junit.Assert.assertFalse
@@ -35,7 +34,7 @@ class LogoutFromStartTest {
         val sessionKey = SessionManager.sessionKey!!
         assertTrue(accepted(sessionKey))
 
-        app.openProfileMenuItemScrolled(app.activity.getString(R.string.general_logout))
+        app.openProfileMenuItem(app.activity.getString(R.string.general_logout))
 
         assertTrue(app.at(R.id.dest_intro))
         assertFalse(SessionManager.isLoggedInValue())

@@ -4,7 +4,6 @@ import androidx.appcompat.widget.AppCompatImageButton
 import com.miremex.app.AppTestRule
 import com.miremex.app.MireMexApp
 import com.miremex.app.R
-import com.miremex.app.openProfileMenuItemScrolled
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -45,7 +44,7 @@ class PromotionPopupFromStartTest {
         assertTrue(app.views(app.windows().last()).any { it is AppCompatImageButton })
         app.back()
         assertEquals(1, app.windows().size)
-        app.openProfileMenuItemScrolled("Promotions")
+        app.openProfileMenuItem("Promotions")
         assertTrue(app.shows("Bono de bienvenida", "Novedades de la semana"))
         assertTrue(app.texts().toString(), "Apuesta gratis de fin de semana" !in app.texts())
     }
