@@ -1,5 +1,6 @@
 package com.miremex.app.modulehierarchy.casino
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import com.miremex.app.AppTestRule
@@ -82,12 +83,16 @@ class CasinoFromStartTest : CasinoFromStart() {
 
 }
 
+@Config(qualifiers = "w360dp-h740dp")
 class CasinoTabFromStartTest : CasinoFromStart() {
 
     @Test
     fun theCasinoTabShowsItsTabsAndTheGamesOfItsModules() {
         openCasino()
 
+        // the banner is a strip: the first module's header and games show on the first screen
+        val onScreen = { text: String -> app.find { it is TextView && it.text == text && it.getGlobalVisibleRect(Rect()) } != null }
+        assertTrue(texts().toString(), app.settle { onScreen("Populares") && onScreen("Golden Sun Slots") })
         assertTrue(texts().toString(), app.scrollTo("Golden Sun Slots"))
         assertTrue(texts().toString(), texts().containsAll(listOf("Casino", "Casino en vivo", "Populares", "Ocean Treasure")))
     }
