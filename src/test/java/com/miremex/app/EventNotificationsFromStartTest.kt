@@ -31,8 +31,11 @@ class EventNotificationsFromStartTest {
             .execute().use { it.body!!.string() }
     }
 
-    @Test
-    fun anEventsBellOpensItsNotificationTypesAndAChosenTypeIsKept() {
+    /** The switches on screen: "Inicio del evento", "Cambio en el marcador", then the group's others. */
+    private fun switches() = app.windows().flatMap { app.views(it) }.filterIsInstance<SwitchCompat>()
+
+    /** Opens the notification types of the lobby's Monterrey event from its bell. */
+    private fun openTypes() {
         app.launch()
         app.scrollTo("Monterrey")
         app.tapText("Monterrey")
@@ -41,6 +44,11 @@ class EventNotificationsFromStartTest {
         assertTrue(app.texts().toString(), app.settle { bell() != null })
         app.tap(bell())
         assertTrue(app.texts().toString(), app.settle { app.texts().containsAll(listOf("Inicio del evento", "Cambio en el marcador")) })
+    }
+
+    @Test
+    fun anEventsBellOpensItsNotificationTypesAndAChosenTypeIsKept() {
+        openTypes()
         val switch = { app.find { it is SwitchCompat } as SwitchCompat }
         assertTrue(!switch().isChecked)
 
@@ -48,5 +56,19 @@ class EventNotificationsFromStartTest {
         assertTrue(app.settle { "event_start" in subscriptions() })
         assertEquals("""[{"event_id":"1009","types":["event_start"]}]""", subscriptions().replace(" ", ""))
         assertTrue(switch().isChecked)
+    }
+
+    @Test
+    fun typesFlippedBeforeTheFormerSaveAnswersKeepWhatTheSwitchesShow() {
+        openTypes()
+        app.tap(switches()[1])
+        assertTrue(app.settle { "score_change" in subscriptions() })
+
+        // switched off again and the other type on, each right after the one before (as on a slow network)
+        app.tap(switches()[1])
+        app.tap(switches()[0])
+        assertTrue(app.settle { "event_start" in subscriptions() })
+        assertEquals("""[{"event_id":"1009","types":["event_start"]}]""", subscriptions().replace(" ", ""))
+        assertEquals(listOf(true, false), switches().take(2).map { it.isChecked })
     }
 }

@@ -19,6 +19,8 @@ import dk.brarono.games.uikit.databinding.UIText
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -62,8 +64,9 @@ class EventNotificationTypesViewModel(
 
     val errorFeedbackViewModel = FeedbackInfoViewModel.ScreenError(onScreenRetry = { load() })
 
-    /** The type ids the event is subscribed to, as last saved. */
+    /** The type ids the switches show; each save sends them whole, one save after the other. */
     private var subscribedTypeIds: Set<String> = emptySet()
+    private val saves = Mutex()
 
     init {
         load()
@@ -110,16 +113,18 @@ class EventNotificationTypesViewModel(
     }
 
     private suspend fun save(deviceId: String, eventId: String, typeId: String, enabled: Boolean): Boolean {
-        val updated = if (enabled) subscribedTypeIds + typeId else subscribedTypeIds - typeId
-        return try {
-            config.notificationsRepository.updateEventSubscriptions(deviceId, eventId, updated)
-            subscribedTypeIds = updated
-            true
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            config.eventHandler.onToggleError(e)
-            false
+        subscribedTypeIds = if (enabled) subscribedTypeIds + typeId else subscribedTypeIds - typeId
+        return saves.withLock {
+            try {
+                config.notificationsRepository.updateEventSubscriptions(deviceId, eventId, subscribedTypeIds)
+                true
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                subscribedTypeIds = if (enabled) subscribedTypeIds - typeId else subscribedTypeIds + typeId
+                config.eventHandler.onToggleError(e)
+                false
+            }
         }
     }
 }
