@@ -15,27 +15,31 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Event notification settings (job 18) from the app's start: an event's bell, its types, a choice kept by the stand-in. */
+/**
+ * Event notification settings (job 18) from the app's start: an event's bell, its types, a choice kept by the
+ * stand-in; each in a process of its own, since the app's notifications repository (its service, its cache) lives
+ * as long as the process.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MireMexApp::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-class EventNotificationsFromStartTest {
+abstract class EventNotificationsFromStart {
 
     @get:Rule
     val app = AppTestRule()
 
     /** The event subscriptions the stand-in keeps for this device. */
-    private fun subscriptions(): String {
+    protected fun subscriptions(): String {
         val device = runBlocking { notificationRegistrationHelper.getRegisteredDeviceId() }
         return OkHttpClient().newCall(Request.Builder().url("${app.server.url()}/api/v1/subscriptions/$device").build())
             .execute().use { it.body!!.string() }
     }
 
     /** The switches on screen: "Inicio del evento", "Cambio en el marcador", then the group's others. */
-    private fun switches() = app.windows().flatMap { app.views(it) }.filterIsInstance<SwitchCompat>()
+    protected fun switches() = app.windows().flatMap { app.views(it) }.filterIsInstance<SwitchCompat>()
 
     /** Opens the notification types of the lobby's Monterrey event from its bell. */
-    private fun openTypes() {
+    protected fun openTypes() {
         app.launch()
         app.scrollTo("Monterrey")
         app.tapText("Monterrey")
@@ -45,6 +49,10 @@ class EventNotificationsFromStartTest {
         app.tap(bell())
         assertTrue(app.texts().toString(), app.settle { app.texts().containsAll(listOf("Inicio del evento", "Cambio en el marcador")) })
     }
+
+}
+
+class EventNotificationsFromStartTest : EventNotificationsFromStart() {
 
     @Test
     fun anEventsBellOpensItsNotificationTypesAndAChosenTypeIsKept() {
@@ -57,6 +65,10 @@ class EventNotificationsFromStartTest {
         assertEquals("""[{"event_id":"1009","types":["event_start"]}]""", subscriptions().replace(" ", ""))
         assertTrue(switch().isChecked)
     }
+
+}
+
+class EventNotificationTypesFlippedFromStartTest : EventNotificationsFromStart() {
 
     @Test
     fun typesFlippedBeforeTheFormerSaveAnswersKeepWhatTheSwitchesShow() {
