@@ -1,11 +1,13 @@
 package dk.brarono.games.loyalty.modules.sharebet
 
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import com.miremex.app.AppTestRule
 import com.miremex.app.MireMexApp
 import dk.brarono.games.loyalty.R
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -31,6 +33,9 @@ class ShareBetFromStartTest {
     fun thePlayerSharesASettledBetWithAConnectionAndTheFeedShowsItsPost() {
         // the bet's share dialog: the bet as a coupon, to be shared with all of the player's connections
         shareBet.open()
+        // the bet's card reads: its event name lies clear of its stake
+        val area = { text: String -> Rect().also { assertTrue(text, app.withText(text)!!.getGlobalVisibleRect(it)) } }
+        assertFalse(Rect.intersects(area("Monterrey - Tigres"), area("MX$15.00")))
 
         // the player picks one connection, Marta, to share it with
         app.tapText(shareBet.allConnections())
