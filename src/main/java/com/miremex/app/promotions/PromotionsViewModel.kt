@@ -239,7 +239,9 @@ class PromotionsViewModel : ViewModel() {
 
     override fun onCleared() {
         super.onCleared()
-        // The fetcher is stopped so no results are delivered after the view model is cleared.
+        // The fetcher is stopped, and the provider of the cleared fragment let go, so results
+        // that were already posted yield no rows after the view model is cleared.
         promotionsFetcher.cancel()
+        provideViewModelProvider = null
     }
 }

@@ -77,3 +77,26 @@ class PromotionsFromStartTest {
         assertTrue(app.texts().toString(), app.shows("Opted in bonus", "Apuesta gratis de fin de semana"))
     }
 }
+
+/** Back from Promotions before its lists have arrived (jobs 19 and 24); in a process of its own, as a new start. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MireMexApp::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class PromotionsLeftAtOnceFromStartTest {
+
+    @get:Rule
+    val app = AppTestRule()
+
+    @Test
+    fun backBeforeTheListsArriveLeavesTheLobbyRunningAndPromotionsShowThemWhenOpenedAgain() {
+        app.logInAsTheDemoPlayer()
+        app.launch()
+        app.closePopup()
+        app.openProfileMenuItem("Promotions")
+        app.back()
+        assertTrue(app.at(R.id.dest_hierarchy_navigation))
+
+        app.openProfileMenuItem("Promotions")
+        assertTrue(app.texts().toString(), app.shows("Apuesta gratis de fin de semana", "Bono de bienvenida"))
+    }
+}
