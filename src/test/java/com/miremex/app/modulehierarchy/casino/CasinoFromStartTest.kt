@@ -68,10 +68,11 @@ class CasinoFromStartTest : CasinoFromStart() {
         app.activity.onBackPressed()
         assertTrue(app.at(AppR.id.dest_hierarchy_navigation))
         app.settle { "Deportes" in texts() && "Setup" !in texts() }
-        tap("Casino")
+        val game = { app.find { it is GameWebView } as GameWebView? }
+        // the lobby may still be rebuilding its tabs for the logged-in player: a tap on the old tab is lost
+        app.settle { tap("Casino"); "Casino en vivo" in texts() || game() != null }
 
         // the game opens in the game view, in real money mode for the logged-in player
-        val game = { app.find { it is GameWebView } as GameWebView? }
         assertTrue(texts().toString(), app.settle { game()?.let { shadowOf(it).lastLoadedUrl } != null })
         assertTrue(shadowOf(game()!!).lastLoadedUrl.endsWith("/games/g101/play?mode=real"))
 
@@ -95,5 +96,12 @@ class CasinoTabFromStartTest : CasinoFromStart() {
         assertTrue(texts().toString(), app.settle { onScreen("Populares") && onScreen("Golden Sun Slots") })
         assertTrue(texts().toString(), app.scrollTo("Golden Sun Slots"))
         assertTrue(texts().toString(), texts().containsAll(listOf("Casino", "Casino en vivo", "Populares", "Ocean Treasure")))
+
+        // the live tab's module: its header above its tables
+        app.tapText("Casino en vivo")
+        app.frames()
+        assertTrue(texts().toString(), app.settle { onScreen("Mesas en vivo") && onScreen("Blackjack Classic") })
+        val area = { view: View -> Rect().also { view.getGlobalVisibleRect(it) } }
+        assertTrue(area(app.withText("Mesas en vivo")!!).bottom <= area(app.withText("Blackjack Classic")!!.parent as View).top)
     }
 }
