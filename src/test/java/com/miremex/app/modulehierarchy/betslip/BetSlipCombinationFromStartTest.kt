@@ -1,7 +1,6 @@
 package com.miremex.app.modulehierarchy.betslip
 
 import android.view.View
-import android.widget.ImageView
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import com.miremex.app.AppTestRule
@@ -105,7 +104,7 @@ class BetSlipFreeBetFromStartTest {
 
         // the keyboard lists the player's free bet; chosen, it is the stake: 50 x (1.95 - 1), its stake not returned
         val freeBet = app.activity.getString(com.miremex.app.modulehierarchy.R.string.betslip_freebet_label_fallback)
-        openTheStakeKeyboard()
+        slip.openTheStakeKeyboard()
         assertTrue(app.texts().toString(), app.shows(freeBet, "MX$50.00"))
         app.tapText(freeBet)
         assertTrue(slip.texts().toString(), app.settle { slip.texts().containsAll(listOf("MX$50.00", "MX$47.50")) })
@@ -124,14 +123,11 @@ class BetSlipFreeBetFromStartTest {
         slip.tapTheLiveMatchsHomeWin()
         // the slip slides in again with the next selection
         app.frames()
-        openTheStakeKeyboard()
+        slip.openTheStakeKeyboard()
         assertTrue(app.texts().toString(), app.shows("OK", "Potential winnings"))
         app.frames()
         assertTrue(app.texts().toString(), freeBet !in app.texts())
     }
-
-    private fun openTheStakeKeyboard() =
-        app.tap(app.views(slip.view().findViewById(R.id.betslip_inline_stakes_single)).first { it is ImageView })
 }
 
 /** A request to the stand-in in the player's session. */

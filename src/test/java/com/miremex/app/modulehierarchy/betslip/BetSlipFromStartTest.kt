@@ -4,6 +4,7 @@ import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.miremex.app.AppTestRule
@@ -106,6 +107,22 @@ internal class BetSlip(private val app: AppTestRule) {
         app.settle { "América" in app.texts() }
         tapOdd("1.95")
         assertTrue(texts().toString(), app.settle { texts().containsAll(listOf("Resultado del partido", "América", "1.95")) })
+    }
+
+    /**
+     * Taps the keyboard button beside the stake presets. The open slip takes its height from its page once it has slid
+     * in; on a loaded machine the page may not show the stakes yet then, and they lie below the slip's edge: the slip is
+     * taken down to its header and opened again, as a person does, and opens as tall as its page.
+     */
+    fun openTheStakeKeyboard() {
+        val keyboard = { app.views(view().findViewById(R.id.betslip_inline_stakes_single)).first { it is ImageView } }
+        if (!keyboard().getGlobalVisibleRect(Rect())) {
+            tapTitle()
+            app.frames()
+            tapTitle()
+            app.frames()
+        }
+        app.tap(keyboard())
     }
 
     /** Opens the slip that shows only its header, by a tap on its title as a person does. */

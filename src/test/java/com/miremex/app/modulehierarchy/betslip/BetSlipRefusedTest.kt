@@ -1,6 +1,5 @@
 package com.miremex.app.modulehierarchy.betslip
 
-import android.widget.ImageView
 import com.miremex.app.AppTestRule
 import com.miremex.app.MireMexApp
 import dk.brarono.games.sportsbook.betslipui.R
@@ -34,7 +33,7 @@ class BetSlipRefusedTest {
         slip.tapTheLiveMatchsHomeWin()
 
         // the keyboard beside the presets: 2000 typed and confirmed
-        app.tap(app.views(slip.view().findViewById(R.id.betslip_inline_stakes_single)).first { it is ImageView })
+        slip.openTheStakeKeyboard()
         listOf("2", "0", "0", "0", "OK").forEach(app::tapText)
         assertTrue(slip.texts().toString(), app.settle { slip.texts().containsAll(listOf("MX$2,000.00", "MX$3,900.00")) })
 
