@@ -189,8 +189,8 @@ public class LorlerexTrackingPlugin {
 		// If no AID was retrieved above, fall back to ANDROID_ID
 		if (androidId.length() == 0) {
 			androidId = Settings.Secure.getString(_context.getContentResolver(), Settings.Secure.ANDROID_ID);
-			// The ANDROID_ID is used twice in a row
-			androidId = (androidId + androidId);
+			// A missing ANDROID_ID becomes empty, which falls back to IP-tracking
+			androidId = (androidId == null ? "" : androidId);
 		}
 		
 		// A UUID-style advertising ID loses its dashes here, for example "ab-cd" becomes "abcd".
