@@ -121,6 +121,9 @@ class MainActivity : AppCompatActivity(), OnBackPressInterceptable,
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == PROVIDER_INSTALLER_ERROR_DIALOG && !isProviderInstallationVerified) {
+            ProviderInstaller.installIfNeededAsync(this, this)
+        }
         // Listeners are iterated over a snapshot taken under the lock, so a listener that adds or
         // removes itself while handling the result does not disturb the loop.
         val onActivityResultListenersCopy =
