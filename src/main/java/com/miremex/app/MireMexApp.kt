@@ -187,12 +187,11 @@ class MireMexApp : MultiDexApplication() {
         AppConfigProvider.prepareAppConfig()
         // On API 28+ each non-main process needs its own WebView data directory
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // Null when no running process matches this pid; that value is then passed on as the
-            // suffix because it differs from packageName.
+            // Null when no running process matches this pid; no suffix is set in that case.
             val processName: String? = getProcessName(this)
             // The main process is named after the package, so only secondary processes get a
             // WebView data directory suffix; two processes sharing one directory fail on API 28+.
-            if (packageName != processName) {
+            if (processName != null && packageName != processName) {
                 WebView.setDataDirectorySuffix(processName)
             }
         }
