@@ -104,7 +104,13 @@ class AddressConfirmationViewModel : ViewModel() {
         }
     }
 
+    // The place last fetched; a recreated view asks again for it, and the fields keep what the
+    // user has typed since.
+    private var fetchedPlaceId: String? = null
+
     fun fetchAddress(placesClient: PlacesClient, placeId: String) {
+        if (placeId == fetchedPlaceId) return
+        fetchedPlaceId = placeId
         // Only address components are requested, since nothing else from the place is read.
         val placeFields = listOf(Place.Field.ADDRESS_COMPONENTS)
         val request = FetchPlaceRequest.builder(placeId, placeFields).build()
