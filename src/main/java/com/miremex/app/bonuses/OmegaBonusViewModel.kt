@@ -157,10 +157,10 @@ class OmegaBonusViewModel : BonusViewModel() {
     ) {
       // A cancellation is already running
       if (cancelBonusJob?.isActive == true) return@launch
-      // Assigned before the async body runs, so a second click that arrives while this job is
+      // Assigned before the launched body runs, so a second click that arrives while this job is
       // active returns early instead of sending another cancel request.
       cancelBonusJob =
-        viewModelScope.async {
+        launch {
           cancellationStatus.postValue(BonusCancellationStatus.IN_PROGRESS)
           val response =
             async(Dispatchers.IO) {
