@@ -2,6 +2,7 @@ package com.miremex.app.cashier
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import com.miremex.app.core.pam.SessionManager
 import com.miremex.app.core.utils.LiveEvent
@@ -55,11 +56,19 @@ class CashierViewModel : ViewModel() {
     val cashierParams: LiveData<CashierWebView.CashierParameters>
         get() = _cashierParams
 
+    private val sessionObserver = Observer<Any?> { refreshCashierParameters() }
+
     init {
-        // observeForever is never removed here, so these observers outlive the view model.
-        SessionManager.partyId.observeForever { refreshCashierParameters() }
-        SessionManager.sessionKeyData.observeForever { refreshCashierParameters() }
+        // These forever-observers are removed in onCleared.
+        SessionManager.partyId.observeForever(sessionObserver)
+        SessionManager.sessionKeyData.observeForever(sessionObserver)
         refreshCashierParameters()
+    }
+
+    override fun onCleared() {
+        SessionManager.partyId.removeObserver(sessionObserver)
+        SessionManager.sessionKeyData.removeObserver(sessionObserver)
+        super.onCleared()
     }
 
     val cashierStateListener = object : CashierWebView.CashierStateListener {
