@@ -155,11 +155,12 @@ object AppConfigProvider : AppConfigComponentInterface {
                     if (e !is CancellationException) {
                         if (e !is IOException) {
                             // Any failure other than CancellationException or IOException is
-                            // rethrown here instead of being passed to the promise, so the promise
-                            // is never settled for it.
-                            throw TypeCastException("Suspend function threw an error of type " +
+                            // wrapped in an IOException and passed to the promise, so the promise
+                            // is still settled for it.
+                            returnError(IOException("Suspend function threw an error of type " +
                                     e.javaClass.simpleName + ", which is not a subclass of " +
-                                    IOException::class.java.simpleName)
+                                    IOException::class.java.simpleName, e))
+                            return@launch
                         }
                         returnError(e)
                     }
