@@ -48,7 +48,7 @@ object AppConfigProvider : AppConfigComponentInterface {
         val httpClientBuilder = OkHttpClient.Builder()
                 .addInterceptor(LocalizationInterceptor())
                 .addInterceptor(AppIdentificationInterceptor())
-                .addInterceptor(HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY })
+                .addInterceptor(HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BASIC })
                 .readTimeout(30_000, TimeUnit.MILLISECONDS)
                 .writeTimeout(30_000, TimeUnit.MILLISECONDS)
                 .connectTimeout(30_000, TimeUnit.MILLISECONDS)

@@ -65,9 +65,9 @@ internal val shapeCashoutConfig: ShapeConfig =
     createShapeConfig(MireMexConfigVarsContext.get().cashoutProviderService)
 
 /**
- * Built eagerly so that its getEventInfo can be handed to the bet history repository below.
+ * Built on first access; its getEventInfo is handed to the bet history repository below.
  */
-val eventInfoProvider: EventInfoProviderImpl = EventInfoProviderImpl(false, BettingConfig.sportsbookConfiguration)
+val eventInfoProvider: EventInfoProviderImpl by lazy { EventInfoProviderImpl(false, BettingConfig.sportsbookConfiguration) }
 
 /**
  * Lazy, so the paging repository and its memory cache are only created on first access. It fetches
@@ -112,7 +112,7 @@ val notificationsRepository: LegacyNotificationsRepository by lazy {
                 .addInterceptor(LocalizationInterceptor())
                 .addInterceptor(AppIdentificationInterceptor())
                 .addInterceptor(HttpLoggingInterceptor()
-                    .apply { level = HttpLoggingInterceptor.Level.BODY })
+                    .apply { level = HttpLoggingInterceptor.Level.BASIC })
                 .readTimeout(30000L, TimeUnit.MILLISECONDS)
                 .writeTimeout(30000L, TimeUnit.MILLISECONDS)
                 .connectTimeout(30000L, TimeUnit.MILLISECONDS)
@@ -151,7 +151,7 @@ private fun createShapeConfig(baseUrl: String): ShapeConfig {
             val okHttpClientBuilder = MireMexConfigVarsContext.get().okHttpClientBuilder
             // Both interceptors take the session id as a function reference, so they read the
             // current session on every request rather than a value fixed here.
-            val loggedInHttpClient = okHttpClientBuilder
+            val loggedInHttpClient = okHttpClientBuilder.build().newBuilder()
                 .addInterceptor(ShapeSessionInterceptor(playerLoginComponent::sessionId))
                 .addInterceptor(ProviderSessionInterceptor(playerLoginComponent::sessionId))
                 .build()
@@ -216,11 +216,11 @@ object BettingConfig {
      */
     private fun createSportsbookConfiguration(): SportsbookConfiguration {
         // OkHttp runs these interceptors in the order added, so the logger sees requests after
-        // LocalizationInterceptor has changed them. BODY level logs full request and response
-        // bodies.
+        // LocalizationInterceptor has changed them. BASIC level logs request and response lines
+        // only, without headers or bodies.
         return DSAPIProvider.get().createHttpClientBuilder()
             .addInterceptor(LocalizationInterceptor())
-            .addInterceptor(HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY })
+            .addInterceptor(HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BASIC })
             .let { httpClientBuilder ->
                 SportsbookConfiguration(
                     SportsbookServiceConfiguration(

@@ -115,8 +115,8 @@ object CasinoConfiguration {
     }
 
     /**
-     * This uses its own fresh builder instead of the shared one, and it adds body-level HTTP
-     * logging ahead of localization. No enableTls12 call is made on it.
+     * This uses its own fresh builder instead of the shared one, and it adds basic HTTP logging
+     * (request and response lines) ahead of localization. No enableTls12 call is made on it.
      */
     val navigationItemRepo: DataComponentWorkerHandler<String, NavigationItems, IOException> by lazy {
         initNavigationItemRepository(NavigationServiceConfig(
@@ -126,7 +126,7 @@ object CasinoConfiguration {
                 .get()
                 .createHttpClientBuilder()
                 .addInterceptor(
-                    HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY),
+                    HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC),
                 )
                 .addInterceptor(LocalizationInterceptor()),
             resolvers = NavigationItemTypeObjectResolvers(),
