@@ -1,10 +1,13 @@
 package com.miremex.app.core.config.loyalty
 
+import android.app.Activity
 import android.app.Dialog
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.navOptions
 import com.miremex.app.core.R
 import com.miremex.app.core.actions.ActionHandler
@@ -90,6 +93,16 @@ class LoyaltyNavigationFlow(private val fragment: Fragment) : NavigationFlow<Fra
         temporarilyHiddenDialogs.clear()
     }
 
+    private fun trackDialog(dialog: Dialog, activity: Activity) {
+        activeDialogs.add(dialog)
+        (activity as? LifecycleOwner)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                activeDialogs.remove(dialog)
+                temporarilyHiddenDialogs.remove(dialog)
+            }
+        })
+    }
+
     override fun goToLoyaltyDialogAction(
         action: LoyaltyDialogAction?,
         lifecycle: Lifecycle?
@@ -115,7 +128,7 @@ class LoyaltyNavigationFlow(private val fragment: Fragment) : NavigationFlow<Fra
                 null
             }
             dialog?.let { d ->
-                activeDialogs.add(d)
+                trackDialog(d, it)
                 d.show()
             }
         }
@@ -139,7 +152,7 @@ class LoyaltyNavigationFlow(private val fragment: Fragment) : NavigationFlow<Fra
             is LoyaltyDialogAction -> {
                 ContextProvider.currentActivity?.let {
                     actionResult.createDialog(it, fragment.lifecycle)?.let { dialog ->
-                        activeDialogs.add(dialog)
+                        trackDialog(dialog, it)
                         dialog.show()
                     }
                 }
@@ -147,7 +160,7 @@ class LoyaltyNavigationFlow(private val fragment: Fragment) : NavigationFlow<Fra
             is DialogAction -> {
                 ContextProvider.currentActivity?.let {
                     val dialog = actionResult.createDialog(it)
-                    activeDialogs.add(dialog)
+                    trackDialog(dialog, it)
                     dialog.show()
                 }
             }
