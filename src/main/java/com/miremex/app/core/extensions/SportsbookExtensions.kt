@@ -30,9 +30,9 @@ suspend fun SportsbookConfiguration.getEventsForIds(eventIds: List<String>): Lis
 suspend fun SportsbookConfiguration.getStatsEventsForIds(eventIds: List<String>): List<Event> {
     return if (eventIds.isNotEmpty()) {
         val eventIdsCommas = statsEventsRepository.joinIds(eventIds)
-        // Ids are joined by the stats repository, but the request still goes to the events
+        // Ids are joined by the stats repository, and the request goes to the stats
         // repository.
-        when (val result = eventsRepository.getData(eventIdsCommas)) {
+        when (val result = statsEventsRepository.getData(eventIdsCommas)) {
             is GamesDataResult.Success -> result.value
             is GamesDataResult.Error -> listOf()
         }
