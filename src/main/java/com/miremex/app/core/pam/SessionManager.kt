@@ -318,8 +318,7 @@ object SessionManager : SessionKeyProvider {
     }
 
     /**
-     * Gender, docNumber, bankAccountNumber and province are not cleared here, so they outlive the
-     * session. The last known country in preferences is also kept on purpose by the getters below.
+     * The last known country in preferences is kept on purpose by the getters below.
      */
     fun clearSession() {
         _sessionKey.postValue(null)
@@ -338,6 +337,10 @@ object SessionManager : SessionKeyProvider {
         _mobileLocalNumber.postValue(null)
         _playerInfo.postValue(null)
         _atteptedToCreatePin = false
+        _gender.postValue(null)
+        _docNumber.postValue(null)
+        _bankAccountNumber.postValue(null)
+        _province.postValue(null)
         _loginState.postValue(LoginState.LoggedOut)
         _isLoggedIn.postValue(false)
 
