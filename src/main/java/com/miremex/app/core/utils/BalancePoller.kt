@@ -10,6 +10,7 @@ import java.util.Timer
 import java.util.TimerTask
 import kotlin.coroutines.CoroutineContext
 import kotlin.math.floor
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -138,6 +139,8 @@ object BalancePoller : Timer(), CoroutineScope {
                             }
                         }
                     }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     Timber.d(e)
                     PopupManager.handleNetworkError(e)
