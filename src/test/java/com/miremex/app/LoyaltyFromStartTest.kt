@@ -33,6 +33,8 @@ internal class LoyaltyPlayer(private val app: AppTestRule) {
     fun logIn(): LoyaltyPlayer {
         app.launch()
         app.logIn()
+        // the promotion pop-up the lobby shows a logged-in player, closed as a person does
+        app.closePopup()
         return this
     }
 

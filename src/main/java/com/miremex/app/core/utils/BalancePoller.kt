@@ -28,6 +28,7 @@ object BalancePoller : Timer(), CoroutineScope {
      */
     const val MAX_POLL_FREQUENCY = 3L // seconds
     private var started = false
+    private var pollTask: TimerTask? = null
     private var currentPoll: Job? = null
     private var lastPollTime: Long? = null
 
@@ -65,11 +66,13 @@ object BalancePoller : Timer(), CoroutineScope {
             if (!started) {
                 // Runs on the Timer thread every 15 s starting immediately; fetchBalance then hops
                 // to the main dispatcher.
-                this.scheduleAtFixedRate(object : TimerTask() {
+                val task = object : TimerTask() {
                     override fun run() {
                         fetchBalance()
                     }
-                }, 0, POLL_FREQUENCY * 1000)
+                }
+                pollTask = task
+                this.scheduleAtFixedRate(task, 0, POLL_FREQUENCY * 1000)
                 started = true
             }
         }
@@ -152,9 +155,9 @@ object BalancePoller : Timer(), CoroutineScope {
     fun stop() {
         synchronized(this) {
             if (started) {
+                pollTask?.cancel()
+                pollTask = null
                 currentPoll?.cancel()
-                // The TimerTask is not cancelled, so later ticks still call fetchBalance; they do
-                // nothing while logged out.
                 started = false
             }
         }

@@ -51,6 +51,7 @@ object BonusPoller: Timer(), CoroutineScope {
     const val MAX_POLL_FREQUENCY = 3L // 3 seconds
 
     private var started = false
+    private var pollTask: TimerTask? = null
 
     /**
      * Coroutines launched from the timer thread run on the main thread. Network work switches to
@@ -151,11 +152,13 @@ object BonusPoller: Timer(), CoroutineScope {
     fun start() {
         // Ensures the task is scheduled on this Timer only once.
         if (!started) {
-            scheduleAtFixedRate(object : TimerTask() {
+            val task = object : TimerTask() {
                 override fun run() {
                     fetchBonuses()
                 }
-            }, 0, 1000 * POLL_FREQUENCY)
+            }
+            pollTask = task
+            scheduleAtFixedRate(task, 0, 1000 * POLL_FREQUENCY)
             started = true
         }
     }
@@ -223,7 +226,7 @@ object BonusPoller: Timer(), CoroutineScope {
             } ?: emptyList()
 
             //Newsletters
-            val newsletters = _newslettersLiveData.value ?: emptyList()
+            val newsletters = _newsletters ?: emptyList()
 
             // Filter the available Models into their unseen equivalent
             val availableUnseenOmegaDepositBonusPlans = availableOmegaDepositBonusPlans.filter { !seenItemsTracker.isSeen(it.first.javaClass, it.first.bonusPlanId) }
@@ -310,7 +313,7 @@ object BonusPoller: Timer(), CoroutineScope {
                     val newsletters = async { newslettersRepository.getNewsletters() }.await()
                     // Newsletters are posted before the login check, so logged-out users still
                     // receive them.
-                    _newslettersLiveData.postValue(newsletters)
+                    _newsletters = newsletters
 
                     // When logged out, only newsletters are refreshed, and counts are recomputed
                     // from whatever bonus state is already held.
@@ -387,6 +390,9 @@ object BonusPoller: Timer(), CoroutineScope {
         // scheduling or launching a poll.
         synchronized(this) {
             if (started) {
+                pollTask?.cancel()
+                pollTask = null
+                started = false
                 currentPoll?.cancel()
                 // Drops any pending delayed start queued by the login observer.
                 delayedStartHandler.removeCallbacksAndMessages(null)

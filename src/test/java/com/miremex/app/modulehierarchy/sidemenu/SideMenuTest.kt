@@ -27,6 +27,8 @@ class SideMenuTest {
     fun theDrawersItemOpensItsPageAndTheProfileMenuShowsItsBadgesAndOpensTheChat() {
         app.launch()
         app.logIn()
+        // the promotion pop-up the lobby shows a logged-in player, closed as a person does
+        app.closePopup()
 
         // the drawer's items come from the backend's menu; an item opens its page in the app
         app.tap(app.find(R.id.toolbar_hamburger_button))
@@ -42,7 +44,7 @@ class SideMenuTest {
         app.settle { app.withText("Settings") != null }
         val menu = app.texts()
         assertTrue(menu.toString(), Collections.indexOfSubList(menu, listOf("Dana Demo", "$1,270.00", "$1,070.00", "$200.00")) >= 0 &&
-            Collections.indexOfSubList(menu, listOf("Balance", "Deposit", "Bonus", "1", "Promotions", "2", "Notifications",
+            Collections.indexOfSubList(menu, listOf("Balance", "Deposit", "Bonus", "1", "Promotions", "3", "Notifications",
                 "Live support chat", "Settings")) >= 0)
 
         app.scrollAndTap(app.withText("Live support chat"))

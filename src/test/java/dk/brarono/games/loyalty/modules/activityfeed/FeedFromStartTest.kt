@@ -32,6 +32,8 @@ class FeedFromStartTest {
     fun thePlayerCommentsAndReactsOnAFriendsPostAndAcceptsAFriend() {
         app.launch()
         app.logIn()
+        // the promotion pop-up the lobby shows a logged-in player, closed as a person does
+        app.closePopup()
 
         // the feed shows the seeded posts with their content: a friend's trophy, then (further down) the player's own bet
         app.openProfileMenuItem("Actividad")

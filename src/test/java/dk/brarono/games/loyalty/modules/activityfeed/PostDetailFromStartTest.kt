@@ -31,6 +31,8 @@ class PostDetailFromStartTest {
     fun aPostsDetailListsItsComments() {
         app.launch()
         app.logIn()
+        // the promotion pop-up the lobby shows a logged-in player, closed as a person does
+        app.closePopup()
 
         // the player comments on Marta's trophy in the feed
         app.openProfileMenuItem("Actividad")

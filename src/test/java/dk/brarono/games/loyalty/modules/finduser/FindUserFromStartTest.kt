@@ -28,6 +28,8 @@ class FindUserFromStartTest {
     fun theCreatorOfAChallengeFindsFriendsAndAcceptsARequest() {
         app.launch()
         app.logIn()
+        // the promotion pop-up the lobby shows a logged-in player, closed as a person does
+        app.closePopup()
 
         // the player creates a challenge
         app.openProfileMenuItem("Retos")

@@ -69,6 +69,8 @@ internal class ShareBetDialog(private val app: AppTestRule) {
     fun open() {
         app.launch()
         app.logIn()
+        // the promotion pop-up the lobby shows a logged-in player, closed as a person does
+        app.closePopup()
         // the lobby may still be rebuilding its tabs for the logged-in player: a tap on the old tab is lost
         app.settle { app.tapText("Mis apuestas"); "Abiertas" in app.texts() }
         assertTrue(app.texts().toString(), app.shows("Abiertas", "Liquidadas", "Cruz Azul"))
