@@ -33,6 +33,7 @@ object CashOutPoller : Timer(), CoroutineScope {
     const val MAX_POLL_FREQUENCY = 3L // seconds
     private var started = false
     private var currentPoll: Job? = null
+    private var pollTask: TimerTask? = null
     private var lastPollTime: Long? = null
 
     override val coroutineContext: CoroutineContext
@@ -44,11 +45,13 @@ object CashOutPoller : Timer(), CoroutineScope {
     fun start() {
         synchronized(this) {
             if (!started) {
-                scheduleAtFixedRate(object : TimerTask() {
+                val task = object : TimerTask() {
                     override fun run() {
                         fetchCashoutOptions()
                     }
-                }, 0, POLL_FREQUENCY * 1000)
+                }
+                pollTask = task
+                scheduleAtFixedRate(task, 0, POLL_FREQUENCY * 1000)
                 started = true
             }
         }
@@ -97,6 +100,8 @@ object CashOutPoller : Timer(), CoroutineScope {
     fun stop() {
         synchronized(this) {
             if (started) {
+                pollTask?.cancel()
+                pollTask = null
                 currentPoll?.cancel()
                 started = false
             }
