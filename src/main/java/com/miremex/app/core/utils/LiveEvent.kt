@@ -38,9 +38,14 @@ class LiveEvent<T> : MediatorLiveData<T>() {
 
     override fun removeObserver(observer: Observer<in T>) {
         observers.forEach {
-            // The stored entries are wrappers, so removing by the plain observer matches one only
-            // if a wrapper itself is passed.
-            if ((it.value as MutableSet<Any?>).remove(observer) && it.value.isEmpty()) {
+            // The stored entries are wrappers, so a wrapper matches either itself or the observer
+            // it wraps.
+            val matched = it.value.filter { w -> w === observer || w.wraps(observer) }
+            matched.forEach { w ->
+                it.value.remove(w)
+                super.removeObserver(w)
+            }
+            if (matched.isNotEmpty() && it.value.isEmpty()) {
                 observers.remove(it.key)
             }
         }
@@ -79,5 +84,7 @@ class LiveEvent<T> : MediatorLiveData<T>() {
         fun newValue() {
             pending.set(true)
         }
+
+        fun wraps(o: Observer<*>) = observer === o
     }
 }
