@@ -25,8 +25,9 @@ class ViewPagerPageIndicator @JvmOverloads constructor(context: Context, attrs: 
             if(field != value) {
                 field?.let { unbindFromViewPager(it) }
                 value?.let { bindToViewPager(it) }
-                // The refresh happens before the field is assigned, so it still reads the old
-                // pager; onAttachedToWindow or an adapter change refreshes again later.
+                // The field is assigned before the refresh, so it reads the new pager;
+                // onAttachedToWindow or an adapter change refreshes again later.
+                field = value
                 refresh()
             }
             field = value
