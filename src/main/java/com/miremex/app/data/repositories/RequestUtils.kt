@@ -17,11 +17,10 @@ object RequestUtils {
         val members = classZ.memberProperties
 
         for (m in members) {
-            // Each value is cast to String without a check, so a property of another type can fail
-            // with ClassCastException here or where it is stored.
-            val value = readPropery<String>(objet, m.name)
+            // Each value is read as Any and stored in its string form.
+            val value = readPropery<Any>(objet, m.name)
             if (value != null) {
-                inputFieldMap.put(m.name, value)
+                inputFieldMap.put(m.name, value.toString())
             } else {
                 if (!skipNulls)
                     inputFieldMap.put(m.name, "null")
@@ -32,10 +31,9 @@ object RequestUtils {
     }
 
     fun <R> readPropery(instance: Any, propertyName: String): R? {
-        // Only declared properties are searched, so an inherited name listed by memberProperties
-        // makes first() throw NoSuchElementException.
+        // All member properties are searched, including inherited ones.
         val property = instance.javaClass.kotlin
-                .declaredMemberProperties
+                .memberProperties
                 .first { it.name == propertyName }
 
         @Suppress("UNCHECKED_CAST")
