@@ -145,13 +145,14 @@ object CasinoConfiguration {
         )
 
     /**
-     * These color literals have no alpha byte, which leaves the top byte of each value at zero.
+     * These color literals carry a full alpha byte, so each color is opaque; the error text is
+     * dark so that it shows on the white error background.
      */
     fun getGameEngineTheme(context: Context): GameEngineTheme {
         return GameEngineTheme(
-            errorBackgroundColor = 0xFFFFFF,
-            toolbarColor = 0xFFFFFF,
-            errorTextColor = 0xFFFFFF,
+            errorBackgroundColor = 0xFFFFFFFF.toInt(),
+            toolbarColor = 0xFFFFFFFF.toInt(),
+            errorTextColor = 0xFF212121.toInt(),
             depositIcon = ContextCompat.getDrawable(context, R.drawable.ic_deposit_no_kr),
         )
     }
