@@ -443,7 +443,8 @@ class CasinoFragment : Fragment(), OnBackPressedInterceptor, GameLaunchHandler {
                 SessionManager.clearSession()
             } else {
                 withContext(Dispatchers.Main) {
-                    val container: FrameLayout = requireView().findViewById(R.id.casinoFragmentContainer)
+                    val container: FrameLayout = view?.findViewById<FrameLayout>(R.id.casinoFragmentContainer)
+                        ?: return@withContext
                     PopupManager.show(
                         container,
                         GenericNetworkErrorPopup()
