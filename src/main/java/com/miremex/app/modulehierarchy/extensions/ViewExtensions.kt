@@ -26,11 +26,11 @@ fun View.bindChangingBackground(
     // rejected.
     if (transitionBg != null) {
         if (transitionBg is TransitionDrawable) {
-            // A new resource replaces the background and starts on layer 0, so showLayer1 false
+            // A new resource replaces the background and starts on layer 0, so showLayer1 true
             // runs the transition at once.
             if (oldTransitionBgResId != transitionBgResId) {
                 background = transitionBg
-                if (transitionShowLayer1 == false) {
+                if (transitionShowLayer1 == true) {
                     transitionBg.startTransition(transitionDuration ?: 0)
                 }
             } else if (oldTransitionShowLayer1 != transitionShowLayer1) {
