@@ -173,6 +173,20 @@ class HierarchyNavViewModel : ViewModel(), CoroutineScope {
         }
     }
 
+    private val overlayedByAGameObserver = Observer<Boolean> {
+        isTopLevelNavVisible.postValue(
+            offeringsConfig is OfferingsConfig.Enabled &&
+                    it.not() && !(isTopLevelMenuHidden.value ?: false)
+        )
+    }
+
+    private val topLevelMenuHiddenObserver = Observer<Boolean> {
+        isTopLevelNavVisible.postValue(
+            offeringsConfig is OfferingsConfig.Enabled &&
+                    it.not() && !(isOverlayedByAGame.value ?: false)
+        )
+    }
+
     init {
         // Both listeners go on the shared stack controller and must be removed in onCleared(), or
         // the controller keeps a reference to this cleared ViewModel.
@@ -197,19 +211,9 @@ class HierarchyNavViewModel : ViewModel(), CoroutineScope {
 
         // Top-level nav is visible only when offerings are enabled, no game is fullscreen and the
         // menu isn't hidden. Each of these two observers reads the other source's current value,
-        // and a null counts as false. Both observe forever and are never removed in onCleared().
-        isOverlayedByAGame.observeForever {
-            isTopLevelNavVisible.postValue(
-                offeringsConfig is OfferingsConfig.Enabled &&
-                        it.not() && !(isTopLevelMenuHidden.value ?: false)
-            )
-        }
-        isTopLevelMenuHidden.observeForever {
-            isTopLevelNavVisible.postValue(
-                offeringsConfig is OfferingsConfig.Enabled &&
-                        it.not() && !(isOverlayedByAGame.value ?: false)
-            )
-        }
+        // and a null counts as false. Both observe forever and are removed in onCleared().
+        isOverlayedByAGame.observeForever(overlayedByAGameObserver)
+        isTopLevelMenuHidden.observeForever(topLevelMenuHiddenObserver)
     }
 
     fun onSearchButtonClicked() {
@@ -366,6 +370,8 @@ class HierarchyNavViewModel : ViewModel(), CoroutineScope {
 
         BalancePoller.stop()
         SessionManager.playerInfoState.removeObserver(playerInfoStatusObserver)
+        isOverlayedByAGame.removeObserver(overlayedByAGameObserver)
+        isTopLevelMenuHidden.removeObserver(topLevelMenuHiddenObserver)
     }
 
     class OpenSearchEvent(val searchType: SearchType)
