@@ -26,8 +26,8 @@ internal class OddsMapHandler(
 
         // An empty map still registers an empty list, but the bet slip view is not notified.
         if (oddsMap.isNotEmpty()) {
-            CoroutineScope(Dispatchers.Default).launch {
-                owner.fragment.view!!.findViewById<BetSlipView>(R.id.betslip_view).notifyOddsChanged()
+            CoroutineScope(Dispatchers.Main).launch {
+                owner.fragment.view?.findViewById<BetSlipView>(R.id.betslip_view)?.notifyOddsChanged()
             }
         }
     }
