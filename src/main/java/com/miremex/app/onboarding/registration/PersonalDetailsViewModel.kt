@@ -152,7 +152,10 @@ class PersonalDetailsViewModel : ViewModel(), CoroutineScope {
    * Reads both current answers, so a change on either source recomputes the same result.
    */
   private val signupObserver = Observer<Boolean> {
-    isSignupButtonEnabled.postValue(bankStatementNo.value == true && selfExclusionNo.value == true)
+    isSignupButtonEnabled.postValue(
+        (!showBankStatement || bankStatementNo.value == true) &&
+            (!showSelfExclusionStatement || selfExclusionNo.value == true)
+    )
   }
   // Providers
   private val loginRepo = LoginRepository()
@@ -169,7 +172,7 @@ class PersonalDetailsViewModel : ViewModel(), CoroutineScope {
     isSignupButtonEnabled.addSource(bankStatementNo, signupObserver)
     isSignupButtonEnabled.addSource(selfExclusionNo, signupObserver)
     // Starts enabled when either statement is hidden; after that, any change to either answer
-    // re-runs the observer, which enables the button only when both answers are true.
+    // re-runs the observer, which enables the button only when every visible answer is true.
     isSignupButtonEnabled.postValue(!showBankStatement || !showSelfExclusionStatement)
   }
 
