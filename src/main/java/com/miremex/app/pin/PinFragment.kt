@@ -69,7 +69,7 @@ class PinFragment : Fragment() {
         val currentVariant = navArgs?.mode ?: PinViewModel.Variant.values().first()
         viewModel.variant = currentVariant
 
-        viewModel.pinEnteredEvent.observe(this,
+        viewModel.pinEnteredEvent.observe(viewLifecycleOwner,
             Observer {
                 // Creating a PIN takes two passes: the first entry becomes expectedPin and the
                 // screen switches to REPEAT_PIN, which clears the digits and restores the tries.
@@ -86,21 +86,19 @@ class PinFragment : Fragment() {
                     findNavController().navigateUp()
                 } else if (viewModel.variant == PinViewModel.Variant.ENTER_PIN) {
                     // Posting correctPinEnteredEvent also fires the observer registered below,
-                    // which calls navigateUp a second time.
+                    // which calls navigateUp.
                     viewModel.correctPinEnteredEvent.postValue(
                         PinViewModel.PinEnteredCorrectlyEvent(
                             it.pin,
                             PinViewModel.Variant.ENTER_PIN
                         )
                     )
-                    findNavController().navigateUp()
                 }
             }
         )
-        viewModel.correctPinEnteredEvent.observe(this, Observer { findNavController().navigateUp() })
-        viewModel.outOfTriesEvent.observe(this, Observer { findNavController().navigateUp() })
-        // Observed with the view lifecycle, unlike the other events, so the toast only appears
-        // while a view exists.
+        viewModel.correctPinEnteredEvent.observe(viewLifecycleOwner, Observer { findNavController().navigateUp() })
+        viewModel.outOfTriesEvent.observe(viewLifecycleOwner, Observer { findNavController().navigateUp() })
+        // Observed with the view lifecycle, so the toast only appears while a view exists.
         viewModel.numberOfTriesChanged.observe(viewLifecycleOwner,
             Observer {
                 if (it.decreased) {
@@ -122,7 +120,7 @@ class PinFragment : Fragment() {
             }
         )
 
-        viewModel.incorrectlyEnteredPin.observe(this,
+        viewModel.incorrectlyEnteredPin.observe(viewLifecycleOwner,
             Observer {
                 val shakeAnimation = AnimationUtils.loadAnimation(
                     requireContext(),
@@ -157,9 +155,6 @@ class PinFragment : Fragment() {
                 viewModel.expectedPin = null
             }
         )
-        // This registers outOfTriesEvent a second time.
-        viewModel.outOfTriesEvent.observe(this, Observer { findNavController().navigateUp() })
-
         ViewPinBinding.inflate(inflater).run {
             this.setViewModel(viewModel)
             this.setLifecycleOwner(this@PinFragment)
