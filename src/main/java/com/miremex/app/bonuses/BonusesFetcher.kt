@@ -12,6 +12,7 @@ import com.miremex.app.data.entities.BonusProvider
 import com.miremex.app.data.entities.OmegaBonus
 import com.miremex.app.data.repositories.omega.bonuses.BonusesResponse
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -119,6 +120,8 @@ class BonusesFetcher : CoroutineScope {
 
                 _status.postValue(Status.LOADED)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.d(e)
             PopupManager.handleNetworkError(e)

@@ -22,6 +22,7 @@ import dk.brarono.games.sportsbook.betting.foundation.bonusprograms.entities.Bon
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -137,6 +138,8 @@ class PromotionsFetcher : CoroutineScope {
                     }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.d(e)
 
@@ -201,7 +204,7 @@ class PromotionsFetcher : CoroutineScope {
 
     /**
      * LOADING is posted at the start of every fetch, and exactly one of the other three values is
-     * posted when it ends.
+     * posted when it ends without being cancelled.
      */
     enum class Status {
         LOADING, LOADED_EMPTY, FAILED, LOADED_CONTENT
