@@ -9,6 +9,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.NavigationUI
@@ -27,11 +28,14 @@ import com.miremex.app.settings.R
 class AccountDetailsFragment : Fragment(), OnBackPressedInterceptor {
 
     /**
-     * Lazy, so the view model is created and seeded from the session on first use in onCreateView;
+     * Lazy, so the view model is obtained on first use in onCreateView and seeded from the session only when first created;
      * postValue applies the values later on the main thread.
      */
     private val accountDetailsViewModel by lazy {
-        ViewModelProvider(this).get(AccountDetailsViewModel::class.java).apply {
+        ViewModelProvider(this, object : ViewModelProvider.Factory {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                defaultViewModelProviderFactory.create(modelClass).also { created ->
+        (created as AccountDetailsViewModel).apply {
             countryIso = SessionManager.country.value
             firstName.postValue(SessionManager.firstName.value)
             lastName.postValue(SessionManager.lastName.value)
@@ -71,6 +75,8 @@ class AccountDetailsFragment : Fragment(), OnBackPressedInterceptor {
                 ).toString(),
             )
         }
+                }
+        }).get(AccountDetailsViewModel::class.java)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
