@@ -1,5 +1,6 @@
 package com.miremex.app.webbrowser
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.MailTo
@@ -25,10 +26,14 @@ open class CustomWebViewClient : WebViewClient() {
     }
 
     /**
-     * Unlike the String overload, a failed startActivity here is not caught.
+     * Like the String overload, a failed startActivity falls back to letting the WebView load the URL.
      */
     override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
-        return processAsAppLink(view.context, request.url) || handleSpecialLinks(view.context, request.url)
+        return try {
+            processAsAppLink(view.context, request.url) || handleSpecialLinks(view.context, request.url)
+        } catch (_: ActivityNotFoundException) {
+            false
+        }
     }
 
     /**
@@ -53,7 +58,7 @@ open class CustomWebViewClient : WebViewClient() {
         when (uri.normalizeScheme().scheme) {
             "mailto" -> {
                 Intent(Intent.ACTION_VIEW, uri).apply {
-                    this.putExtra(Intent.EXTRA_EMAIL, MailTo.parse(uri.toString()).to)
+                    this.putExtra(Intent.EXTRA_EMAIL, MailTo.parse(uri.normalizeScheme().toString()).to)
                 }.also {
                     context.startActivity(it)
                 }
