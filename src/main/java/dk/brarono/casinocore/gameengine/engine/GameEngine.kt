@@ -416,7 +416,7 @@ class GameEngine(protected val dependencies: GameEngineDependencies, protected v
             gameState = GameState.Loading
 
             // If a server time flow is provided, post time changes to UI
-            dependencies.serverTimeFlow?.collect { serverTime -> UICoordinator.displayServerTime.postValue(serverTime) }
+            dependencies.serverTimeFlow?.let { flow -> launch { flow.collect { serverTime -> UICoordinator.displayServerTime.postValue(serverTime) } } }
 
             // launch the game
             val gameLaunch = withContext(Dispatchers.IO) {
