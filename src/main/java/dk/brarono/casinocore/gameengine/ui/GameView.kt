@@ -1,6 +1,7 @@
 package dk.brarono.casinocore.gameengine.ui
 
 import android.content.Context
+import android.content.ContextWrapper
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -90,11 +91,14 @@ class GameView @JvmOverloads constructor(
     }
 
     /**
-     * Data binding needs a LifecycleOwner for its LiveData, and only the view's own context is
-     * checked, not a wrapped base context.
+     * Data binding needs a LifecycleOwner for its LiveData; the view's context and any wrapped
+     * base contexts are checked.
      */
     private fun findLifecycleOwner(): LifecycleOwner {
-        val context = this.context
+        var context: Context? = this.context
+        while (context !is LifecycleOwner && context is ContextWrapper) {
+            context = context.baseContext
+        }
         if (context !is LifecycleOwner) {
             throw IllegalStateException("Context for this view must be a ${LifecycleOwner::class.java.simpleName}")
         }
