@@ -4,9 +4,9 @@ import dk.brarono.casinocore.modulekit.ui.theme.ThemeTypefaceAttr
 
 sealed class AllGamesGroupedThemeTypefaceAttr : ThemeTypefaceAttr() {
     /**
-     * These subclasses extend ThemeTypefaceAttr directly, not the sealed parent.
+     * These subclasses extend the sealed parent.
      */
-    class FilterPrimary : ThemeTypefaceAttr()
+    class FilterPrimary : AllGamesGroupedThemeTypefaceAttr()
 
-    class FilterSecondary : ThemeTypefaceAttr()
+    class FilterSecondary : AllGamesGroupedThemeTypefaceAttr()
 }
