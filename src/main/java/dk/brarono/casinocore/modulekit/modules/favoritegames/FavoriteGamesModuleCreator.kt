@@ -20,8 +20,10 @@ import dk.brarono.danskespil.module.ui.ModuleController
 import dk.brarono.danskespil.module.ui.ModuleUIController
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 
 class FavoriteGamesModuleCreator(
@@ -81,7 +83,7 @@ class FavoriteGamesModuleCreator(
                 // refresh does not leave two loads writing to the same controller.
                 cancelRequests()
                 sessionTokenJob = coroutineScope.async {
-                    tokenProvider.runWithTokenRetry { token ->
+                    tokenProvider.runWithTokenRetry { token -> launch(Dispatchers.Main) {
                         if (token != null) {
                             dataComponent = CasinoModulesRepository
                                 .getFavoriteGamesDataComponent(dependencies, token)
@@ -94,7 +96,7 @@ class FavoriteGamesModuleCreator(
                             // With no session token the module shows as empty, not as an error.
                             onMainResult(uiController, module, listOf())
                         }
-                    }
+                    } }
                 }
             }
         }
