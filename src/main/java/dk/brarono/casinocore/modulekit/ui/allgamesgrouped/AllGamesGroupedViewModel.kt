@@ -64,7 +64,7 @@ class AllGamesGroupedViewModel(
         }
 
     val themeAttrResolver = dependencies.themeAttrResolver
-    val backgroundColorAttrId = ModuleStyleUtils.getBackgroundColorAttrId(ModuleStyleInfo(dependencies.moduleGroupInterface.getCurrentModuleGroupId(), CasinoModuleType.ALL_GAMES_GROUPED.moduleId, moduleAttributes?.colorScheme
+    val backgroundColorAttrId get() = ModuleStyleUtils.getBackgroundColorAttrId(ModuleStyleInfo(dependencies.moduleGroupInterface.getCurrentModuleGroupId(), CasinoModuleType.ALL_GAMES_GROUPED.moduleId, moduleAttributes?.colorScheme
             ?: ModuleColorScheme.default))
     val elevationDimenAttr: ThemeDimenAttr = GenericThemeDimenAttr.BoxElevation()
     val themeAttrResolverDependencies: ObservableField<ThemeAttrResolverDependencies> = ObservableField(ThemeAttrResolverDependencies(moduleId, CasinoModuleType.ALL_GAMES_GROUPED, ModuleColorScheme.default))

@@ -64,10 +64,10 @@ class AllGamesPagedViewModel(
     val itemBinding: ItemBinding<GameItemViewModel> = ItemBinding.of<GameItemViewModel>(BR.viewModel, R.layout.modulekit_item_game)
 
     /**
-     * Computed once at construction, while moduleAttributes is still null, so this always uses the
-     * default colour scheme and later assignments do not change it.
+     * Computed on each read, so it follows the current moduleAttributes' colour scheme (the default
+     * one while none is set).
      */
-    val backgroundColorAttrId = ModuleStyleUtils.getBackgroundColorAttrId(
+    val backgroundColorAttrId get() = ModuleStyleUtils.getBackgroundColorAttrId(
             moduleStyleInfo = ModuleStyleInfo(
                     moduleGroupId = dependencies.moduleGroupInterface.getCurrentModuleGroupId(),
                     moduleTypeId = CasinoModuleType.ALL_GAMES_PAGED.moduleId,

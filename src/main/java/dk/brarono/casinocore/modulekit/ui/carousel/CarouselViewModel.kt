@@ -59,10 +59,10 @@ class CarouselViewModel(
     val pageIndicatorVisible = carousel.banners.size > 1
 
     /**
-     * Evaluated once during construction, while moduleAttributes is still null, so it always
-     * reflects the default colour scheme.
+     * Evaluated on each read, so it reflects the current moduleAttributes' colour scheme (the
+     * default one while none is set).
      */
-    val backgroundColorAttrId = ModuleStyleUtils.getBackgroundColorAttrId(
+    val backgroundColorAttrId get() = ModuleStyleUtils.getBackgroundColorAttrId(
             moduleStyleInfo = ModuleStyleInfo(
                     moduleGroupId = dependencies.moduleGroupInterface.getCurrentModuleGroupId(),
                     moduleTypeId = CasinoModuleType.CAROUSEL.moduleId,

@@ -57,10 +57,10 @@ class FavoriteGamesViewModel(
     val itemBinding = ItemBinding.of<GameItemViewModel>(BR.viewModel, R.layout.modulekit_item_game)
 
     /**
-     * Computed once while moduleAttributes is still null, so it always resolves against the
-     * default scheme.
+     * Computed on each read, so it resolves against the current moduleAttributes' scheme (the
+     * default one while none is set).
      */
-    @AttrRes val backgroundColorAttrId: Int = ModuleStyleUtils.getBackgroundColorAttrId(
+    @get:AttrRes val backgroundColorAttrId: Int get() = ModuleStyleUtils.getBackgroundColorAttrId(
         ModuleStyleInfo(
             moduleGroupId = dependencies.moduleGroupInterface.getCurrentModuleGroupId(),
             moduleTypeId = CasinoModuleType.FAVORITE_GAMES.moduleId,

@@ -108,10 +108,10 @@ class GameCollectionViewModel(
         ItemBinding.of<GameCollectionPageItemViewModel>(BR.viewModel, R.layout.modulekit_item_gamecollection_page)
 
     /**
-     * Read while the object is being built, when moduleAttributes is still null, so these three
-     * ids always use the default color scheme.
+     * Computed on each read, so these three ids use the current moduleAttributes' color scheme
+     * (the default one while none is set).
      */
-    val pageIndicatorColorAttrId = ModuleStyleUtils.getPageIndicatorColorAttrId(
+    val pageIndicatorColorAttrId get() = ModuleStyleUtils.getPageIndicatorColorAttrId(
         ModuleStyleInfo(
             dependencies.moduleGroupInterface.getCurrentModuleGroupId(),
             CasinoModuleType.GAME_COLLECTION.moduleId,
@@ -119,7 +119,7 @@ class GameCollectionViewModel(
         )
     )
 
-    val selectedPageIndicatorColorAttrId = ModuleStyleUtils.getSelectedPageIndicatorColorAttrId(
+    val selectedPageIndicatorColorAttrId get() = ModuleStyleUtils.getSelectedPageIndicatorColorAttrId(
         ModuleStyleInfo(
             dependencies.moduleGroupInterface.getCurrentModuleGroupId(),
             CasinoModuleType.GAME_COLLECTION.moduleId,
@@ -127,7 +127,7 @@ class GameCollectionViewModel(
         )
     )
 
-    val backgroundColorAttrId = ModuleStyleUtils.getBackgroundColorAttrId(
+    val backgroundColorAttrId get() = ModuleStyleUtils.getBackgroundColorAttrId(
         ModuleStyleInfo(
             dependencies.moduleGroupInterface.getCurrentModuleGroupId(),
             CasinoModuleType.GAME_COLLECTION.moduleId,

@@ -65,10 +65,10 @@ class LobbyLauncherViewModel(
     )
 
     /**
-     * Evaluated once during construction, when moduleAttributes is null, so this is always the
-     * default scheme's background.
+     * Evaluated on each read, so this is the background of the current moduleAttributes' scheme
+     * (the default scheme while none is set).
      */
-    val backgroundColorAttrId = ModuleStyleUtils.getBackgroundColorAttrId(
+    val backgroundColorAttrId get() = ModuleStyleUtils.getBackgroundColorAttrId(
         moduleStyleInfo = ModuleStyleInfo(
             moduleGroupId = dependencies.moduleGroupInterface.getCurrentModuleGroupId(),
             moduleTypeId = CasinoModuleType.LOBBY_LAUNCHER.moduleId,

@@ -61,10 +61,10 @@ class RecentlyPlayedGamesViewModel(
         ItemBinding<GameItemViewModel> = ItemBinding.of(BR.viewModel, R.layout.modulekit_item_game)
 
     /**
-     * Computed once during construction, while moduleAttributes is still null, so this always uses
-     * the default color scheme. The moduleAttributes setter does not recompute it.
+     * Computed on each read, so this uses the current moduleAttributes' color scheme (the default
+     * one while none is set).
      */
-    val backgroundColorAttrId: Int = ModuleStyleUtils.getBackgroundColorAttrId(
+    val backgroundColorAttrId: Int get() = ModuleStyleUtils.getBackgroundColorAttrId(
         ModuleStyleInfo(
             dependencies.moduleGroupInterface.getCurrentModuleGroupId(),
             CasinoModuleType.RECENTLY_PLAYED_GAMES.moduleId,

@@ -60,10 +60,10 @@ class RecentWinnersViewModel(
     val itemBinding: ItemBinding<GameItemViewModel> = ItemBinding.of(BR.viewModel, R.layout.modulekit_item_game)
 
     /**
-     * Evaluated once at construction with moduleAttributes still null, so the default color scheme
-     * is used. Later assignments to moduleAttributes leave it unchanged.
+     * Evaluated on each read, so the current moduleAttributes' color scheme is used (the default
+     * one while none is set).
      */
-    val backgroundColorAttrId: Int = ModuleStyleUtils.getBackgroundColorAttrId(
+    val backgroundColorAttrId: Int get() = ModuleStyleUtils.getBackgroundColorAttrId(
         ModuleStyleInfo(
             dependencies.moduleGroupInterface.getCurrentModuleGroupId(),
             CasinoModuleType.RECENT_WINNERS.moduleId,

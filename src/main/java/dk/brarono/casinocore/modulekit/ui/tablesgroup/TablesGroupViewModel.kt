@@ -71,11 +71,11 @@ class TablesGroupViewModel(
         ItemBinding.of(BR.viewModel, R.layout.modulekit_item_game)
 
     /**
-     * This is computed once during construction, while moduleAttributes is still null. It
-     * therefore always uses the default scheme and does not follow later assignments.
+     * This is computed on each read, so it follows the current moduleAttributes' scheme (the
+     * default one while none is set).
      */
-    @AttrRes
-    val backgroundColorAttrId = ModuleStyleUtils.getBackgroundColorAttrId(ModuleStyleInfo(
+    @get:AttrRes
+    val backgroundColorAttrId get() = ModuleStyleUtils.getBackgroundColorAttrId(ModuleStyleInfo(
         moduleGroupId = dependencies.moduleGroupInterface.getCurrentModuleGroupId(),
         moduleTypeId = CasinoModuleType.TABLES_GROUP.moduleId,
         moduleColorScheme = moduleAttributes?.colorScheme ?: ModuleAttributes.ModuleColorScheme.default
