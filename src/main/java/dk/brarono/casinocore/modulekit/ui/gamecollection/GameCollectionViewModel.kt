@@ -185,6 +185,7 @@ class GameCollectionViewModel(
                         it,
                         dependencies
                     ).apply {
+                        moduleAttributes = this@GameCollectionViewModel.moduleAttributes
                         // Copies the parent's column count, which also triggers the page's
                         // callback to replace its spacing decoration.
                         columnCount.set(this@GameCollectionViewModel.columnCount.get())
