@@ -43,9 +43,15 @@ class CarouselViewPager : ViewPager {
         super.onMeasure(widthMeasureSpec, calculatedHeightMeasureSpec)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        startMonitoringIfOnScreen()
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         cancelScheduledShifts()
+        cancelOnscreenMonitoring()
     }
 
     override fun onTouchEvent(ev: MotionEvent): Boolean {
@@ -53,7 +59,7 @@ class CarouselViewPager : ViewPager {
             // A touch down stops auto-advance so it does not fight the drag. Lifting the finger
             // restarts it with a full interval.
             MotionEvent.ACTION_DOWN -> cancelScheduledShifts()
-            MotionEvent.ACTION_UP -> scheduleShifts()
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> scheduleShifts()
         }
         return super.onTouchEvent(ev)
     }
@@ -61,7 +67,7 @@ class CarouselViewPager : ViewPager {
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
         when (ev.actionMasked) {
             MotionEvent.ACTION_DOWN -> cancelScheduledShifts()
-            MotionEvent.ACTION_UP -> scheduleShifts()
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> scheduleShifts()
         }
         return super.onInterceptTouchEvent(ev)
     }
@@ -100,9 +106,9 @@ class CarouselViewPager : ViewPager {
     internal fun startMonitoringIfOnScreen() {
         cancelOnscreenMonitoring()
         val newMonitorTimer = Timer()
-        newMonitorTimer.scheduleAtFixedRate(object : TimerTask() {
-            // This task runs on the timer's own thread, unlike the main-thread shift task.
-            override fun run() {
+        newMonitorTimer.scheduleAtFixedRate(object : MainThreadTimerTask() {
+            // This task runs on the main thread, like the shift task.
+            override fun runOnMainThread() {
                 if (isOnScreenByWidth()) {
                     scheduleShifts()
                     cancelOnscreenMonitoring()
