@@ -20,21 +20,26 @@ class GameRepository(override val dependencies: GameRepositoryDependencies)
         // The token may be null here, in which case an empty provider header is sent.
         return sessionTokenProvider.runWithTokenRetry { token ->
             val gameUrl = launchable.launchPath
-            return@runWithTokenRetry try {
+            val query = try {
                 val gameUri = Uri.parse(launchable.launchPath)
                 // A launch path with no parseable path part is sent whole as the path.
                 val path = gameUri.path ?: gameUrl
                 val queryParameterNames = gameUri.queryParameterNames
                 // Duplicate query keys collapse to the first value that getQueryParameter returns;
-                // a key with no value maps to null.
+                // a null value sends the whole launch path unsplit.
                 val map = queryParameterNames
-                        .map { it to gameUri.getQueryParameter(it) }
+                        .map { Uri.encode(it) to Uri.encode(requireNotNull(gameUri.getQueryParameter(it))) }
                         .toMap()
-
-                // The query is split off so it can go through QueryMap rather than the encoded
-                // path segment.
-                dataService.getGameUrl(path, map, params, token ?: "").await()
+                path to map
             } catch (e: Exception) {
+                null
+            }
+
+            // The query is split off so it can go through QueryMap rather than the encoded
+            // path segment.
+            return@runWithTokenRetry if (query != null) {
+                dataService.getGameUrl(query.first, query.second, params, token ?: "").await()
+            } else {
                 // Fall back to posting the unparsed launch path
                 dataService.getGameUrl(gameUrl, params, token ?: "").await()
             }
