@@ -104,7 +104,7 @@ object CasinoModulesRepository {
                             // createRequest. The path is joined to dataServerUrl with no separator,
                             // so one of them must supply the slash.
                             val dataUrl = dataServerUrl + path
-                            val request = requestBuilder.url(dataUrl).build()
+                            val request = synchronized(requestBuilder) { requestBuilder.url(dataUrl).build() }
                             // The response is closed by use even when parsing throws. A null body
                             // gives "", which Gson parses to null rather than throwing.
                             dataHttpClient.newCall(request).execute().use { response ->

@@ -39,9 +39,9 @@ internal class CasinoModulesRepositoryDataComponentHandler6(
                     // The identifier is appended as-is, so dataServerUrl must already end with any
                     // separator the path needs.
                     val dataUrl = "$dataServerUrl$identifier"
-                    // The shared builder is mutated here, so concurrent workers reusing it can
-                    // race on the URL.
-                    val request = requestBuilder.url(dataUrl).build()
+                    // The shared builder is mutated here, so access to it is serialized to keep
+                    // concurrent workers from racing on the URL.
+                    val request = synchronized(requestBuilder) { requestBuilder.url(dataUrl).build() }
                     val response = dataHttpClient.newCall(request).execute()
 
                     // A failed status always throws, so parsing below only runs on success.
