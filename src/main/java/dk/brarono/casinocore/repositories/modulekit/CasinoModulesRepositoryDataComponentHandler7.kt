@@ -39,9 +39,8 @@ internal class CasinoModulesRepositoryDataComponentHandler7(
                     // The identifier is appended directly, so dataServerUrl must end with the
                     // needed separator.
                     val dataUrl = "$dataServerUrl$identifier"
-                    // The shared builder is mutated per call, so concurrent workers can race on
-                    // the URL.
-                    val request = requestBuilder.url(dataUrl).build()
+                    // The shared builder is mutated per call, so access to it is serialized.
+                    val request = synchronized(requestBuilder) { requestBuilder.url(dataUrl).build() }
                     val response = dataHttpClient.newCall(request).execute()
 
                     // A failed status always throws before any parsing happens.
