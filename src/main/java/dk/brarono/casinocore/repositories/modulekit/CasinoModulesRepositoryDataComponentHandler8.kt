@@ -39,9 +39,9 @@ internal class CasinoModulesRepositoryDataComponentHandler8(
                     // The identifier is appended without a separator, so dataServerUrl must supply
                     // it.
                     val dataUrl = "$dataServerUrl$identifier"
-                    // Mutating the shared builder means concurrent workers can overwrite each
-                    // other's URL.
-                    val request = requestBuilder.url(dataUrl).build()
+                    // The shared builder is mutated under its lock so concurrent workers cannot
+                    // overwrite each other's URL.
+                    val request = synchronized(requestBuilder) { requestBuilder.url(dataUrl).build() }
                     val response = dataHttpClient.newCall(request).execute()
 
                     // Any non-2xx status throws, so parsing runs only for successful responses.
