@@ -43,7 +43,7 @@ private val cacheKey: String
         }
         try {
           val dataUrl = "$dataServerUrl$identifier"
-          val request = requestBuilder.url(dataUrl).build()
+          val request = synchronized(requestBuilder) { requestBuilder.url(dataUrl).build() }
           val response = dataHttpClient.newCall(request).execute()
           if (!response.isSuccessful) {
             // The error thrown here is caught below and returned as Result.error, so nothing is
