@@ -39,9 +39,9 @@ class DataComponentWorkerHandler12(
                     // The identifier is appended as is, so dataServerUrl must end where the
                     // identifier should begin, including any trailing slash.
                     val dataUrl = "$dataServerUrl$identifier"
-                    // The shared builder is changed in place, so calls running at the same time
-                    // can race on its URL.
-                    val request = requestBuilder.url(dataUrl).build()
+                    // The shared builder is changed in place, so it is locked while its URL is
+                    // set and the request is built.
+                    val request = synchronized(requestBuilder) { requestBuilder.url(dataUrl).build() }
                     val dsResponse = dataHttpClient.newCall(request).execute()
 
                     if (!dsResponse.isSuccessful) {
