@@ -12,6 +12,7 @@ import java.io.IOException
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import retrofit2.HttpException
 
 /**
@@ -79,7 +80,7 @@ internal class CasinoModulesRepositoryDataComponentHandler6(
      * the URL and code.
      */
     private fun handleUnsuccessfulResponse(dataUrl: String, response: Response) {
-        response.body?.let { throw HttpException(retrofit2.Response.error<Any>(it, response)) }
+        response.body?.let { throw HttpException(retrofit2.Response.error<Any>(it.bytes().toResponseBody(it.contentType()), response)) }
             ?: throw IOException("Network request for url $dataUrl failed with code ${response.code}")
     }
 }

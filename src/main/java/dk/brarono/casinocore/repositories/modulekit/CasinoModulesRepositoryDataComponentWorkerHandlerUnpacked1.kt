@@ -11,6 +11,7 @@ import java.io.IOException
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import retrofit2.HttpException
 
 /**
@@ -39,7 +40,7 @@ private val cacheKey: String
         fun handleUnsuccessfulResponse(dataUrl: String, response: Response) {
           // Always throws. A response with a body becomes an HttpException carrying that body. A
           // response with no body becomes an IOException naming the URL and status code.
-          throw (response.body?.let { HttpException(retrofit2.Response.error<Any>(it, response)) } ?: IOException("Network request for url $dataUrl failed with code ${response.code}"))
+          throw (response.body?.let { HttpException(retrofit2.Response.error<Any>(it.bytes().toResponseBody(it.contentType()), response)) } ?: IOException("Network request for url $dataUrl failed with code ${response.code}"))
         }
         try {
           val dataUrl = "$dataServerUrl$identifier"

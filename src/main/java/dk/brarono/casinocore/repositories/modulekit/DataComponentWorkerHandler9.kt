@@ -13,6 +13,7 @@ import java.io.IOException
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import retrofit2.HttpException
 
 /**
@@ -89,7 +90,8 @@ class DataComponentWorkerHandler9(
     private fun handleUnsuccessfulResponse(dataUrl: String, response: Response) {
         val responseBody = response.body
         if (responseBody != null) {
-            throw HttpException(retrofit2.Response.error<Any>(responseBody, response))
+            val bufferedBody = responseBody.bytes().toResponseBody(responseBody.contentType())
+            throw HttpException(retrofit2.Response.error<Any>(bufferedBody, response))
         }
         throw IOException("Network request for url $dataUrl failed with code ${response.code}")
     }

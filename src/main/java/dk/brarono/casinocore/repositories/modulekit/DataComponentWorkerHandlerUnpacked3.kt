@@ -13,6 +13,7 @@ import java.io.IOException
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import retrofit2.HttpException
 
 /**
@@ -99,11 +100,11 @@ class DataComponentWorkerHandlerUnpacked3(/**
         dataEndpoint: String,
         response: Response
     ) {
-        // The error body is handed to Retrofit unread, so callers can still read it from the
-        // HttpException.
+        // The error body is read into memory and handed to Retrofit, so callers can still read it
+        // from the HttpException.
         response.body?.let { errorResponseBody ->
             val retrofitResponse = retrofit2.Response.error<Any>(
-                errorResponseBody,
+                errorResponseBody.bytes().toResponseBody(errorResponseBody.contentType()),
                 response
             )
             throw HttpException(retrofitResponse)

@@ -14,6 +14,7 @@ import java.io.IOException
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import retrofit2.HttpException
 
 /**
@@ -85,7 +86,8 @@ class GetAllGamesGroupedDataComponentHandler1(
     private fun handleUnsuccessfulResponse(dataUrl: String, response: Response) {
         val responseBody = response.body
         if (responseBody != null) {
-            throw HttpException(retrofit2.Response.error<Any>(responseBody, response))
+            val bufferedBody = responseBody.bytes().toResponseBody(responseBody.contentType())
+            throw HttpException(retrofit2.Response.error<Any>(bufferedBody, response))
         }
         throw IOException("Network request for url $dataUrl failed with code ${response.code}")
     }

@@ -12,6 +12,7 @@ import dk.brarono.danskespil.foundation.data.DataComponent
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import retrofit2.HttpException
 import java.io.IOException
 
@@ -70,7 +71,8 @@ class LobbyLauncherDataComponentHandler(
      */
     private fun handleUnsuccessfulResponse(dataUrl: String, response: Response) {
         response.body?.let {
-            throw HttpException(retrofit2.Response.error<Any>(it, response))
+            val bufferedBody = it.bytes().toResponseBody(it.contentType())
+            throw HttpException(retrofit2.Response.error<Any>(bufferedBody, response))
         } ?: run {
             throw IOException("Network request for url $dataUrl failed with code ${response.code}")
         }

@@ -13,6 +13,7 @@ import java.io.IOException
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import retrofit2.HttpException
 
 /**
@@ -69,7 +70,8 @@ class RecentlyPlayedGamesWorkerHandler(
     // Always throws: HttpException when the response has a body, IOException otherwise
     private fun handleUnsuccessfulResponse(dataUrl: String, response: Response){
         response.body?.let {
-            throw HttpException(retrofit2.Response.error<Any>(it, response))
+            val bufferedBody = it.bytes().toResponseBody(it.contentType())
+            throw HttpException(retrofit2.Response.error<Any>(bufferedBody, response))
         } ?: run {
             throw IOException("Network request for url $dataUrl " +
                     "failed with code ${response.code}")
