@@ -11,6 +11,7 @@ import java.io.IOException
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import retrofit2.HttpException
 
 /**
@@ -39,9 +40,9 @@ class DataComponentWorkerHandler2(
                     // The identifier is appended as is, so dataServerUrl must end where the
                     // identifier should begin, including any trailing slash.
                     val dataUrl = "$dataServerUrl$identifier"
-                    // The shared builder is changed in place, so calls running at the same time
-                    // can race on its URL.
-                    val request = requestBuilder.url(dataUrl).build()
+                    // The shared builder is changed in place, so it is locked while its URL is set
+                    // and the request is built.
+                    val request = synchronized(requestBuilder) { requestBuilder.url(dataUrl).build() }
                     val dsResponse = dataHttpClient.newCall(request).execute()
 
                     if (!dsResponse.isSuccessful) {
@@ -76,9 +77,10 @@ class DataComponentWorkerHandler2(
     private fun handleUnsuccessfulResponse(dataUrl: String, response: Response) {
         val errorResponse = response.body
         if (errorResponse != null) {
-            // The body is handed to the error response unread, so callers can still read the
-            // server's error payload.
-            throw HttpException(retrofit2.Response.error<Any>(errorResponse, response))
+            // The body is buffered and closed before it is handed to the error response, so
+            // callers can still read the server's error payload.
+            val bufferedBody = errorResponse.use { it.bytes().toResponseBody(it.contentType()) }
+            throw HttpException(retrofit2.Response.error<Any>(bufferedBody, response))
         } else {
             throw IOException(
                 "Network request for url $dataUrl failed with code " + response.code
