@@ -61,7 +61,7 @@ class DataComponentWorkerHandlerUnpacked5(/**
                     // Plain concatenation with no separator, so dataServerUrl must already end
                     // where the identifier should begin.
                     val dataEndpoint = "$dataServerUrl$identifier"
-                    val request = requestBuilder.url(dataEndpoint).build()
+                    val request = synchronized(requestBuilder) { requestBuilder.url(dataEndpoint).build() }
                     val response = dataHttpClient.newCall(request).execute()
                     // handleUnsuccessfulResponse always throws, so parsing below only runs for 2xx
                     // responses.
