@@ -47,7 +47,7 @@ class GetAllGamesGroupedDataComponentHandler1(
                     // execute() blocks the calling thread until the response arrives, so work must
                     // run off the main thread.
                     val data = dataHttpClient.newCall(
-                        requestBuilder.url(dataUrl).build()
+                        synchronized(requestBuilder) { requestBuilder.url(dataUrl).build() }
                     ).execute()
 
                     // This call always throws, so on a non-2xx status control jumps to the catch
