@@ -39,7 +39,7 @@ class GetAllGamesPagedWorkerHandler(
             dataFetcher = { _, _ ->
                 try {
                     val url = dataServerUrl + identifier
-                    val request = requestBuilder.url(url).build()
+                    val request = synchronized(requestBuilder) { requestBuilder.url(url).build() }
 
                     // execute() is synchronous and blocks the worker's thread until the response
                     // arrives or fails.
