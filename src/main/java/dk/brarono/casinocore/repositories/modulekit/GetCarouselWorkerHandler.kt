@@ -40,7 +40,7 @@ class GetCarouselWorkerHandler(
                     // No separator is added, so dataServerUrl must end with "/" when identifiers
                     // are bare.
                     val url = dataServerUrl + identifier
-                    val request = requestBuilder.url(url).build()
+                    val request = synchronized(requestBuilder) { requestBuilder.url(url).build() }
 
                     // This blocks the worker's thread until the call completes.
                     val response = dataHttpClient.newCall(request).execute()
