@@ -42,7 +42,7 @@ class GetDanishDealersWorkerHandler(
                     val url = dataServerUrl + identifier
                     // url() is set on the shared builder, so headers already on requestBuilder go
                     // with every request.
-                    val request = requestBuilder.url(url).build()
+                    val request = synchronized(requestBuilder) { requestBuilder.url(url).build() }
 
                     // execute() blocks the calling worker thread until a response or an
                     // IOException.
