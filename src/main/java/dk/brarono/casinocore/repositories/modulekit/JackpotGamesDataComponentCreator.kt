@@ -37,9 +37,9 @@ class JackpotGamesDataComponentCreator(
             dataFetcher = { _, _ ->
                 try {
                     val dataUrl = "$dataServerUrl$identifier"
-                    // The shared builder is mutated with each URL, so concurrent calls on one
-                    // builder can race between url() and build().
-                    val request = requestBuilder.url(dataUrl).build()
+                    // The shared builder is mutated with each URL, so url() and build() run
+                    // together under a lock on the builder.
+                    val request = synchronized(requestBuilder) { requestBuilder.url(dataUrl).build() }
                     val callSync = dataHttpClient.newCall(request)
                     val response = callSync.execute()
                     if (!response.isSuccessful) {
