@@ -42,7 +42,7 @@ class PopularGamesDataComponentHandler(
                         val dataUrl = dataServerUrl + identifier
                         // The builder is shared and changed in place by url(), so every call
                         // leaves its last URL on it.
-                        val request = requestBuilder.url(dataUrl).build()
+                        val request = synchronized(requestBuilder) { requestBuilder.url(dataUrl).build() }
                         val response = dataHttpClient.newCall(request).execute()
                         // Throws from inside the try, so a failed status becomes Result.error
                         // instead of escaping.
