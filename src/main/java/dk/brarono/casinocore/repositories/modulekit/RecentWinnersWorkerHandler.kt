@@ -38,9 +38,9 @@ class RecentWinnersWorkerHandler(
             dataFetcher = { _, _ ->
                 try {
                     val dataUrl = dataServerUrl + identifier
-                    // The shared builder is mutated by url() on every run, so concurrent runs of
-                    // this handler can race on it.
-                    val networkRequest = requestBuilder.url(dataUrl).build()
+                    // The shared builder is mutated by url() on every run, so it is locked while
+                    // the request is built.
+                    val networkRequest = synchronized(requestBuilder) { requestBuilder.url(dataUrl).build() }
                     val response = dataHttpClient.newCall(networkRequest).execute()
 
                     if (!response.isSuccessful) {
