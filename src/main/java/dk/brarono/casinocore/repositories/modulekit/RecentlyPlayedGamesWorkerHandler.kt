@@ -38,9 +38,9 @@ class RecentlyPlayedGamesWorkerHandler(
             dataFetcher = { _, _ ->
                 try {
                     val dataUrl = dataServerUrl + identifier
-                    // url() mutates the shared builder, so overlapping runs of this handler can
-                    // race on it.
-                    val networkRequest = requestBuilder.url(dataUrl).build()
+                    // url() mutates the shared builder, so it is locked while the request is
+                    // built.
+                    val networkRequest = synchronized(requestBuilder) { requestBuilder.url(dataUrl).build() }
                     val response = dataHttpClient.newCall(networkRequest).execute()
 
                     if (!response.isSuccessful) {
