@@ -41,8 +41,8 @@ class TablesGroupWorkerHandler(
                     // the path and identifier.
                     val dataUrl = dataServerUrl + identifier
                     // The shared Request.Builder is mutated here, so parallel runs of this handler
-                    // can race on it.
-                    val networkRequest = requestBuilder.url(dataUrl).build()
+                    // take turns on it.
+                    val networkRequest = synchronized(requestBuilder) { requestBuilder.url(dataUrl).build() }
                     val response = dataHttpClient.newCall(networkRequest).execute()
 
                     if (!response.isSuccessful) {
