@@ -42,7 +42,7 @@ class ServerLoadingSwitcher @JvmOverloads constructor(context: Context, attrs: A
     private lateinit var errorView: View
     private var errorMessage: String? = null
     private var hasRetryButton: Boolean = true
-    private var errorButtonVisibility: Int? = View.GONE
+    private var errorButtonVisibility: Int? = View.VISIBLE
     var state: Int? = null
         set(value) {
             // Null, zero and repeated values are ignored, so setting the current state again never
@@ -117,7 +117,7 @@ class ServerLoadingSwitcher @JvmOverloads constructor(context: Context, attrs: A
                 this.setLoadingBackgroundColor(loadingBackgroundColor)
                 val errorBackgroundColor = a.getColor(R.styleable.ServerLoadingSwitcher_errorBackgroundColor, ContextCompat.getColor(context, android.R.color.transparent))
                 this.setErrorBackgroundColor(errorBackgroundColor)
-                val errorTextColor = a.getColor(R.styleable.ServerLoadingSwitcher_errorTextColor, ContextCompat.getColor(context, android.R.color.transparent))
+                val errorTextColor = a.getColor(R.styleable.ServerLoadingSwitcher_errorTextColor, errorView.findViewById<TextView>(android.R.id.text1).currentTextColor)
                 this.setErrorTextColor(errorTextColor)
 
                 // The pre-Lollipop branch loads the drawable by resource id through
