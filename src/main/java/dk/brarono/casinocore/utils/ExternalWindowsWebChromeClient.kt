@@ -1,5 +1,6 @@
 package dk.brarono.casinocore.utils
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -21,9 +22,12 @@ class ExternalWindowsWebChromeClient : WebChromeClient() {
                 webView.webViewClient = object : WebViewClient() {
                     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                         if (url != null) {
-                            // Each started page, if it has a URL, opens in an external app through
-                            // ACTION_VIEW, and the helper view is then destroyed.
-                            webView.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                            // Each started page, if it has a URL an app can handle, opens in that external
+                            // app through ACTION_VIEW, and the helper view is then destroyed.
+                            try {
+                                webView.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                            } catch (e: ActivityNotFoundException) {
+                            }
                         }
                         view?.destroy()
                     }
