@@ -37,11 +37,20 @@ class LiveEvent<T> : MediatorLiveData<T>() {
     }
 
     override fun removeObserver(observer: Observer<in T>) {
-        observers.forEach {
-            // The stored entries are wrappers, so removing by the plain observer matches one only
-            // if a wrapper itself is passed.
-            if ((it.value as MutableSet<Any?>).remove(observer) && it.value.isEmpty()) {
-                observers.remove(it.key)
+        for ((owner, wrappers) in observers) {
+            // The stored entries are wrappers, so both a wrapper and the observer it wraps match.
+            var removed = false
+            val iterator = wrappers.iterator()
+            while (iterator.hasNext()) {
+                val wrapper = iterator.next()
+                if (wrapper === observer || wrapper.wraps(observer)) {
+                    iterator.remove()
+                    super.removeObserver(wrapper)
+                    removed = true
+                }
+            }
+            if (removed && wrappers.isEmpty()) {
+                observers.remove(owner)
             }
         }
         super.removeObserver(observer)
@@ -79,5 +88,7 @@ class LiveEvent<T> : MediatorLiveData<T>() {
         fun newValue() {
             pending.set(true)
         }
+
+        fun wraps(other: Observer<*>): Boolean = observer === other
     }
 }
