@@ -38,7 +38,7 @@ suspend fun <SuccessType, ErrorType : Throwable, NotificationType> Promise<Succe
 }
 
 /**
- * Emits notifications only. The flow ends on promise cancel or error.
+ * Emits notifications only. The flow ends on promise success, cancel or error.
  */
 fun <SuccessType, ErrorType : Throwable, NotificationType> Promise<SuccessType, ErrorType, NotificationType>.toFlow(executor: Executor = Executor { it.run() }): Flow<NotificationType> {
     return callbackFlow {
@@ -53,6 +53,9 @@ fun <SuccessType, ErrorType : Throwable, NotificationType> Promise<SuccessType, 
         this@toFlow.onCancel(Performer { cancel() }, executor)
         // Closing with the error makes collectors rethrow it.
         this@toFlow.onError(Consumer { t: Throwable? -> close(t) }, executor)
+        this@toFlow.onResult(Consumer { result ->
+            if (result.resultType == Result.ResultType.SUCCESS) close()
+        }, executor)
         // Keeps the flow open until the collector stops, and then cancels the promise.
         awaitClose {
             this@toFlow.cancel()
