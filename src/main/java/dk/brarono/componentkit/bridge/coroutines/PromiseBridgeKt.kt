@@ -39,6 +39,7 @@ inline fun <Value : Any, reified Error : Exception> Flow<Value>.toPromise(
             // Each emitted value becomes a progress notification; the done type is Void, so normal
             // completion of the flow reports no value.
             collect { promise.notify(it) }
+            promise.returnValue(null)
         } catch (exception: Exception) {
             // Error is tested before the cancellation branch, so if Error is a supertype of
             // CancellationException (for example Exception itself), cancelling the job reports it
@@ -89,6 +90,7 @@ inline fun <Value : Any, reified Error : Exception> Channel<Value>.toPromise(
                     promise.notify(value)
                 }
             }
+            promise.returnValue(null)
         } catch (exception: Exception) {
             when (exception) {
                 is Error -> promise.returnError(exception)
