@@ -36,8 +36,9 @@ public class ListenableThreadPoolExecutor extends GrowBeforeQueueThreadPoolExecu
     @Override
     protected void afterExecute(Runnable r, Throwable t) {
         super.afterExecute(r, t);
-        // Called after each task, so the pool returns to IDLE once the last active task ends.
-        updateIdleState();
+        // Called after each task, so the pool returns to IDLE once the last active task ends. The
+        // worker running this hook is still counted as active, so it is excluded here.
+        updateIdleState(1);
     }
 
     /**
@@ -56,9 +57,13 @@ public class ListenableThreadPoolExecutor extends GrowBeforeQueueThreadPoolExecu
      * twice.
      */
     private synchronized void updateIdleState() {
+        updateIdleState(0);
+    }
+
+    private synchronized void updateIdleState(int finishingTasks) {
         // This reads the live active count, which can differ from the count at the moment the hook
         // fired.
-        boolean isIdle = getActiveCount() == 0;
+        boolean isIdle = getActiveCount() <= finishingTasks;
         // Switch state if new state differ from current
         if (idleState == State.IDLE && !isIdle) {
             idleState = State.WORKING;
