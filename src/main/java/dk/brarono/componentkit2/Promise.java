@@ -394,8 +394,16 @@ public class Promise<SuccessType, ErrorType extends Throwable, NotificationType>
         // completes the new promise.
         Promise<TransformType, ErrorType, NotificationType> returnPromise = new Promise<>(name);
 
-        this.onValue(value -> {
-            returnPromise.returnValue(transform.transform(value));
+        this.onResult(result -> {
+            if (result.getResultType() == Result.ResultType.SUCCESS) {
+                returnPromise.returnValue(transform.transform(result.getValue()));
+            }
+            else if (result.getResultType() == Result.ResultType.ERROR) {
+                returnPromise.returnError(result.getError());
+            }
+            else {
+                returnPromise.returnResult(Result.cancelled());
+            }
         }, executor);
 
         return returnPromise;
