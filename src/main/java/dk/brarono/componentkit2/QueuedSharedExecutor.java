@@ -79,11 +79,13 @@ public class QueuedSharedExecutor implements RecognizableExecutor {
         // When already on the executor thread the next batch runs directly instead of taking a new
         // pool thread.
         if (isCurrentExecutor()) {
-            for (Runnable currentCommand : commands) {
-                currentCommand.run();
+            try {
+                for (Runnable currentCommand : commands) {
+                    currentCommand.run();
+                }
+            } finally {
+                finishRunning();
             }
-
-            finishRunning();
         } else {
             SharedFixedThreadPool.getInstance().execute(() -> {
                 // The pool thread is renamed for the duration of the run and restored in
@@ -91,11 +93,13 @@ public class QueuedSharedExecutor implements RecognizableExecutor {
                 oldThreadName = Thread.currentThread().getName();
                 Thread.currentThread().setName(name);
                 currentThreadId = Thread.currentThread().getId();
-                for (Runnable currentCommand1 : commands) {
-                    currentCommand1.run();
+                try {
+                    for (Runnable currentCommand1 : commands) {
+                        currentCommand1.run();
+                    }
+                } finally {
+                    finishRunning();
                 }
-
-                finishRunning();
             });
         }
     }
