@@ -28,6 +28,9 @@ internal constructor(private val configVarContext: ConfigVarContext,
     private val lockedSelectionValue: String? =
             ConfigVarsView.lockedSelections?.firstOrNull { it.first == name }?.second
 
+    // Index selected at construction, kept for comparison after later saves
+    private val initialIndex: Int = getInitialIndex()
+
     /**
      * Index of the selected value; changing it stores the selection and notifies observers
      */
@@ -73,7 +76,7 @@ internal constructor(private val configVarContext: ConfigVarContext,
      * @return true if [changeRequiresRestart] is set and the selected index differs from the initial one
      */
     internal fun restartRequired(): Boolean =
-            changeRequiresRestart && getInitialIndex() != selectedIndex
+            changeRequiresRestart && initialIndex != selectedIndex
 
     /**
      * lockedSelectionValue must be declared before selectedIndex because this runs during its
