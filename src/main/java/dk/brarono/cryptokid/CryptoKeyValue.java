@@ -92,7 +92,13 @@ public class CryptoKeyValue<ValueType extends Serializable> {
 
     /** Removes the persisted value of this key from the storage */
     public void clear(Context context) {
-        // Only the encrypting storage is cleared; a value stored in shared preferences is kept.
+        // Removes the value from shared preferences when they are set, and from the encrypting storage.
+        if (cryptoStore.sharedPreferences != null) {
+            cryptoStore.sharedPreferences
+                    .edit()
+                    .remove(key)
+                    .apply();
+        }
         cryptoStore.storage.remove(key, context);
     }
 
