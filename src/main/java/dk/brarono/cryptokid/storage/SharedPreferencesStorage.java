@@ -68,7 +68,7 @@ public class SharedPreferencesStorage implements Storage {
     @Override
     public void setAliasPostfix(String postfix) {
         if (usePostfix) {
-            this.postfix += "_" + postfix;
+            this.postfix = "_" + postfix;
         }
     }
 
