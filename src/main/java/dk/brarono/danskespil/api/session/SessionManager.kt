@@ -194,14 +194,18 @@ class SessionManager internal constructor(
     }
 
     /**
-     * Clears without taking the lock that the getters hold.
+     * Clears under the same lock that the getters hold.
      */
     fun clearUserSession() {
-        currentUserSession = null
+        synchronized(this) {
+            currentUserSession = null
+        }
     }
 
     fun clearIdentitySession() {
-        currentIdentitySession = null
+        synchronized(this) {
+            currentIdentitySession = null
+        }
     }
 
     /**
