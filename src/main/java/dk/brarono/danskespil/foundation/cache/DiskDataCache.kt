@@ -23,7 +23,7 @@ class DiskDataCache<T>(applicationContext: Context, private val typeToken: TypeT
             // The value is serialised to JSON first and then wrapped with its metadata, so the
             // stored string holds JSON nested inside JSON.
             val serializedValue = gson.toJson(value)
-            val diskCachedData = DiskCachedData(key, serializedValue, cachingDuration.millisExpiry)
+            val diskCachedData = DiskCachedData(key, serializedValue, cachingDuration.millisExpiry?.let { Date().time + it })
             // apply() writes to disk asynchronously, but a get on the same process sees the new
             // value straight away.
             sharedPreferences.edit().putString(key, gson.toJson(diskCachedData)).apply()
