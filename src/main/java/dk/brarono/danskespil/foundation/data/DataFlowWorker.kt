@@ -5,6 +5,7 @@ import dk.brarono.danskespil.foundation.DSApiResponseException
 import retrofit2.Response
 import dk.brarono.danskespil.foundation.PollingTrigger
 import dk.brarono.danskespil.foundation.cache.Cache
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -48,8 +49,10 @@ inline fun <reified CallType, reified SuccessType> dataFetcher(
             // Any error is mapped to MissingBodyError
             is GamesDataResult.Error -> GamesDataResult.Error(DSApiResponseException.MissingBodyError)
         }
+    } catch (exception: CancellationException) {
+        throw exception
     } catch (exception: Exception) {
-        // Any exception thrown by the call or mapper, including network failures, becomes
+        // Any other exception thrown by the call or mapper, including network failures, becomes
         // UnknownError instead of propagating.
         GamesDataResult.Error(DSApiResponseException.UnknownError(exception))
     }
@@ -71,8 +74,10 @@ inline fun <reified CallType, reified SuccessType> flowDataFetcher(
             }
             is GamesDataResult.Error -> GamesDataResult.Error(result.error)
         }
+    } catch (exception: CancellationException) {
+        throw exception
     } catch (exception: Exception) {
-        // Any exception from the call or mapper becomes UnknownError instead of propagating.
+        // Any other exception from the call or mapper becomes UnknownError instead of propagating.
         GamesDataResult.Error(DSApiResponseException.UnknownError(exception))
     }
 }
@@ -101,12 +106,14 @@ class DataFlowWorker<SuccessType> internal constructor(
             if (pollingJob != null || pollingTriggerJob != null) {
                 launch {
                     // Resumes as soon as either the interval delay or a polling trigger completes,
-                    // whichever comes first; coroutineScope then waits for the losing child, so
+                    // whichever comes first; the losing child is then cancelled, so
                     // the returned Job is already done when this returns.
                     select<Unit> {
                         pollingJob?.onJoin?.invoke {}
                         pollingTriggerJob?.onJoin?.invoke {}
                     }
+                    pollingJob?.cancel()
+                    pollingTriggerJob?.cancel()
                 }
             } else {
                 null
