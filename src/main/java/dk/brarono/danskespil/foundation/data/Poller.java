@@ -33,14 +33,14 @@ public class Poller {
             }
         };
 
-        if (immediate || pollingInterval <= 0) {
+        if (immediate) {
             // The action runs on the caller's thread while the Poller lock is held.
             timerTask.run();
 
         } else if (timer == null) {
             // A daemon timer does not keep the JVM alive. Each one runs a single delayed task.
             timer = new Timer("Poller-" + name, true);
-            timer.schedule(timerTask, pollingInterval);
+            timer.schedule(timerTask, Math.max(0, pollingInterval));
         }
 
     }
