@@ -23,10 +23,10 @@ class ScaledImageSpan(
   ): Int {
     // Sets the line metrics from the paint's own font, so the icon does not grow the line height.
     fm?.apply {
-      ascent = paint.fontMetricsInt.bottom
-      descent = 0
+      ascent = paint.fontMetricsInt.ascent
+      descent = paint.fontMetricsInt.descent
       top = paint.fontMetricsInt.top
-      bottom = 0
+      bottom = paint.fontMetricsInt.bottom
     }
     // The width keeps the drawable's proportions at the text height, e.g. a 20x10 drawable with a
     // 30px font height gives 60px.
