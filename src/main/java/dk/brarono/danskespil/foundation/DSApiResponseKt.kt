@@ -54,7 +54,7 @@ internal fun getPollingTriggers(response: Response): List<PollingTrigger> {
     // leading space on " other", which is dropped. Unknown values are ignored; a missing header
     // gives an empty list.
     return nextPollingTriggerHeader?.trim()?.split(",")?.mapNotNull { pollingTrigger ->
-        when (pollingTrigger) {
+        when (pollingTrigger.trim()) {
             "user_auth" -> PollingTrigger.UserAuth()
             else -> null
         }

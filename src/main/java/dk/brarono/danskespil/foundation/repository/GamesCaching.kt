@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -47,15 +48,15 @@ fun <T> polling(
 
                 if (!response.isSuccessful) {
                     emit(DataState.Error(DSApiResponseException.ResponseError(response.code())))
-                    // Every exit path cancels the inner scope before breaking, so the flow
+                    // Every exit path cancels the inner scope's children before breaking, so the flow
                     // completes after its single Error emission and polling stops.
-                    cancel()
+                    coroutineContext.cancelChildren()
                     break
                 }
 
                 if (response.body() == null) {
                     emit(DataState.Error(DSApiResponseException.MissingBodyError))
-                    cancel()
+                    coroutineContext.cancelChildren()
                     break
                 }
 
@@ -84,12 +85,12 @@ fun <T> polling(
                     val delayJob = launch { delay(pollingInterval) }
                     delayJob.join()
                 } else {
-                    cancel()
+                    coroutineContext.cancelChildren()
                     break
                 }
             } catch (e: Exception) {
                 emit(DataState.Error(DSApiResponseException.UnknownError()))
-                cancel()
+                coroutineContext.cancelChildren()
                 break
             }
         }
@@ -146,7 +147,7 @@ internal fun <T> CoroutineScope.hardInvalidation(
     // only unknown triggers gives no trigger jobs.
     val triggerInvalidationJobs: List<Job> =
         invalidationTriggerHeader?.trim()?.split(",")?.mapNotNull {
-            when (it) {
+            when (it.trim()) {
                 "user_auth" -> launch { config.userAuth.firstOrNull() ?: awaitCancellation() }
                 else -> null
             }
