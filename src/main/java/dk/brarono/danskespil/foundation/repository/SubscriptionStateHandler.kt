@@ -3,6 +3,7 @@ package dk.brarono.danskespil.foundation.repository
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -20,7 +21,7 @@ internal class SubscriptionStateHandler<T : Any>(
             job.join()
             coroutineScope.apply {
                 // The new scope replaces the reference without cancelling any earlier one.
-                element = CoroutineScope(Dispatchers.Default)
+                element = CoroutineScope(Dispatchers.Default + Job(scope.coroutineContext[Job]))
             }.element?.launch {
                 polling(context.dataFetcher)
                     .distinctUntilChanged()
