@@ -198,12 +198,14 @@ class ModuleGroupLoader {
                       onFinished);
                 },
                 (initializerProduct, moduleDataResultCallback) -> {
+                  if (initializerProduct != null) {
                   initializerProduct.run(uiResult -> {
                     ModuleDataConsumer.ModuleDataResult result =
                         fromUiResult(uiResult);
 
                     moduleDataResultCallback.sendNotification(result);
                   });
+                  }
                 },
                 fromUiResult(controller.getLatestUIResult()));
 
