@@ -95,6 +95,7 @@ private fun dataFetcher(
                     )
                 )
             } else {
+                response.close()
                 Result.error(DSApiResponseException.ResponseError(response.code))
             }
         } catch (e: Exception) {
