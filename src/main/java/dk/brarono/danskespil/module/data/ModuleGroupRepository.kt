@@ -109,6 +109,7 @@ private fun dataFetcher(
             // A non-2xx status becomes a ResponseError carrying the status code, and the body is
             // never read.
             if (!response.isSuccessful) {
+                response.close()
                 Result.error(
                     DSApiResponseException.ResponseError(
                         response.code
