@@ -14,7 +14,7 @@ data class NavigationItem constructor(
     @SerializedName("id") val id: String,
     @SerializedName("badge_id") val badgeId: String?,
     @SerializedName("icon") val icon: Icon?,
-    @SerializedName("action") val accessories: List<Parcelable?>? = null,
+    @SerializedName("accessories") val accessories: List<Parcelable?>? = null,
     @SerializedName("header_icon") val headerIcon: Icon?,
     @SerializedName("show_title") val showTitle: Boolean,
     @SerializedName("indicator_style") val indicatorStyle: String?,
