@@ -86,12 +86,12 @@ public class SequentialModuleLoader<T> {
      * @param amount The number of module loaders to be enqueued.
      */
     public void executeInitial(final int amount) {
-        // Blocking lock, unlike execute(); with amount 0 it is never released, so later execute()
-        // calls do nothing.
+        // Blocking lock, unlike execute(); with amount 0 it is released right away.
         loaderLock.lock();
 
         if (amount == 0) {
             setLoadingState(LoadingState.EMPTY);
+            loaderLock.unlock();
         } else {
             setLoadingState(LoadingState.LOADER_BLOCKING);
             final List<ModuleLoader> loaders = startInitialLoaders(amount);
