@@ -46,9 +46,8 @@ class ModuleGroupDTODeserializer(
             }
 
             moduleData?.let {
-                // Only the first layout's modules get data resolved; modules in later layouts are
-                // left as parsed.
-                moduleGroupDummy?.moduleLayouts?.getOrNull(0)?.modules?.forEach moduleLayouts@{
+                // The modules of every layout get their data resolved.
+                moduleGroupDummy?.moduleLayouts?.forEach { layout -> layout?.modules?.forEach moduleLayouts@{
                     // Null wrappers and wrappers whose module id has no entry in module_data are
                     // skipped without failing the rest.
                     it?.let { dummyWrapper ->
@@ -58,7 +57,7 @@ class ModuleGroupDTODeserializer(
 
                         dummyWrapper.resolveData(jsonDataElement)
                     }
-                }
+                } }
             }
 
             moduleGroupDummy
