@@ -26,9 +26,9 @@ class ModuleControllerOwner<Error>(
     fun error(error: Error, onRetry: () -> Unit) : List<Any> {
         val viewModels = errorMapper(error, onRetry)
         return if (viewModels.isNotEmpty()) {
-            // Header view models come first; union drops any duplicates between header and mapped
-            // models. An empty mapping stays empty, with no header.
-            headerViewModels.union(viewModels).toList()
+            // Header view models come first; mapped models equal to a header are dropped. An empty
+            // mapping stays empty, with no header.
+            headerViewModels.distinct() + viewModels.filterNot { it in headerViewModels }
         } else {
             viewModels
         }
@@ -37,7 +37,7 @@ class ModuleControllerOwner<Error>(
     fun loading(): List<Any> {
         val viewModels = loadingMapper()
         return if (viewModels.isNotEmpty()) {
-            headerViewModels.union(viewModels).toList()
+            headerViewModels.distinct() + viewModels.filterNot { it in headerViewModels }
         } else {
             viewModels
         }

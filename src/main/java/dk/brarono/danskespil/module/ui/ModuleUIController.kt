@@ -21,9 +21,9 @@ class ModuleUIController<Error>(
 
     fun success(viewModels: List<*>) {
         val viewModelsToDispatch = if (viewModels.isNotEmpty()) {
-            // Headers go first; union drops duplicates, so a view model equal to a header appears
-            // once. An empty result skips headers entirely.
-            headerViewModels.union(viewModels).toList()
+            // Headers go first; result entries equal to a header are dropped, so a view model equal
+            // to a header appears once. An empty result skips headers entirely.
+            headerViewModels.distinct() + viewModels.filterNot { it in headerViewModels }
         } else {
             viewModels
         }
