@@ -85,9 +85,10 @@ class ModuleUICoordinator(
     }
 
     private fun notifyUIStateChangedCallbacks(state: UIState) {
-        // Not inside synchronized(this); a listener that adds or removes callbacks while being
-        // notified can break the iteration.
+        // Listeners run on a copy taken inside synchronized(this), so a listener may add or
+        // remove callbacks while being notified.
+        val callbacks = synchronized(this) { uiStateChangedCallbacks.toList() }
         @Suppress("IMPLICIT_CAST_TO_ANY")
-        uiStateChangedCallbacks.forEach { it.invoke(state) }
+        callbacks.forEach { it.invoke(state) }
     }
 }
