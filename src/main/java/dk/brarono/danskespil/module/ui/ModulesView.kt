@@ -19,9 +19,9 @@ public class ModulesView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     /**
-     * Lazy lookup only resolves after a coordinator has inflated the layout.
+     * Lookup only resolves after a coordinator has inflated the layout.
      */
-    val recyclerView: RecyclerView by lazy { findViewById<RecyclerView>(R.id.event_list_layout_content) }
+    val recyclerView: RecyclerView get() = findViewById<RecyclerView>(R.id.event_list_layout_content)
 
     /**
      * Setting a non-null coordinator rebuilds the whole view, dropping any earlier layout;
