@@ -89,11 +89,17 @@ public class ViewSwitcher extends FrameLayout {
                         animationSemaphore.acquire();
                         // The wait happens on an AsyncTask thread, but the animation is posted to
                         // the main thread through the handler.
-                        handler.post(() -> crossfadeViews(showViews, hideViews, () -> {
+                        handler.post(() -> {
                             synchronized (ViewSwitcher.this) {
-                                animationSemaphore.release();
+                                showViews.retainAll(currentViews);
+                                hideViews.removeAll(currentViews);
                             }
-                        }));
+                            crossfadeViews(showViews, hideViews, () -> {
+                                synchronized (ViewSwitcher.this) {
+                                    animationSemaphore.release();
+                                }
+                            });
+                        });
                     } catch (InterruptedException e) {
                         //Do not animate
                         animationSemaphore.release();
