@@ -14,17 +14,21 @@ class BetOptionsGeneratorStrategyRacing :
     BetOptionsGeneratorStrategyInterface<Selection.Racing> {
 
     /**
-     * The cast is unchecked, so a set holding other racing kinds is not rejected here and fails
-     * only where an element is read as a winner.
+     * Selections are split by racing kind, and each kind is passed to its own builder.
      */
     override fun buildLocal(selections: Set<Selection.Racing>): BetSystemBuildLocal {
-        // Only the winner bet system is built from racing selections.
-        @Suppress("UNCHECKED_CAST")
-        val winner = buildWinnerSystem(selections as Set<Selection.Racing.Winner>)
+        // Each racing kind builds its own bet system from its share of the selections.
+        val winner = buildWinnerSystem(selections.filterIsInstance<Selection.Racing.Winner>().toSet())
+        val ordered = buildOrderedSystem(selections.filterIsInstance<Selection.Racing.Ordered>().toSet())
+        val unordered = buildUnorderedSystem(selections.filterIsInstance<Selection.Racing.Unordered>().toSet())
+        val multiRace = buildMultiRaceSystem(selections.filterIsInstance<Selection.Racing.MultiRace>().toSet())
 
         return BetSystemBuildLocal(
             listOfNotNull(
-                winner
+                winner,
+                ordered,
+                unordered,
+                multiRace
             )
         )
     }
