@@ -31,8 +31,8 @@ class BetOptionsUpdater {
      * Accumulators match any available accumulator regardless of id; options without a match are dropped.
      */
     internal fun updateCurrentOptions(availableSystems: List<BetSystem>) {
-        // The map stays keyed by the old id, so a re-bound accumulator can sit under an id
-        // differing from its system's.
+        // The map is re-keyed by the new id, so a re-bound accumulator sits under its
+        // system's id.
         currentSystems = currentSystems.mapNotNull { entry ->
             val previousOption = entry.value
             val previousSystemId = previousOption.betSystem.betSystemId()
@@ -43,7 +43,7 @@ class BetOptionsUpdater {
             }
 
             matchingNewSystem?.let { system ->
-                previousSystemId to previousOption.copy(
+                system.betSystemId() to previousOption.copy(
                     betSystem = system
                 )
             }

@@ -11,20 +11,29 @@ import androidx.lifecycle.MutableLiveData
 import backend.BackendServer
 import backend.TestBackend
 import dk.brarono.danskespil.foundation.entities.MonetaryValue
+import dk.brarono.danskespil.foundation.entities.Odds
+import dk.brarono.games.betting.BetSlipComponent
 import dk.brarono.games.betting.coupon.BetSystemsBuild
 import dk.brarono.games.betting.coupon.Coupon
 import dk.brarono.games.betting.placement.BetPlacementError
 import dk.brarono.games.betting.placement.PlacementComponent.BetPlaceState
 import dk.brarono.games.betting.selection.Selection
+import dk.brarono.games.betting.utils.generateBetPlacementBets
 import dk.brarono.games.feedbackui.FeedbackFragment
 import dk.brarono.games.sportsbook.betslipui.R
 import dk.brarono.games.sportsbook.betslipui.outcomes.BetSlipOutcome
 import dk.brarono.games.sportsbook.betting.TestBetting
 import dk.brarono.games.sportsbook.betting.v2.foundation.Bet
+import dk.brarono.games.sportsbook.betting.v2.foundation.BetSystem
+import dk.brarono.games.sportsbook.betting.v2.foundation.Selection as PlacedSelection
 import dk.brarono.games.sportsbook.betting.v2.foundation.EventInfo
 import dk.brarono.games.sportsbook.bettingui.utils.MoneyFormattingConfig
 import java.util.Date
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -149,6 +158,33 @@ class BetSlipPlacementTest {
         assertTrue(summary.toString(), activity.getString(R.string.betslip_placement_success_title) in summary)
         assertTrue(summary.toString(), "Monterrey" in summary)
     }
+
+    /** The first coupon of [component]'s slip that holds a bet system [matching]; gives that system. */
+    private suspend fun systemOnTheSlip(component: BetSlipComponent, matching: (BetSystem) -> Boolean): BetSystem =
+        component.betOptionsGenerator.couponFlow(
+            component.optionsUpdater.optionsFlow(), component.betSelectionComponent.selectionsFlow(), flowOf(0L)
+        ).first { coupon -> (coupon.betSystemsBuild as? BetSystemsBuild.Success)?.betSystemBuilds?.any { matching(it.betSystem) } == true }
+            .let { coupon -> (coupon.betSystemsBuild as BetSystemsBuild.Success).betSystemBuilds.first { matching(it.betSystem) }.betSystem }
+
+    /** The bets the slip's coupon places once its options hold [stakes] (as typed). */
+    private suspend fun betsPlaced(component: BetSlipComponent, vararg stakes: String) =
+        component.betOptionsGenerator.couponFlow(
+            component.optionsUpdater.optionsFlow(), component.betSelectionComponent.selectionsFlow(), flowOf(0L)
+        ).first { coupon -> coupon.options.mapNotNull { it.stake?.value?.toPlainString() }.containsAll(stakes.toList()) }
+            .generateBetPlacementBets()
+
+    @Test
+    fun aSingleStakedZeroBesideOneStakedTenIsNotPlaced() = runBlocking<Unit> { withTimeout(60_000) {
+        val component = TestBetting.betSlipComponent(backend.url(), OkHttpClient())
+        val selections = component.betSelectionComponent
+        selections.toggle(Selection.Sportsbook.Simple.Winner(TestBetting.EVENT_ID, TestBetting.OUTCOME_ID, TestBetting.odds))
+        selections.toggle(Selection.Sportsbook.Simple.Winner("1017", "1019", Odds("2.05")))
+        val singles = listOf(TestBetting.OUTCOME_ID, "1019").map { id ->
+            systemOnTheSlip(component) { ((it as? BetSystem.Single)?.selection as? PlacedSelection.Simple)?.id == id } }
+        component.optionsUpdater.setStake(MonetaryValue("10"), singles[0])
+        component.optionsUpdater.setStake(MonetaryValue("0.00"), singles[1])
+        assertEquals(listOf("10"), betsPlaced(component, "10", "0.00").map { it.stakePerLine.value.toPlainString() })
+    } }
 
     @Test
     fun aTooHighStakeIsRefusedAndTheSummaryTellsWhy() {
