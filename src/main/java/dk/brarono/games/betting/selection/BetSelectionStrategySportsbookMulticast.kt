@@ -31,6 +31,10 @@ class BetSelectionStrategySportsbookMulticast : BetSelectionStrategyInterface<Se
             // Always true, since each element matches itself; every selection is passed on.
             if (selections.any { it.outcomeId == selection.outcomeId }) {
                 multicastSystemBuilder?.updatePosition(selection = selection)
+                multicastSystemBuilder?.selections?.let { held ->
+                    val index = held.indexOfFirst { it.outcomeId == selection.outcomeId }
+                    if (index >= 0) held[index] = selection
+                }
             }
         }
     }
@@ -68,7 +72,7 @@ class BetSelectionStrategySportsbookMulticast : BetSelectionStrategyInterface<Se
                 selections.add(selection)
             } else {
                 outcomeMap.remove(selection.position - 1)
-                selections.remove(selection)
+                selections.removeAll { it.outcomeId == selection.outcomeId }
             }
         }
 
