@@ -244,7 +244,7 @@ internal fun BetSystem.findLocalBetErrors(
             val stake = betOption.stake?.value
 
             // We do not show any errors since this is the initial state
-            if (stake == null || stake == BigDecimal.ZERO) return emptyList()
+            if (stake == null || stake.compareTo(BigDecimal.ZERO) == 0) return emptyList()
 
             // Each limit is optional, and a missing limit produces no error for that check.
             val stakeTooLow = limits.minimumStake?.value?.let { minimumStake ->

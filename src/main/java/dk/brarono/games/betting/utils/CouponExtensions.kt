@@ -8,9 +8,9 @@ import java.math.BigDecimal
 
 fun Coupon.generateBetPlacementBets(): List<BetPlacementBet> {
     return options.mapNotNull {
-        // BigDecimal equality compares scale, so a zero stake written with decimals such as 0.00
-        // still counts as a stake here.
-        val hasStake = it.stake != null && it.stake?.value != BigDecimal.ZERO
+        // BigDecimal equality compares scale, so compareTo is used and a zero stake written with
+        // decimals such as 0.00 does not count as a stake here.
+        val hasStake = it.stake != null && it.stake?.value?.compareTo(BigDecimal.ZERO) != 0
         val hasReward = it.reward != null
 
         // Options with neither a stake nor a reward are left out of placement.
