@@ -78,11 +78,18 @@ open class DemoActivity :
 
         title = demoConfig.homeTitle
 
+        // Picks up the fragment restored by the system so its state carries into the replacement.
+        currentFragment = supportFragmentManager
+            .findFragmentById(R.id.fragmentContainer) as? StyledFragment
+
         // Needs at least one style, since first() throws on an empty list; with no locales, the
         // device default is used.
         currentConfig = ContextConfig(
-            style = demoConfig.styles.first(),
-            locale = demoConfig.locales.firstOrNull() ?: Locale.getDefault()
+            style = savedInstanceState
+                ?.let { demoConfig.styles.getOrNull(it.getInt(STATE_STYLE_INDEX, -1)) }
+                ?: demoConfig.styles.first(),
+            locale = savedInstanceState?.getSerializable(STATE_LOCALE) as? Locale
+                ?: demoConfig.locales.firstOrNull() ?: Locale.getDefault()
         )
 
         // Item id is offset plus index, so the click handler can recover the list position.
@@ -131,6 +138,17 @@ open class DemoActivity :
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        currentConfig?.let {
+            outState.putInt(
+                STATE_STYLE_INDEX,
+                (application as DemoApp).demoConfig.styles.indexOf(it.style)
+            )
+            outState.putSerializable(STATE_LOCALE, it.locale)
+        }
+    }
+
     override fun onBackPressed() {
         // Pops the styled fragment's inner back stack first and only leaves the screen when it is
         // empty; with no fragment, back is ignored.
@@ -152,5 +170,8 @@ open class DemoActivity :
         private const val LOCALES_MENU_ITEM_ID = 1
         private const val LOCALES_GROUP_ID = 10000
         private const val LOCALES_ITEM_ID_OFFSET = 10000
+
+        private const val STATE_STYLE_INDEX = "state_style_index"
+        private const val STATE_LOCALE = "state_locale"
     }
 }
