@@ -60,11 +60,11 @@ class LastLoginView @JvmOverloads constructor(
         }
         isShowing = true
         // Drops a pending slide-up so only the one posted below fires (the window's handler is shared:
-        // only this view's own callback goes); handler is null while detached, so then no slide-up is scheduled.
-        handler?.removeCallbacks(pendingSlideUp)
+        // only this view's own callback goes); while detached the slide-up waits until the view is attached.
+        removeCallbacks(pendingSlideUp)
         binding.lastLogin = lastLogin
         slideDown()
-        handler?.postDelayed(pendingSlideUp, visibleTime)
+        postDelayed(pendingSlideUp, visibleTime)
     }
 
     /**
@@ -110,6 +110,7 @@ class LastLoginView @JvmOverloads constructor(
         super.onDetachedFromWindow()
         currentAnimation?.cancel()
         visibility = INVISIBLE
-        handler?.removeCallbacks(pendingSlideUp)
+        removeCallbacks(pendingSlideUp)
+        isShowing = false
     }
 }
