@@ -73,9 +73,8 @@ internal abstract class EncryptionManager : CryptographyManager
     @Synchronized
     override fun clearCipheredData(appContext: Context, filename: String, prefKey: String)
     {
-        // Clears the whole preferences file, not just prefKey, so other entries in that file are
-        // lost too.
-        appContext.getSharedPreferences(filename, Context.MODE_PRIVATE).edit().clear().apply()
+        // Removes only prefKey, so other entries in that file are kept.
+        appContext.getSharedPreferences(filename, Context.MODE_PRIVATE).edit().remove(prefKey).apply()
     }
 
     @Synchronized
