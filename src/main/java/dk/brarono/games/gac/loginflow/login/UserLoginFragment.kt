@@ -69,8 +69,10 @@ abstract class UserLoginFragment<ConfigSessionData : Any> : Fragment() {
                 handleResponse(result, feedbackWrapper)
             } else {
                 // The login sheet was dismissed while logging in, so the new session is dropped again
-                config.accountComponent.logOut()
-                config.onAuthStateChanged(AuthState.Unauthenticated())
+                withContext(Dispatchers.Main) {
+                    config.accountComponent.logOut()
+                    config.onAuthStateChanged(AuthState.Unauthenticated())
+                }
             }
         }
     }
