@@ -64,7 +64,7 @@ sealed class LoginFieldViewModel constructor(
             UIText.Raw.String(currentValue),
             isEnabled,
             InputType.TYPE_TEXT_VARIATION_PASSWORD,
-            CredentialsValidator.UserName,
+            CredentialsValidator.Password,
             onFocusChanged,
             valueChangeListener
     )
