@@ -288,7 +288,7 @@ class ResponsibleGamingLimitsViewModel(
 
     private fun process(result: Result<ResponsibleGamingResponse>) {
         when {
-            null == result.exceptionOrNull() -> {
+            null == result.exceptionOrNull() && result.getOrThrow().isSuccess() -> {
                 // Failed fetches are dropped silently: response keeps its previous value, so on
                 // the first fetch isLoading stays true.
                 response.value = result.getOrThrow()
