@@ -93,6 +93,10 @@ class RealityCheckIntervalViewModel(
   private fun processFetched(result: Result<RealityCheckIntervalResponse>) {
     if (result.isSuccess) {
       response.value = result.getOrThrow()
+    } else {
+      reset()
+      realityCheckInterval.value?.isEnabled?.postValue(true)
+      realityCheckInterval.value?.setError(UIText.Raw.Resource(R.string.omega_limits_genericUpdateError))
     }
   }
 }

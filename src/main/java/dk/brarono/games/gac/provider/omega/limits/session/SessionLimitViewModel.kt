@@ -94,7 +94,12 @@ internal class SessionLimitViewModel(
     }
 
     private fun processFetch(result: Result<SessionLimitResponse>) {
-        // Fetch errors are dropped and the previous response is kept.
-        result.getOrNull()?.let { response.value = it }
+        // On failure the previous response is kept and re-emitted, and the rebuilt card is given
+        // the error text.
+        result.onSuccess { response.value = it }.onFailure {
+            reset()
+            sessionLimit.value?.isEnabled?.postValue(true)
+            sessionLimit.value?.setError(UIText.Raw.Resource(R.string.omega_limits_genericUpdateError))
+        }
     }
 }
