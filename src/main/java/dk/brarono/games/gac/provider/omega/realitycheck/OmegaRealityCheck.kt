@@ -34,7 +34,13 @@ internal fun omegaRealityCheck(
         // The loop stays suspended here until the prompt gets an action, so no new poll starts
         // while a prompt is shown.
         when (val action = prompt.action.await()) {
-            is ResponsibleGamingState.Prompt.Action.Confirm -> service.confirmResponsibleGamingCheck(action.prompt.confirmType)
+            is ResponsibleGamingState.Prompt.Action.Confirm ->
+                try {
+                    service.confirmResponsibleGamingCheck(action.prompt.confirmType)
+                } catch (e: Exception) {
+                    @Suppress("TooGenericExceptionCaught")
+                    e.printStackTrace()
+                }
             ResponsibleGamingState.Prompt.Action.Reject -> {
                 // Hide is emitted before onRejected so the prompt is gone before the rejection is
                 // handled.
