@@ -47,9 +47,9 @@ fun Fragment.hideKeyboard(
         // Safely attempt to hide the keyboard
         focusField
             .post { // post ensures that it runs in the queue AFTER the current layout/measurement pass, not during.
-                // This runs later, so requireContext throws if the fragment has been detached by
-                // then.
-                val inputMethodManager = requireContext()
+                // This runs later, so the fragment may have been detached by then; if so, skip.
+                val currentContext = context ?: return@post
+                val inputMethodManager = currentContext
                     .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 // The window token selects which window's keyboard to hide. Flags 0 request no
                 // extra behaviour.
