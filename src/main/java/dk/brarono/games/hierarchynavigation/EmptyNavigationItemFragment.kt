@@ -77,7 +77,7 @@ internal abstract class EmptyNavigationItemFragment : NavigationItemFragment() {
             // Applies the current state at once so the right screen shows before the flow emits
             // anything.
             setLoginState(loginHandler.getLoginState())
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 loginHandler.observeLoginState().collect {
                     setLoginState(it)
                 }
