@@ -17,11 +17,16 @@ class HierarchyNavigationContainerView @JvmOverloads constructor(
     }
 
     /**
-     * Only children measured before inflation finishes report a non-zero height; an unmeasured
-     * child yields 0. With no child, getChildAt returns null and this throws.
+     * The toolbar padding follows the first child's measured height, refreshed on each measure
+     * pass; before the first pass, or with no child, it is 0.
      */
     override fun onFinishInflate() {
         super.onFinishInflate()
-        toolbarPadding = getChildAt(0).measuredHeight
+        toolbarPadding = getChildAt(0)?.measuredHeight ?: 0
+    }
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        toolbarPadding = getChildAt(0)?.measuredHeight ?: 0
     }
 }
