@@ -88,7 +88,7 @@ class HierarchyNavigationFragment : Hilt_HierarchyNavigationFragment() {
         savedInstanceState: Bundle?
     ) {
         super.onInflate(context, attrs, savedInstanceState)
-        val attributes = activity?.obtainStyledAttributes(attrs, R.styleable.HierarchyNavigationFragment)
+        val attributes = context.obtainStyledAttributes(attrs, R.styleable.HierarchyNavigationFragment)
         dependenciesClassNameFromAttrs = attributes?.getString(R.styleable.HierarchyNavigationFragment_dependencies)
         attributes?.recycle()
 
