@@ -29,7 +29,7 @@ class HierarchyNavigationStackController {
      */
     internal val onCurrentFragmentChanged: (Fragment, Navigation.NavigationItem?, Parcelable?, Boolean) -> Unit = { currentFragment: Fragment, navigationItem: Navigation.NavigationItem?, action: Parcelable?, isTop: Boolean ->
         synchronized(this@HierarchyNavigationStackController.onCurrentFragmentChangeListeners) {
-            for (listener in this@HierarchyNavigationStackController.onCurrentFragmentChangeListeners) {
+            for (listener in this@HierarchyNavigationStackController.onCurrentFragmentChangeListeners.toList()) {
                 listener(currentFragment, navigationItem, action, isTop)
             }
         }
@@ -37,7 +37,7 @@ class HierarchyNavigationStackController {
 
     internal val onHeaderChanged: (ActionableNavigation.ActionableNavigationItem.DefaultAction.ModuleGroupAction.Header, Boolean) -> Unit = { header, isTop ->
         synchronized(this@HierarchyNavigationStackController.onHeaderChangedListeners) {
-            for (listener in this@HierarchyNavigationStackController.onHeaderChangedListeners) {
+            for (listener in this@HierarchyNavigationStackController.onHeaderChangedListeners.toList()) {
                 listener(header, isTop)
             }
         }
@@ -45,7 +45,7 @@ class HierarchyNavigationStackController {
 
     internal val onCustomHeaderChanged: (UIText) -> Unit = { title ->
         synchronized(this@HierarchyNavigationStackController.onCustomHeaderChangedListeners) {
-            for (listener in this@HierarchyNavigationStackController.onCustomHeaderChangedListeners) {
+            for (listener in this@HierarchyNavigationStackController.onCustomHeaderChangedListeners.toList()) {
                 listener(title)
             }
         }
@@ -53,7 +53,7 @@ class HierarchyNavigationStackController {
 
     internal val onPrimaryNavigationChanged: (Navigation.NavigationItem, Boolean) -> Unit = { navigationItem: Navigation.NavigationItem, isTop: Boolean ->
         synchronized(this@HierarchyNavigationStackController.onPrimaryNavigationChangedListeners) {
-            for (listener in this@HierarchyNavigationStackController.onPrimaryNavigationChangedListeners) {
+            for (listener in this@HierarchyNavigationStackController.onPrimaryNavigationChangedListeners.toList()) {
                 listener(navigationItem, isTop)
             }
         }
