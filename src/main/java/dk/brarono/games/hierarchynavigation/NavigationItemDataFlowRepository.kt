@@ -67,6 +67,7 @@ private fun dataFlowFetcher(
         val response = httpClient.newCall(request).execute()
 
         if (!response.isSuccessful) {
+            response.close()
             val responseException = DSApiResponseException.ResponseError(response.code)
             GamesDataResult.Error(responseException)
         } else {

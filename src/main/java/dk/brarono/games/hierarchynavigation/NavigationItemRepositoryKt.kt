@@ -83,6 +83,7 @@ private fun dataFetcher(
             // Non-2xx responses become a ResponseError carrying the status code, without reading
             // the body.
             if (!response.isSuccessful) {
+                response.close()
                 Result.error(DSApiResponseException.ResponseError(response.code))
             } else {
                 // The body is read fully into a string once, since it is needed both for type
