@@ -70,6 +70,7 @@ class ActionableNavigationController(
             .onMainNotification(Consumer { navigation ->
                 wasDataFetched = true
                 val items = navigation.filterLoginRequired()
+                (selector as View).visibility = if (items.isEmpty()) View.GONE else View.VISIBLE
                 selector.navigationItemsObservable.set(items)
                 state = State.Content
 
@@ -83,6 +84,8 @@ class ActionableNavigationController(
                         loginHandler.observeLoginState().collect {
                             val itemsForLoggedIn = navigation.filterLoginRequired()
                             withContext(Dispatchers.Main) {
+                                (selector as View).visibility =
+                                    if (itemsForLoggedIn.isEmpty()) View.GONE else View.VISIBLE
                                 selector.navigationItemsObservable.set(itemsForLoggedIn)
                             }
                         }
