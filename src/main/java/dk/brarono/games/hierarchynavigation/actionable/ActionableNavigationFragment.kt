@@ -225,25 +225,11 @@ abstract class ActionableNavigationFragment : ActionableNavigationItemFragment()
             .replace(R.id.hierarchyNavigationFragmentDefaultActionableNavContent, contentFragment)
             .commitAllowingStateLoss()
 
-        // When the root view is reused from the cache, the selector, login observation and styling
-        // were already applied, so that setup is skipped.
+        // When the root view is reused from the cache, the selector and styling were already
+        // applied, so that setup is skipped.
         if (view.isNotRecycled()) {
             requireView().findViewById<FrameLayout>(R.id.hierarchyNavigationFragmentDefaultActionableNavContainer)
                 .addView(selectorView as View, 0)
-
-            val loginRequired =
-                (action as? ActionableNavigationItem.DefaultAction.ModuleGroupAction)?.loginRequired
-                    ?: false
-            if (loginRequired) {
-                // Applies the current state right away, then collects further changes while the
-                // lifecycle scope is active.
-                handleLoginState(loginHandler.getLoginState())
-                lifecycleScope.launch {
-                    loginHandler.observeLoginState().collect {
-                        handleLoginState(it)
-                    }
-                }
-            }
 
             when (val style = style) {
                 is ActionableNavigationStyle.Style -> {
@@ -260,6 +246,20 @@ abstract class ActionableNavigationFragment : ActionableNavigationItemFragment()
                 is ActionableNavigationStyle.View<*> -> {
                     style.applyContentViewStyle(view, pageLayout() ?: "")
                     style.applyNavigationTabsStyle(pageLayout() ?: "")
+                }
+            }
+        }
+
+        val loginRequired =
+            (action as? ActionableNavigationItem.DefaultAction.ModuleGroupAction)?.loginRequired
+                ?: false
+        if (loginRequired) {
+            // Applies the current state right away, then collects further changes while the
+            // view lifecycle scope is active.
+            handleLoginState(loginHandler.getLoginState())
+            viewLifecycleOwner.lifecycleScope.launch {
+                loginHandler.observeLoginState().collect {
+                    handleLoginState(it)
                 }
             }
         }
