@@ -2,14 +2,15 @@ package dk.brarono.games.hierarchynavigation.actionable.ui
 
 import dk.brarono.games.hierarchynavigation.entities.Navigation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.flatMapLatest
 
-@OptIn(FlowPreview::class)
+@OptIn(FlowPreview::class, ExperimentalCoroutinesApi::class)
 internal class NavigationItemsCollector(
     private val view: ActionableNavigationView
 ) {
@@ -26,7 +27,7 @@ internal class NavigationItemsCollector(
             // view no longer holds it.
             awaitClose { view.navigationItemsObservable.removeObserver(observer) }
         }
-            .flatMapConcat { navigationItems ->
+            .flatMapLatest { navigationItems ->
                 val flows = navigationItems?.map { navigationItem ->
                     combine(
                         scope.badgeFlow(navigationItem, view.badgeStateProvider),
