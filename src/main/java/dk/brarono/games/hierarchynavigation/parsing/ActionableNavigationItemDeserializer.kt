@@ -71,7 +71,7 @@ internal class ActionableNavigationItemDeserializer(
         json: JsonElement,
         resolver: Map<String, NavigationItemFieldResolver<ActionableNavigation.ActionableNavigationItem.SubTitle>>
     ): ActionableNavigation.ActionableNavigationItem.SubTitle? {
-        val subTitleObject = json.asJsonObject["sub_title"]
+        val subTitleObject = json.asJsonObject["sub_title"]?.takeIf { it.isJsonObject }
 
         // A registered custom resolver wins over the built-in types; only "count_down" is handled
         // by default, and any other type gives no subtitle.
