@@ -44,7 +44,7 @@ internal class NavigationActionDeserializer @JvmOverloads constructor(
 
                 // A missing "trackings" field gives an empty list, and entries the tracking
                 // deserializer returns null for are skipped.
-                val trackingsArray = json.asJsonObject["trackings"]?.asJsonArray
+                val trackingsArray = json.asJsonObject["trackings"]?.takeIf { !it.isJsonNull }?.asJsonArray
 
                 val trackingDeserializer = TrackingDeserializer(trackingResolvers)
 

@@ -31,6 +31,7 @@ internal class TabbedNavigationItemDeserializer(resolvers: NavigationItemTypeObj
         // Missing "trackings" gives an empty list rather than null.
         val trackings = json.asJsonObject
             .get("trackings")
+            ?.takeIf { !it.isJsonNull }
             ?.asJsonArray
 
         val trackingDeserializer = TrackingDeserializer(resolvers.trackingResolvers)
