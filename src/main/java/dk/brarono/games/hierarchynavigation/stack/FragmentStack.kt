@@ -66,8 +66,8 @@ sealed class FragmentStack private constructor(
         }
 
         /**
-         * Called when the backstack has changed. If the backstack has become shorter than our stack, the top item is
-         * removed from our stack.
+         * Called when the backstack has changed. If the backstack has become shorter than our stack, the top items are
+         * removed from our stack until they match.
          */
         private fun handlePop() {
             fragmentManagerProvider()?.apply {
@@ -78,9 +78,11 @@ sealed class FragmentStack private constructor(
                 val fragmentIndex = stack.size
 
                 if (backStackIndex < fragmentIndex) {
-                    stack.removeAt(stack.size - 1)
-                    // Only one entry is removed per change event, so each pop is expected to fire
-                    // its own event.
+                    while (stack.size > backStackIndex) {
+                        stack.removeAt(stack.size - 1)
+                    }
+                    // Several pops may arrive as one change event, so every extra entry is removed
+                    // before the single event is fired.
                     onNavigationChanged(stack.last(), stack.size == 1)
                 }
             }
