@@ -323,6 +323,7 @@ class NavigationView @JvmOverloads constructor(
                 } as? ActionableNavigation.ActionableNavigationItem
                 if (toplevelNavItem == null) {
                     // This shows its a sub navigation item action
+                    navigationItem?.let { onSubNavigationItemChanged.invoke(it) }
                     contentProvider?.invoke(action) {
                         // A null fragment from the provider leaves the stack unchanged.
                         if (it != null) multiStack?.put(
@@ -354,6 +355,7 @@ class NavigationView @JvmOverloads constructor(
                     switchStack(navigationItem, action)
                 } else {
                     // This shows its a sub navigation item action
+                    navigationItem?.let { onSubNavigationItemChanged.invoke(it) }
                     contentProvider?.invoke(action) {
                         if (it != null) multiStack?.put(
                             NavigationHolder(
