@@ -160,7 +160,7 @@ abstract class TabbedNavigationFragment : PagingNavigationItemFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Skipped when the view came back from the recycler, so a reused view does not get a
-        // second selector, login observer, style pass or pager listener.
+        // second selector, style pass or pager listener.
         if (view.isNotRecycled()) {
             requireView()
                 .findViewById<FrameLayout>(R.id.hierarchyNavigationFragmentDefaultSecondaryNavContent).also { contentView ->
@@ -170,23 +170,6 @@ abstract class TabbedNavigationFragment : PagingNavigationItemFragment() {
                     // whichever view was added last stays on top of the selector.
                     contentView.addView(v, layout.childCount - 1)
                 }
-
-            (action as? ActionableNavigation.ActionableNavigationItem.DefaultAction.ModuleGroupAction)?.also {
-                // A null loginRequired is treated as false, so no prompt is shown and no observer
-                // is started.
-                if (it.loginRequired == true) {
-                    // Set current state
-                    handleLoginState(loginHandler.getLoginState())
-
-                    // Collection is tied to the fragment's lifecycle and stops when the fragment
-                    // is destroyed.
-                    lifecycleScope.launch {
-                        loginHandler.observeLoginState().collect {
-                            handleLoginState(it)
-                        }
-                    }
-                }
-            }
 
             // Apply initial style
             style?.applyContentViewStyle?.invoke(view, pageLayout() ?: "")
@@ -235,6 +218,23 @@ abstract class TabbedNavigationFragment : PagingNavigationItemFragment() {
                     View.VISIBLE
                 } else {
                     View.GONE
+                }
+            }
+        }
+
+        (action as? ActionableNavigation.ActionableNavigationItem.DefaultAction.ModuleGroupAction)?.also {
+            // A null loginRequired is treated as false, so no prompt is shown and no observer
+            // is started.
+            if (it.loginRequired == true) {
+                // Set current state
+                handleLoginState(loginHandler.getLoginState())
+
+                // Collection is tied to the view's lifecycle and stops when the view
+                // is destroyed.
+                viewLifecycleOwner.lifecycleScope.launch {
+                    loginHandler.observeLoginState().collect {
+                        handleLoginState(it)
+                    }
                 }
             }
         }
