@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
+import androidx.viewpager.widget.PagerAdapter
 import dk.brarono.games.hierarchynavigation.entities.TabbedModuleGroupsNavigation
 import kotlin.properties.Delegates
 
@@ -50,4 +51,9 @@ internal class TabbedNavigationPagerAdapter(
     override fun getItem(position: Int): Fragment = items[position].let(contentProvider)
 
     override fun getCount(): Int = items.count()
+
+    override fun getItemId(position: Int): Long =
+        (position.toLong() shl 32) or (items[position].hashCode().toLong() and 0xffffffffL)
+
+    override fun getItemPosition(`object`: Any): Int = PagerAdapter.POSITION_NONE
 }
