@@ -84,6 +84,12 @@ class AppTestRule : ExternalResource() {
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { controller = it }.get()
     }
 
+    /** Leaves the app for a moment and comes back to it, as a person does who looks at another app. */
+    fun pauseAndResume() {
+        controller!!.pause().resume()
+        idle()
+    }
+
     /** Hands the running MainActivity a new intent, as a link or a notification opening the app does. */
     fun newIntent(intent: Intent) {
         controller!!.newIntent(intent)

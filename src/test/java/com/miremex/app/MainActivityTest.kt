@@ -27,4 +27,17 @@ class MainActivityTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Deportes", "En vivo", "Casino", "Promociones",
             "América", "Guadalajara", "1.95")))
     }
+
+    @Test
+    fun afterTheAppWasLeftAndResumedALobbyTabOpensItsScreenOnce() {
+        app.launch()
+        app.settle { "Promociones" in app.texts() }
+        app.pauseAndResume()
+
+        // the tab's action runs once: one Back leaves its screen for the lobby
+        app.tapText("Promociones")
+        assertTrue(app.at(R.id.dest_promotions))
+        app.back()
+        assertTrue(app.texts().toString(), app.at(R.id.dest_hierarchy_navigation))
+    }
 }

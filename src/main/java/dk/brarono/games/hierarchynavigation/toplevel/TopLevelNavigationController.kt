@@ -36,6 +36,8 @@ class TopLevelNavigationController(
 ) {
     private val navigationItemRepository = itemRepositoryDependencies.navigationItemRepo
     private var promise: Promise<Void, IOException, Navigation>? = null
+    private var observedSelector: NavigationItemSelector<Navigation.NavigationItem>? = null
+    private var observedLifecycleOwner: LifecycleOwner? = null
 
     // callbacks
     var onLayoutChanged: (newLayout: String) -> Unit = {}
@@ -98,21 +100,26 @@ class TopLevelNavigationController(
 
         // A plain selection is reported to actionHandler with isSameTab false, while a reselection
         // of the current item below passes true. Items that are not ActionableNavigationItem, or
-        // carry no action, are ignored.
-        selectorProvider()?.onNavigationItemSelected?.observe(lifecycleOwner, Observer {
-            val action =
-                (it.navigationItem as? ActionableNavigationItem)?.let { it.action }
-            if (action != null) {
-                actionHandler(action, false)
-            }
-        })
-        selectorProvider()?.onCurrentNavigationItemReselected?.observe(lifecycleOwner, Observer {
-            val action =
-                (it.navigationItem as? ActionableNavigationItem)?.let { it.action }
-            if (action != null) {
-                actionHandler(action, true)
-            }
-        })
+        // carry no action, are ignored. The observers are added once per selector and owner.
+        val selector = selectorProvider()
+        if (selector !== observedSelector || lifecycleOwner !== observedLifecycleOwner) {
+            observedSelector = selector
+            observedLifecycleOwner = lifecycleOwner
+            selector?.onNavigationItemSelected?.observe(lifecycleOwner, Observer {
+                val action =
+                    (it.navigationItem as? ActionableNavigationItem)?.let { it.action }
+                if (action != null) {
+                    actionHandler(action, false)
+                }
+            })
+            selector?.onCurrentNavigationItemReselected?.observe(lifecycleOwner, Observer {
+                val action =
+                    (it.navigationItem as? ActionableNavigationItem)?.let { it.action }
+                if (action != null) {
+                    actionHandler(action, true)
+                }
+            })
+        }
         selectorProvider()?.badgeStateProvider = badgeStateProvider
 
         // The view is configured again on every start because the providers may return a new
