@@ -12,6 +12,7 @@ import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class NavigationItemsCollector(private val owner: AttachedWindowObserver) : FlowCollector<List<Navigation.NavigationItem>?> {
@@ -79,12 +80,13 @@ internal fun CoroutineScope.collectNavigationItems(view: TopLevelNavigationView)
     // The flow lives in this scope, so cancelling the scope ends collection and unregisters the
     // observer.
     launch {
+        val collector = NavigationItemsCollector(AttachedWindowObserver(view))
         callbackFlow<NavigationItems<Navigation.NavigationItem>> {
             val observer = NavigationItemsObserver(this)
             view.navigationItemsObservable.addObserver(observer)
             // Removing the observer when the flow closes keeps the observable from holding this
             // view after the scope is cancelled.
             awaitClose {view.navigationItemsObservable.removeObserver(observer)}
-        }.collect(NavigationItemsCollector(AttachedWindowObserver(view)))
+        }.collectLatest { collector.emit(it) }
     }
 }
