@@ -105,6 +105,7 @@ public class BindingLinearLayoutAdapter<T> implements BindingCollectionAdapter<T
       // Inflation is posted, so children appear on a later frame, and the items read are those
       // present when it runs.
       linearLayout.post(() -> {
+        linearLayout.removeAllViews();
         for (int i = 0; i < items.size(); i++) {
           T item = items.get(i);
 
