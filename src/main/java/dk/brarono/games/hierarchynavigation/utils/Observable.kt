@@ -13,7 +13,7 @@ class Observable<T> {
     private fun setValue(value: T) {
         if (value != this.value) {
             this.value = value
-            observers.forEach { it.invoke(value) }
+            observers.toList().forEach { it.invoke(value) }
         }
     }
 
