@@ -12,7 +12,7 @@ import dk.brarono.games.highlights.models.Highlights
 
 /**
  * Each distinct set of fetch attributes gets its own component, and the id embeds the attributes'
- * string form, so cache entries are keyed per attribute set. The same cache backs both the memory
+ * datasource, so cache entries are keyed per datasource. The same cache backs both the memory
  * and the persistent layer. By default the mapper passes the parsed highlights through unchanged.
  */
 @JvmOverloads
@@ -23,7 +23,7 @@ fun highlightsRepository(
 ) = DataComponentWorkerHandler<HighlightsFetchAttributes, Highlights, DSApiResponseException>(
     workerCreator = { highlightsFetchAttributes ->
         DataComponent<Highlights, DSApiResponseException>(
-            name = "Highlights.$highlightsFetchAttributes",
+            name = "Highlights.${highlightsFetchAttributes.datasource}",
             levelOneCache = cache,
             levelTwoCache = cache,
             dataFetcher = dsDataComponentFetcher(
