@@ -108,7 +108,7 @@ class HighlightsCarouselViewModel(
             viewModels.merge().map { updatedContentViewModel ->
                 items.toList().mapNotNull { currentContentViewModel ->
                     if (updatedContentViewModel == null) {
-                        null
+                        currentContentViewModel
                     } else {
                         // Only the row with the same id is replaced. An id not already in the list
                         // is not added.
