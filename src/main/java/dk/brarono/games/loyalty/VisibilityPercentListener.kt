@@ -13,15 +13,17 @@ class VisibilityPercentListener {
     fun setVisibilityPercentChangedListener(view: View) {
         // Only views that implement the callback interface are tracked; any other view is ignored.
         if (view is OnVisibilityPercentChanged) {
+            if (this.percentageListener != null) removeVisibilityPercentChangedListener()
             this.percentageListener = view
-            (view as View).viewTreeObserver.addOnScrollChangedListener(object : ViewTreeObserver.OnScrollChangedListener {
+            // The listener instance is stored at registration so that removal can
+            // detach that same instance.
+            val listener = object : ViewTreeObserver.OnScrollChangedListener {
                 override fun onScrollChanged() {
-                    // The listener instance is stored on its first callback so that removal can
-                    // detach that same instance.
-                    scrollListener = this
                     calculateVisibility(view)
                 }
-            })
+            }
+            scrollListener = listener
+            (view as View).viewTreeObserver.addOnScrollChangedListener(listener)
         }
     }
 
