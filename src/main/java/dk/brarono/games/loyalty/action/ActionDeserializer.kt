@@ -88,7 +88,7 @@ class ActionDeserializer(val alternativeDeserializers: Map<String, JsonDeseriali
         val url = gson.fromJson(jsonObject.get("url"), String::class.java)
 
         // The redirect flag also defaults to true when the key is absent or holds JSON null.
-        val supportRedirect = jsonObject.getAsJsonPrimitive("supports_redirects")?.let {
+        val supportRedirect = jsonObject.get("supports_redirects")?.takeUnless { it.isJsonNull }?.let {
             it.asBoolean
         } ?: true
 

@@ -43,9 +43,9 @@ public class ActionDeserializer implements JsonDeserializer<Action> {
                 }
                 String externalLink = gson.fromJson(jsonObject.get("url"), String.class);
                 //If supports_redirects is not a field we assume it supports redirects.
-                JsonPrimitive jsonPrimitive = jsonObject.getAsJsonPrimitive("supports_redirects");
+                JsonElement redirects = jsonObject.get("supports_redirects");
                 boolean supports_internal_redirects =
-                        jsonPrimitive == null || jsonPrimitive.getAsBoolean();
+                        redirects == null || redirects.isJsonNull() || redirects.getAsBoolean();
                 newAction = new WebsiteAction(
                         null,
                         externalLink,
