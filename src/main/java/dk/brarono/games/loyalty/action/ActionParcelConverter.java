@@ -32,7 +32,7 @@ public class ActionParcelConverter implements ParcelConverter<Parcelable> {
         } else {
             // The marker must be read first so that the parcel's read position lines up with the
             // wrapped value.
-            return Parcels.unwrap(parcel.readParcelable(Parcelable.class.getClassLoader()));
+            return Parcels.unwrap(parcel.readParcelable(ActionParcelConverter.class.getClassLoader()));
         }
     }
 }
