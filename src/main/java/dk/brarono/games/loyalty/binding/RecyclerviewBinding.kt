@@ -277,7 +277,7 @@ fun setPassthroughTouch(recyclerView: RecyclerView, touchIds: List<Int>) {
                     ev.setLocation(ev.x - dx, ev.y - dy)
                     it.dispatchTouchEvent(ev)
 
-                    if (ev.action == MotionEvent.ACTION_UP) {
+                    if (ev.action == MotionEvent.ACTION_UP || ev.action == MotionEvent.ACTION_CANCEL) {
                         currentView = null
                     }
                     return true
