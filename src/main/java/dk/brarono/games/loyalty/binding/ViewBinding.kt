@@ -28,7 +28,7 @@ fun View.setIncreaseHitAreaTopBottom(amount: Int) {
     // The touch delegate is installed on the root of the view hierarchy
     var tmp: View = this.parent as View
     // Walks up to the topmost view; the first cast throws if this view has no parent yet.
-    while (tmp.parent != null) {
+    while (tmp.parent is View) {
         tmp = tmp.parent as View
     }
     val tmp2 = tmp
@@ -36,6 +36,8 @@ fun View.setIncreaseHitAreaTopBottom(amount: Int) {
     tmp.post {
         val rect = Rect().also {
             getHitRect(it)
+            (parent as? View)?.takeIf { p -> p.rootView === tmp2 }
+                ?.let { p -> (tmp2 as ViewGroup).offsetDescendantRectToMyCoords(p, it) }
         }
         rect.top -= amount
         rect.bottom += amount
