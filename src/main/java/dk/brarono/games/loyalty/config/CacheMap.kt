@@ -14,9 +14,9 @@ object CacheMap {
     }
 
     fun <T> getMemoryCache(clazz: Class<T>): MemoryDataCache<T> {
-        // Only the simple name is used, so two classes with the same simple name in different
-        // packages share one cache.
-        val key = clazz.simpleName
+        // The fully qualified name is used, so two classes with the same simple name in different
+        // packages get separate caches.
+        val key = clazz.name
         // The cast is unchecked, and a key holding a cache of another element type is not caught
         // here.
         var cache = cacheMap[key] as? MemoryDataCache<T>
@@ -28,7 +28,7 @@ object CacheMap {
     }
     fun <T> getMemoryCacheList(clazz: Class<T>): MemoryDataCache<List<T>> {
         // The "List<" prefix keeps list caches apart from single-value caches of the same class.
-        val key = "List<${clazz.simpleName}>"
+        val key = "List<${clazz.name}>"
         var cache = cacheMap[key] as? MemoryDataCache<List<T>>
         if (cache == null) {
             cache = MemoryDataCache<List<T>>()
@@ -39,7 +39,7 @@ object CacheMap {
     fun <T> getMemoryCacheSet(clazz: Class<T>): MemoryDataCache<Set<T>> {
         // A set cache is likewise kept apart from the single-value and list caches of the same
         // class.
-        val key = "Set<${clazz.simpleName}>"
+        val key = "Set<${clazz.name}>"
         var cache = cacheMap[key] as? MemoryDataCache<Set<T>>
         if (cache == null) {
             cache = MemoryDataCache<Set<T>>()
