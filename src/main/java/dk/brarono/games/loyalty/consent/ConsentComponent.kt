@@ -53,15 +53,16 @@ class ConsentComponent(
     }
 
     /**
-     * The cache is left as is, so a cached consent may still show that consent was not given.
+     * The cache is cleared once consent is given, so the next fetch reads the consent again.
      */
     override fun giveConsent(): Promise<Unit, IOException, Unit> {
         return async { _ ->
             try {
                 val response = service.giveConsent().execute()
-                if (response.isSuccessful)
+                if (response.isSuccessful) {
+                    consent = null
                     success(Unit)
-                else
+                } else
                     error(IOException())
             } catch (it: IOException) {
                 error(it)
