@@ -118,6 +118,7 @@ public class LoyaltyItemEligibleChallengeSingleBindingImpl extends LoyaltyItemEl
         dk.brarono.games.loyalty.modules.challenges.registration.viewmodels.EligibleChallengeItemViewModel viewModel = mViewModel;
         if ((dirtyFlags & 0x7L) != 0 && viewModel != null) {
             LoyaltyBindingHelpers.setText(this.mboundView1, viewModel.getCompetitionName());
+            this.mboundView2.setOnCheckedChangeListener(null);
             this.mboundView2.setChecked(safeUnbox(regL(0, viewModel.isChecked()).getValue()));
             this.mboundView2.setOnCheckedChangeListener((button, checked) -> viewModel.isChecked().setValue(checked));
         }
