@@ -123,6 +123,7 @@ public class LoyaltyItemShareBetConnectionBindingImpl extends LoyaltyItemShareBe
         if ((dirtyFlags & 0x7L) != 0 && viewModel != null) {
             dk.brarono.games.toolbox_library.binding.ImageViewBindingKt.setImageUrl(this.mboundView1, viewModel.getEntryType().getImageUrl());
             LoyaltyBindingHelpers.setText(this.mboundView2, viewModel.getEntryType().getTitle());
+            this.mboundView3.setOnCheckedChangeListener(null);
             this.mboundView3.setChecked(reg(0, viewModel.isChecked()).get());
             this.mboundView3.setOnCheckedChangeListener((button, checked) -> viewModel.onCheckedChange(button, checked));
         }
