@@ -14,8 +14,8 @@ import dk.brarono.games.loyalty.utils.navigation.Key
 import dk.brarono.stacknavigation.FragmentSpec
 
 /**
- * Caches provided action views keyed by the action's hashCode, so two actions that are equal by
- * hashCode share one cached view and one lifecycle.
+ * Caches provided action views keyed by the action's class and hashCode, so two actions of the
+ * same class that are equal by hashCode share one cached view and one lifecycle.
  */
 @Suppress("UNCHECKED_CAST")
 class ActionViewProviderHandler(
@@ -51,8 +51,8 @@ class ActionViewProviderHandler(
     }
 
     fun getView(action: Parcelable, flow: NavigationFlow<FragmentSpec<*>>, useCache: Boolean, animWaiter: AnimWaiter, activity: Activity, multiStack: MultiStack): ProvidedActionView {
-        // For example, an action whose hashCode is -42 is cached under the key "-42".
-        val cacheKey = action.hashCode().toString()
+        // For example, an action of class a.B whose hashCode is -42 is cached under the key "a.B:-42".
+        val cacheKey = "${action.javaClass.name}:${action.hashCode()}"
         cacheList.add(cacheKey)
 
         val providedActionView = if (useCache) {
@@ -99,7 +99,7 @@ class ActionViewProviderHandler(
      */
     fun kill(action: Parcelable?) {
         action?.let {
-            val cacheKey = action.hashCode().toString()
+            val cacheKey = "${action.javaClass.name}:${action.hashCode()}"
             removeFromCache(cacheKey)
         }
     }
@@ -125,7 +125,7 @@ class ActionViewProviderHandler(
 
     fun lifecycleEvent(action: Parcelable?, lifecycleEvent: Key.LifecycleEvent) {
         action?.let {
-            val cacheKey = action.hashCode().toString()
+            val cacheKey = "${action.javaClass.name}:${action.hashCode()}"
             cache.get(cacheKey)?.lifecycle?.onLifecycleEvent(lifecycleEvent)
         }
     }
