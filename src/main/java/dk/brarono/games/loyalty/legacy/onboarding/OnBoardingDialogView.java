@@ -86,6 +86,14 @@ public class OnBoardingDialogView implements OnboardingReactor {
         alertDialog.getWindow().getAttributes().windowAnimations = R.style.LoyaltyDialogAnimations;
         alertDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
+        // Any dismissal, including back key or outside touch, frees the reactor for this dialog.
+        final AlertDialog createdDialog = alertDialog;
+        createdDialog.setOnDismissListener(d -> {
+            if (alertDialog == createdDialog) {
+                alertDialog = null;
+            }
+        });
+
         // Tapping anywhere on the content closes the dialog and frees the reactor for the next
         // consequence.
         contentView.setOnClickListener(v -> {
@@ -136,8 +144,8 @@ public class OnBoardingDialogView implements OnboardingReactor {
     @Override
     public boolean isCurrentlyReactingOnConsequence() {
 
-        // True from show until the dialog is dismissed by tap or pause; dismissals made any other
-        // way leave this true.
+        // True from show until the dialog is dismissed, whether by tap, pause, back key or outside
+        // touch.
         return alertDialog != null;
     }
 
