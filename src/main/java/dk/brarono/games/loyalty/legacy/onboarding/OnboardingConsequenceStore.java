@@ -68,10 +68,10 @@ public class OnboardingConsequenceStore {
             String defaultPreferencesOnboardingKey = triggeredKey;
 
             for (OnboardingConsequence o : OnboardingConsequence.values()) {
-                // Overwrites the current key, so a consequence with no old entry ends up false
-                // even if it was already true here.
+                // Keeps a consequence that is already true here, and otherwise takes the old value.
                 Prefs.putBoolean(storePrefixKey + defaultPreferencesOnboardingKey + o.name(),
-                        Prefs.getBoolean(oldStorePrefixKey + defaultPreferencesOnboardingKey + o.name(), false));
+                        Prefs.getBoolean(storePrefixKey + defaultPreferencesOnboardingKey + o.name(), false)
+                                || Prefs.getBoolean(oldStorePrefixKey + defaultPreferencesOnboardingKey + o.name(), false));
             }
 
             Prefs.putBoolean(hasMigratedOnboardingsKey, true);
