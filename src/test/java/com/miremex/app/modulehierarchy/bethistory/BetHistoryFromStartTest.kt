@@ -51,7 +51,8 @@ class BetHistoryFromStartTest {
         assertTrue(app.texts().toString(), app.settle { "Cruz Azul" !in app.texts() && "47.50" !in app.texts() })
         app.tapText("Deportes")
         app.frames()
-        app.tapText("Mis apuestas")
+        // a tap within the tab bar's 400 ms debounce of the last one is dropped: tapped again, as a person does
+        app.settle { app.tapText("Mis apuestas"); "Liquidadas" in app.texts() }
         app.frames()
         app.tapText("Liquidadas")
         assertTrue(app.texts().toString(), app.shows("Cruz Azul", "Cashed out", "MX$47.50"))

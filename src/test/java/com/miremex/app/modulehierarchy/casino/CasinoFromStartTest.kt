@@ -44,8 +44,8 @@ abstract class CasinoFromStart {
     protected fun openCasino() {
         app.launch()
         app.settle { "Casino" in texts() }
-        tap("Casino")
-        app.settle { "Casino en vivo" in texts() }
+        // a tap within the tab bar's 400 ms debounce of the tabs' first selection is dropped: tapped again, as a person does
+        app.settle { tap("Casino"); "Casino en vivo" in texts() }
     }
 
 }
