@@ -150,7 +150,7 @@ object BonusPoller: Timer(), CoroutineScope {
 
     @Synchronized
     fun start() {
-        // Ensures the task is scheduled on this Timer only once.
+        // Ensures only one task is scheduled on this Timer at a time; stop cancels it.
         if (!started) {
             val task = object : TimerTask() {
                 override fun run() {

@@ -79,12 +79,15 @@ object TestBetting {
         }
     })
 
+    /** The coupons of [component]'s slip, as its options and selections change. */
+    suspend fun coupons(component: BetSlipComponent) = component.betOptionsGenerator.couponFlow(
+        component.optionsUpdater.optionsFlow(), component.betSelectionComponent.selectionsFlow(), flowOf(0L)
+    )
+
     /** Selects the outcome, stakes [stake] on the single and places the coupon; gives the final state. */
     fun placeSingle(component: BetSlipComponent, stake: String = "10"): BetPlaceState = runBlocking {
         component.betSelectionComponent.toggle(Selection.Sportsbook.Simple.Winner(EVENT_ID, OUTCOME_ID, odds))
-        val coupons = component.betOptionsGenerator.couponFlow(
-            component.optionsUpdater.optionsFlow(), component.betSelectionComponent.selectionsFlow(), flowOf(0L)
-        )
+        val coupons = coupons(component)
         val built = coupons.first { (it.betSystemsBuild as? BetSystemsBuild.Success)?.betSystemBuilds?.isNotEmpty() == true }
             .betSystemsBuild as BetSystemsBuild.Success
         component.optionsUpdater.setStake(MonetaryValue(stake), built.betSystemBuilds.single().betSystem)

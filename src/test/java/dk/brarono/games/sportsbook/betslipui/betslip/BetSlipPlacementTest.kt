@@ -12,7 +12,6 @@ import backend.BackendServer
 import backend.TestBackend
 import dk.brarono.danskespil.foundation.entities.MonetaryValue
 import dk.brarono.danskespil.foundation.entities.Odds
-import dk.brarono.games.betting.BetSlipComponent
 import dk.brarono.games.betting.coupon.BetSystemsBuild
 import dk.brarono.games.betting.coupon.Coupon
 import dk.brarono.games.betting.placement.BetPlacementError
@@ -30,7 +29,7 @@ import dk.brarono.games.sportsbook.betting.v2.foundation.EventInfo
 import dk.brarono.games.sportsbook.bettingui.utils.MoneyFormattingConfig
 import java.util.Date
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import okhttp3.OkHttpClient
@@ -159,31 +158,21 @@ class BetSlipPlacementTest {
         assertTrue(summary.toString(), "Monterrey" in summary)
     }
 
-    /** The first coupon of [component]'s slip that holds a bet system [matching]; gives that system. */
-    private suspend fun systemOnTheSlip(component: BetSlipComponent, matching: (BetSystem) -> Boolean): BetSystem =
-        component.betOptionsGenerator.couponFlow(
-            component.optionsUpdater.optionsFlow(), component.betSelectionComponent.selectionsFlow(), flowOf(0L)
-        ).first { coupon -> (coupon.betSystemsBuild as? BetSystemsBuild.Success)?.betSystemBuilds?.any { matching(it.betSystem) } == true }
-            .let { coupon -> (coupon.betSystemsBuild as BetSystemsBuild.Success).betSystemBuilds.first { matching(it.betSystem) }.betSystem }
-
-    /** The bets the slip's coupon places once its options hold [stakes] (as typed). */
-    private suspend fun betsPlaced(component: BetSlipComponent, vararg stakes: String) =
-        component.betOptionsGenerator.couponFlow(
-            component.optionsUpdater.optionsFlow(), component.betSelectionComponent.selectionsFlow(), flowOf(0L)
-        ).first { coupon -> coupon.options.mapNotNull { it.stake?.value?.toPlainString() }.containsAll(stakes.toList()) }
-            .generateBetPlacementBets()
-
     @Test
     fun aSingleStakedZeroBesideOneStakedTenIsNotPlaced() = runBlocking<Unit> { withTimeout(60_000) {
         val component = TestBetting.betSlipComponent(backend.url(), OkHttpClient())
-        val selections = component.betSelectionComponent
-        selections.toggle(Selection.Sportsbook.Simple.Winner(TestBetting.EVENT_ID, TestBetting.OUTCOME_ID, TestBetting.odds))
-        selections.toggle(Selection.Sportsbook.Simple.Winner("1017", "1019", Odds("2.05")))
-        val singles = listOf(TestBetting.OUTCOME_ID, "1019").map { id ->
-            systemOnTheSlip(component) { ((it as? BetSystem.Single)?.selection as? PlacedSelection.Simple)?.id == id } }
-        component.optionsUpdater.setStake(MonetaryValue("10"), singles[0])
-        component.optionsUpdater.setStake(MonetaryValue("0.00"), singles[1])
-        assertEquals(listOf("10"), betsPlaced(component, "10", "0.00").map { it.stakePerLine.value.toPlainString() })
+        component.betSelectionComponent.toggle(Selection.Sportsbook.Simple.Winner(TestBetting.EVENT_ID, TestBetting.OUTCOME_ID, TestBetting.odds))
+        component.betSelectionComponent.toggle(Selection.Sportsbook.Simple.Winner("1017", "1019", Odds("2.05")))
+        // the singles of Monterrey and Cruz Azul, by outcome id
+        val singles = TestBetting.coupons(component)
+            .map { coupon -> (coupon.betSystemsBuild as? BetSystemsBuild.Success)?.betSystemBuilds.orEmpty().map { it.betSystem }
+                .filterIsInstance<BetSystem.Single>().associateBy { (it.selection as PlacedSelection.Simple).id } }
+            .first { it.size == 2 }
+        component.optionsUpdater.setStake(MonetaryValue("10"), singles.getValue(TestBetting.OUTCOME_ID))
+        component.optionsUpdater.setStake(MonetaryValue("0.00"), singles.getValue("1019"))
+
+        val coupon = TestBetting.coupons(component).first { c -> c.options.count { it.stake != null } == 2 }
+        assertEquals(listOf("10"), coupon.generateBetPlacementBets().map { it.stakePerLine.value.toPlainString() })
     } }
 
     @Test
