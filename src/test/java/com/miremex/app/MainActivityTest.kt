@@ -34,9 +34,10 @@ class MainActivityTest {
         app.settle { "Promociones" in app.texts() }
         app.pauseAndResume()
 
-        // the tab's action runs once: one Back leaves its screen for the lobby
-        app.tapText("Promociones")
-        assertTrue(app.at(R.id.dest_promotions))
+        // the tab's action runs once: one Back leaves its screen for the lobby (a tap within the tab bar's 400 ms
+        // debounce of the tabs' first selection is dropped: tapped again, as a person does)
+        val onPromotions = { app.nav.currentDestination?.id == R.id.dest_promotions }
+        assertTrue(app.settle { if (!onPromotions()) app.tapText("Promociones"); onPromotions() })
         app.back()
         assertTrue(app.texts().toString(), app.at(R.id.dest_hierarchy_navigation))
     }
