@@ -52,15 +52,15 @@ fun loyaltyScanUserCodeViewProvider() =
                                             url = url
                                     )
 
-                                    // A module group action navigates at once; every other result
-                                    // is cast to QuickFriendshipAction, and any other action type
-                                    // throws a ClassCastException here.
+                                    // A module group action navigates at once; a QuickFriendshipAction
+                                    // sends the friendship request, and any other action type
+                                    // is reported through onFail.
                                     when (it) {
                                         is ActionableNavigation.ActionableNavigationItem.DefaultAction.ModuleGroupAction -> {
                                             flow.goTo(ModuleGroupAction(it))
                                         }
-                                        else -> {
-                                            // Any other scanned action is expected to be a quick friendship request
+                                        is QuickFriendshipAction -> {
+                                            // The scanned action is a quick friendship request
                                             val quickFriendshipAction = it as QuickFriendshipAction
                                             // The sender's user id and token come straight from
                                             // the scanned deep link, which is the only place this
@@ -79,6 +79,7 @@ fun loyaltyScanUserCodeViewProvider() =
                                                         flow.goTo(quickFriendshipAction.moduleGroupAction)
                                                     }.waitForResult()
                                         }
+                                        else -> onFail()
                                     }
                                 }
                                 .onMainError {
