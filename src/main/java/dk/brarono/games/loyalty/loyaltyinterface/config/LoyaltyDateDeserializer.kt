@@ -72,7 +72,7 @@ class LoyaltyDateDeserializer : JsonDeserializer<Date> {
             else
                 dfWithoutMilliseconds.parse(cleanedInput)
         } catch (e: Exception) {
-            dateWithMillisecondParser.parse(cleanedInput)
+            dateWithMillisecondParser.parse(input)
         }
     }
 }
