@@ -305,9 +305,9 @@ object LoyaltySession {
             }
         }
         // For example tab PROFILE_FEED with userId "42" gives
-        // "sportsbook-loyalty:profile_feed:profile_user_id=42"; lowercase() follows the device
+        // "sportsbook-loyalty:profile_feed:profile_user_id=42"; lowercase() ignores the device
         // locale.
-        val action = LoyaltyAction("$prefix:${tab.name.lowercase(Locale.getDefault())}$userString")
+        val action = LoyaltyAction("$prefix:${tab.name.lowercase(Locale.ROOT)}$userString")
 
         return buildLoyaltyAction(action)
     }
@@ -331,7 +331,7 @@ object LoyaltySession {
         }
         return LoyaltyFragment().apply {
             arguments = LoyaltyFragment.Args.create(
-                LoyaltyAction("$prefix:${tab.name.lowercase(Locale.getDefault())}$userString"), LoyaltyFragmentConfigProvider::class.java
+                LoyaltyAction("$prefix:${tab.name.lowercase(Locale.ROOT)}$userString"), LoyaltyFragmentConfigProvider::class.java
             )
         }
     }

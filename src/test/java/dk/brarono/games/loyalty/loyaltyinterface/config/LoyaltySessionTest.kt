@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.net.URL
+import java.util.Locale
 
 /** The app's joins: its Application hands out the LoyaltySession ... */
 class LoyaltyHostApp : Application(), LoyaltySessionInterface {
@@ -110,6 +111,28 @@ class LoyaltySessionTest {
 
         val texts = waitForTexts(root) { shown -> shown.any { it.equals("Dana Demo", ignoreCase = true) } }
         assertTrue(texts.toString(), "1250" in texts)
+    }
+
+    @Test
+    fun entryScreenOpensTheProfileTabUnderATurkishLocale() {
+        val saved = Locale.getDefault()
+        // in Turkish, "PROFILE_FEED" lowercases to "profıle_feed", which names no module group
+        Locale.setDefault(Locale("tr", "TR"))
+        try {
+            val sessionKey = Regex("\"sessionKey\"\\s*:\\s*\"([^\"]+)\"").find(
+                URL(backend.url() + "/ps/ips/login?username=demo@miremex.test&password=Demo1234").readText()
+            )!!.groupValues[1]
+            LoyaltySession.logIn(sessionKey)
+            val activity = Robolectric.buildActivity(LoyaltyHostActivity::class.java).setup().get()
+
+            activity.supportFragmentManager.beginTransaction()
+                .add(android.R.id.content, LoyaltySession.entryFragment(LoyaltyNavigationItem.PROFILE_FEED))
+                .commitNow()
+
+            waitForTexts(activity.window.decorView) { shown -> listOf("Perfil", "Show my profile").all { it in shown } }
+        } finally {
+            Locale.setDefault(saved)
+        }
     }
 
     @Test
