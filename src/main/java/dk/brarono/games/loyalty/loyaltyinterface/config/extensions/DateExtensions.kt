@@ -73,7 +73,7 @@ fun ZonedDateTime?.relativeUIDateTime(): UIText = UIText.ByContext { context ->
         else -> {
             // This overload ignores the context and renders the instant's ISO string instead of a
             // relative one.
-            val date = ZonedDateTime.from(this.toInstant()).toString()
+            val date = ZonedDateTime.ofInstant(this.toInstant(), this.zone).toString()
             UIText.Raw.String(date)
         }
     }
