@@ -40,6 +40,9 @@ class LoyaltyAuthInterceptor(
             } else {
                 throw e
             }
+        } catch (e: Exception) {
+            // Non-IO exceptions are rethrown as IOException carrying the original cause.
+            throw IOException(e)
         }
     }
 

@@ -43,8 +43,8 @@ class LoyaltyAuthInterceptor(
                 }
             }
         } catch (e: Exception) {
-            // Non-IO exceptions are rethrown carrying only their text.
-            throw IllegalStateException(e.toString())
+            // Non-IO exceptions are rethrown as IOException carrying the original cause.
+            throw IOException(e)
         }
     }
 
