@@ -53,17 +53,19 @@ data class LoyaltyPostHeaderViewModel(
     val name: String = user.fullName
     val isCurrentUser = user.isCurrentUser
     /**
-     * Created lazily on the first manage click and reused, so later clicks keep the menu anchored
-     * to the first view passed in.
+     * Created lazily on a manage click and reused while the clicked view stays the same, so the
+     * menu stays anchored to the view passed in.
      */
     private var popupMenuManager: LoyaltyPopupMenuManager? = null
+    private var popupMenuAnchorView: View? = null
 
     fun onProfileClicked(v: View) {
         onLoyaltyProfileClicked.invoke(user.action)
     }
 
     fun onManagePostClicked(v: View) {
-        if (popupMenuManager == null) {
+        if (popupMenuManager == null || popupMenuAnchorView !== v) {
+            popupMenuAnchorView = v
             popupMenuManager = LoyaltyPopupMenuManager(
                 context = v.context,
                 menuAnchor = object : PopUpManager.MenuAnchor {
