@@ -8,11 +8,11 @@ import kotlinx.parcelize.Parceler
  * Odds are stored as their decimal value written as a string.
  */
 object OddsParceler : Parceler<Odds?> {
-    override fun create(parcel: Parcel): Odds = Odds(parcel.readString())
+    override fun create(parcel: Parcel): Odds? = parcel.readString()?.let { Odds(it) }
 
     override fun Odds?.write(parcel: Parcel, flags: Int) {
-        // A null Odds writes the text "null", which create then passes to Odds.
-        parcel.writeString(this?.decimalValue.toString())
+        // A null Odds writes a null string, which create reads back as null.
+        parcel.writeString(this?.decimalValue?.toString())
     }
 
 }
