@@ -135,6 +135,7 @@ data class LoyaltyChallengeCommentsViewModel(
         activityId = challenge.id,
         onCommentClicked = onCommentClicked,
         onCommentAdded = {
+            needToClearCache = true
             if (presentationComponent.hasMore) {
                 showCommentAddedStatusMessage()
             } else {
