@@ -197,13 +197,11 @@ class ChallengeInvitationsPresentationComponent(
             }
         }
 
-        val firstViewModel = newViewModelElements.firstOrNull { it is LoyaltyChallengeInvitationEntryViewModel } as? LoyaltyChallengeInvitationEntryViewModel
-        // Headers are returned only when the first new entry starts its section; otherwise that
-        // section's header is already shown and only entries are added.
-        return if (firstViewModel?.position?.isFirst == true) {
-            newViewModelElements
-        } else {
-            newViewModelElements.filterIsInstance<LoyaltyChallengeInvitationEntryViewModel>()
+        // A header is returned only when the new entry right after it starts its section; otherwise
+        // that section's header is already shown and only entries are added.
+        return newViewModelElements.filterIndexed { index, element ->
+            element is LoyaltyChallengeInvitationEntryViewModel ||
+                (newViewModelElements.getOrNull(index + 1) as? LoyaltyChallengeInvitationEntryViewModel)?.position?.isFirst == true
         }
     }
 
