@@ -2,6 +2,7 @@ package dk.brarono.games.loyalty.modules.challenges.registration
 
 import com.google.gson.annotations.SerializedName
 import java.text.SimpleDateFormat
+import java.util.TimeZone
 
 /**
  * Both date fields are optional. withFormattedDates fills them from one parsed source date.
@@ -26,6 +27,6 @@ data class ChallengeEvent(
          * instead.
          */
         val dateFormatOut = SimpleDateFormat(startDateFormat)
-        val dateTimeFormatOut = SimpleDateFormat(startDateTimeFormat)
+        val dateTimeFormatOut = SimpleDateFormat(startDateTimeFormat).apply { timeZone = TimeZone.getTimeZone("UTC") }
     }
 }
