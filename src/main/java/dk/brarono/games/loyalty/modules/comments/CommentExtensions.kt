@@ -55,7 +55,7 @@ fun Comment.updateReaction(currentLoyaltyUserRepository: DataComponentWorkerHand
 }
 
 fun Reactions.updateReaction(currentUser: LoyaltyUser, reactionCode: String?): Reactions =
-        this.copy(paging.updateReaction(reactionCode), items.updateReaction(currentUser, reactionCode))
+        this.copy(if (reactionCode != null && items.any { it.user.isCurrentUser }) paging else paging.updateReaction(reactionCode), items.updateReaction(currentUser, reactionCode))
 
 /**
  * Each call shifts the count by exactly one: +1 for a new reaction, -1 for removal. Replacing one
@@ -69,8 +69,8 @@ fun List<Reaction>.updateReaction(currentUser: LoyaltyUser, reactionCode: String
         if (reactionCode != null)
             /**
              * Prepending puts the user's reaction first; an existing reaction by the same user is
-             * not removed here.
+             * replaced.
              */
-            listOf(Reaction(reactionCode, currentUser)) + this
+            listOf(Reaction(reactionCode, currentUser)) + filterNot { it.user.isCurrentUser }
         else
             filterNot { it.user.isCurrentUser }

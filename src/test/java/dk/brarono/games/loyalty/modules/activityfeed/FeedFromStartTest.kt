@@ -55,6 +55,12 @@ class FeedFromStartTest {
         app.tapText("\uD83D\uDC4D")
         app.frames()
         assertTrue(app.texts(post()).toString(), app.settle { app.texts(post()).containsAll(listOf("\uD83D\uDC4D", "1 reaction")) })
+        // changing the reaction replaces it: the fire shows with still one reaction
+        app.tap(app.views(post()).first { binding(it) is LoyaltyItemAddReactionBinding })
+        app.frames()
+        app.tapText("\uD83D\uDD25")
+        app.settle { "\uD83D\uDD25" in app.texts(post()) }
+        assertTrue(app.texts(post()).toString(), app.texts(post()).containsAll(listOf("\uD83D\uDD25", "1 reaction")))
         assertTrue(app.texts().toString(), app.scrollTo("¡El América no falla!"))
         assertTrue(app.texts().toString(), app.shows("Dana Demo", "¡El América no falla!", "América - Guadalajara", "MX$20.00"))
 
