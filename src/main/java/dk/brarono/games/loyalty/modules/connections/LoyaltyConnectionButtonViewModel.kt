@@ -159,6 +159,7 @@ data class LoyaltyConnectionButtonViewModel(
 
         connectionsComponent.performAction(userId, actionType, displayContext)
             .onMainValue {
+                shouldShowProgress.set(false)
                 if (isAccepted) {
                     state.set(ConnectionButtonState.Connected())
                 } else {
@@ -172,6 +173,8 @@ data class LoyaltyConnectionButtonViewModel(
                 connectionsComponent.clearCache()
             }
             .onMainError {
+                shouldShowProgress.set(false)
+                updateAcceptRejectButtonsState()
                 onShowError(LoyaltyErrorDialogViewModel.ErrorType.RespondingToConnection)
             }
     }
