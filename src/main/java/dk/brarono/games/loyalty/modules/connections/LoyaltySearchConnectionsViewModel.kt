@@ -103,6 +103,9 @@ internal data class LoyaltySearchConnectionsViewModel(
     init {
         lifecycle.addForegroundListener({
             showKeyboard()
+            if (item.get() is FeedbackLoadingViewModel) {
+                searchForConnections()
+            }
             // Resize while visible keeps results above the keyboard; the background listener
             // restores adjust-nothing.
             activity.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
@@ -110,7 +113,7 @@ internal data class LoyaltySearchConnectionsViewModel(
 
         lifecycle.addBackgroundListener({
             // Going to background drops pending and running searches; the item keeps its last
-            // state and is not refreshed on return.
+            // state, and a search left loading is run again on return.
             cancelCallbacks()
             hideKeyboard()
             activity.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
