@@ -18,14 +18,15 @@ fun LoyaltyChallenge.updateCommentReaction(
 ) {
     // If fetching the current user fails, only onError runs and the challenge is left as it was.
     currentLoyaltyUserRepository.getData(Unit).onMainValue { user ->
-        val updatedFeaturedComment = featuredComment?.updateReaction(user, reactionCode)
+        val updatedFeaturedComment = featuredComment?.takeIf { it.id == commentId }
+            ?.updateReaction(user, reactionCode) ?: featuredComment
 
         comments.updateReaction(
             currentLoyaltyUserRepository,
             commentId,
             reactionCode
         ) {
-            // The featured comment is replaced even when commentId names a different comment,
+            // The featured comment is replaced only when commentId names it,
             // using the updated value computed earlier.
             onSuccess(copy(comments = it, featuredComment = updatedFeaturedComment))
         }
