@@ -178,7 +178,13 @@ class SpiderChartStatsView : FrameLayout, VisibilityPercentListener.OnVisibility
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationRepeat(animation: Animator?) {}
 
-                override fun onAnimationEnd(animation: Animator?) {}
+                override fun onAnimationEnd(animation: Animator?) {
+                    // Odds count up as whole numbers, so the formatted odds are written at the
+                    // end; the other units already end on their exact value.
+                    if (spiderChartStat.unit == UnitType.ODDS) {
+                        progressTextView.setUIText(result)
+                    }
+                }
 
                 override fun onAnimationCancel(animation: Animator?) {
                     // On cancel the formatted final value is written, so the text never stays at
