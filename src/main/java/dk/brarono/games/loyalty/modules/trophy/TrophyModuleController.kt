@@ -212,7 +212,7 @@ private fun createEntryViewModels(
     type: TrophyListViewModel.LayoutType
 ): List<TrophyEntryViewModel> {
     val total = trophyList.items.size
-    return trophyList.items.mapIndexed { index, trophy ->
+    return trophyList.items.take(maxCount ?: total).mapIndexed { index, trophy ->
         val totalCount = if (maxCount != null && maxCount <= total) {
             maxCount
         } else {
