@@ -16,7 +16,7 @@ class LayoutCachingRecyclerView : RecyclerView {
     /**
      * Sets the layout manager only when its class differs from the current one.
      */
-    fun LayoutCachingRecyclerView.setLayoutManager(newLayoutManager: LayoutManager?) {
+    override fun setLayoutManager(newLayoutManager: LayoutManager?) {
 
         // The layout manager will only change if the new layout manager is different
         if (isSame(newLayoutManager)) return
