@@ -30,10 +30,10 @@ fun listenToPermission(
                     permissions: Array<String>,
                     grantResults: IntArray
                 ) {
-                    // Removed before checking the request code, so a result for another code still
-                    // unregisters and leaves the promise unresolved.
-                    activity.removeOnRequestPermissionResultListener(observer)
+                    // Removed only once the awaited request code arrives, so results for other
+                    // codes leave the listener in place.
                     if (requestCode == code) {
+                        activity.removeOnRequestPermissionResultListener(observer)
                         if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_DENIED) {
                             val showRationale =
                                 ActivityCompat.shouldShowRequestPermissionRationale(
@@ -49,6 +49,8 @@ fun listenToPermission(
                             }
                         } else if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                             promise.returnValue(PermissionStatus.Granted)
+                        } else {
+                            promise.returnValue(PermissionStatus.DeniedSoft)
                         }
                     }
                 }

@@ -123,9 +123,11 @@ internal class ImagePickerComponent(
         val observer = observerKey++
         activity.addOnActivityResultListener(observer, object : OnActivityResultListener {
             override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-                // The listener removes itself on the first result of any request code, even one
-                // that does not match. In that case the awaited result is never delivered.
-                activity.removeOnActivityResultListener(observer)
+                // The listener removes itself only once the awaited request code arrives, so
+                // results for other codes leave it in place.
+                if (requestCode == initialRequestCode) {
+                    activity.removeOnActivityResultListener(observer)
+                }
 
                 if (requestCode == initialRequestCode && resultCode == Activity.RESULT_OK) {
                     //Check uri string
