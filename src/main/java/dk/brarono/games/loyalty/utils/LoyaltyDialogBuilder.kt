@@ -91,6 +91,7 @@ object LoyaltyDialogBuilder {
     private fun finishDialogSetup(dialog: Dialog, activity: Activity, lifecycle: Lifecycle? = null): Dialog {
         dialog.ownerActivity = activity
         this.dialog = dialog
+        dialog.setOnDismissListener { if (this.dialog === dialog) dismiss() }
 
         setDialogLifeCycle(activity, lifecycle)
 
