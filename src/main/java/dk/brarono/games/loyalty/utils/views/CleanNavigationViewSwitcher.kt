@@ -110,8 +110,8 @@ class CleanNavigationViewSwitcher : ViewFlipper {
                     // Wait briefly before applying the animations on the main thread
                     Thread.sleep(25)
                     ComponentKit.getMainExecutor().execute(Runnable {
-                        this.inAnimation = inAnimation
-                        this.outAnimation = outAnimation
+                        inAnimation?.let { this.inAnimation = it }
+                        outAnimation?.let { this.outAnimation = it }
                         // Matches where the new view was inserted: index 1 going forward, index 0
                         // in reverse.
                         val targetIndex = if (!reverseAnim) 1 else 0
