@@ -28,7 +28,7 @@ abstract class NotificationsRepositoryBase(
         try {
             service.subscribe(deviceId, eventId, subscribedNotificationTypeIds.joinToString(","))
             // The event's old entry is replaced; an empty set leaves the event without one.
-            val others = cache[deviceId].orEmpty().filterNot { it.eventId == eventId }.toSet()
+            val others = (cache[deviceId] ?: channel(deviceId).valueOrNull).orEmpty().filterNot { it.eventId == eventId }.toSet()
             val updated = if (subscribedNotificationTypeIds.isEmpty()) others
             else others + Subscription(eventId, eventId, SubjectType.EVENTS, subscribedNotificationTypeIds)
             publish(deviceId, updated)
