@@ -122,9 +122,8 @@ class BetHistoryFragment : Fragment() {
         savedInstanceState: Bundle?
     ) = FragmentBethistoryBinding.inflate(inflater, container, false).apply {
         viewModel = betHistoryViewModel
-        // The fragment itself is the binding lifecycle owner here, while the observers below use
-        // viewLifecycleOwner.
-        lifecycleOwner = this@BetHistoryFragment
+        // The view lifecycle owner is the binding lifecycle owner here, like the observers below.
+        lifecycleOwner = viewLifecycleOwner
     }.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -76,8 +76,8 @@ class BetHistoryListingFragment : Fragment() {
     ): View = FragmentBethistoryListingBinding.inflate(inflater, container, false).apply {
         viewModel = betHistoryViewModel
         // Needed for LiveData bindings in the layout to update; without an owner, bound values are
-        // set once and never refreshed.
-        lifecycleOwner = this@BetHistoryListingFragment
+        // set once and never refreshed. The view's owner, so they end with the view.
+        lifecycleOwner = viewLifecycleOwner
     }.root
 
 }
