@@ -28,8 +28,8 @@ class BetHistoryPagedListAdapter(
 
                 if (value) {
                     // itemCount already includes the footer here, so itemCount equals the footer's
-                    // index plus one; e.g. 10 bets give count 11 and insert at 11.
-                    notifyItemInserted(itemCount)
+                    // index plus one; e.g. 10 bets give count 11 and insert at 10.
+                    notifyItemInserted(itemCount - 1)
                 } else {
                     // After clearing, itemCount is back to the bet count, which was the footer's
                     // index; e.g. 10 bets remove position 10.
