@@ -74,6 +74,7 @@ class BetHistoryPageKeyedDataSource(
         } catch (ex: Exception) {
             showStatusMessage(StatusMessage.NetworkError(ex))
             _state.postValue(State.ERROR_INITIAL)
+            return
         }
 
         _state.postValue(State.LOADED_INITIAL)
@@ -107,6 +108,7 @@ class BetHistoryPageKeyedDataSource(
         } catch (ex: Exception) {
             showStatusMessage(StatusMessage.NetworkError(ex))
             _state.postValue(State.ERROR_PAGE)
+            return
         }
 
         _state.postValue(State.LOADED_PAGE)
