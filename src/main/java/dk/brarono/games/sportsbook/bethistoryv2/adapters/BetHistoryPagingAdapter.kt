@@ -65,7 +65,9 @@ class BetHistoryPagingAdapter(
     internal suspend fun notifyChange(data: BetDataViewModel, position: Int) {
         withContext(Dispatchers.Main) {
             when {
-                data.isValid -> viewHolders.firstOrNull { holder -> holder.id == data.betId }
+                data.isValid -> viewHolders.firstOrNull { holder ->
+                    holder.id == data.betId && holder.bindingAdapterPosition == position
+                }
                     ?.let { holder -> bindViewHolder(holder, data) }
                 else -> notifyItemChanged(position)
             }
