@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.flattenConcat
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
@@ -185,7 +185,7 @@ class CashoutBetListManager(
                             .map { eventInfo -> DataBundle(bets, eventInfo) { invalidateCallback() } }
                     }
                 }
-                .flattenConcat()
+                .flatMapLatest { it }
         }
 
     data class ListData(
@@ -277,9 +277,9 @@ class CashoutBetListManager(
             val cashoutInfo = betData.cashoutOptionWithSteps
 
             val showCashout = cashoutInfo?.cashoutOption?.isPresentable ?: false
-            // The live flag comes from all event info for the list, not just this bet's events.
-            // Any live event marks every cell as live.
-            val isLive = eventInfo?.any { it is EventInfo.Live } ?: false
+            // The live flag comes from this bet's own event info only.
+            // Any live event of the bet marks its cell as live.
+            val isLive = betData.eventInfo.any { it is EventInfo.Live }
             val handleCashoutEventInternal: (CashoutEvent) -> Unit = CashoutEventHandler(this, view, cellStateViewModel)
 
             return betData.getCashoutViewModel(
