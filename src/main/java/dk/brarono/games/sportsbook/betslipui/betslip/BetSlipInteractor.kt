@@ -149,14 +149,16 @@ class BetSlipInteractor(
                 acc?.add(bet.totalStake?.value ?: return@fold null)
             }
 
-            // The stake is forced non-null, so a Success state where any bet lacks a total stake
-            // throws here. That skips clearRewards, onBetsPlaced and the collapse that follow.
-            stakeInteractor.saveQuickBetStake(
-                context = context,
-                stake = totalStake!!,
-            )
+            // The stake is saved only when every bet carries a total stake; clearRewards,
+            // onBetsPlaced and the collapse that follow run either way.
+            if (totalStake != null) {
+                stakeInteractor.saveQuickBetStake(
+                    context = context,
+                    stake = totalStake,
+                )
+            }
 
-            // Rewards are cleared only after the stake is saved. Then listeners are told of the
+            // Rewards are cleared after the stake is handled. Then listeners are told of the
             // placed bets, and the slip is collapsed last.
             stakeInteractor.clearRewards()
             callbacks.onBetsPlaced(state.bets)
