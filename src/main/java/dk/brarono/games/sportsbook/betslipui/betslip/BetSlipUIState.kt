@@ -24,15 +24,22 @@ sealed class BetSlipUIState(val betSlipViewInfo: BetSlipViewInfo) : BetSlipUISta
         override fun open() = this
 
         override fun collapse(animationDelay: Long?): Collapsed {
+            val collapsed = Collapsed(betSlipViewInfo)
             if (animationDelay != null) {
                 // The state is returned as Collapsed at once, even though the animation only
                 // starts after animationDelay milliseconds.
-                Handler().postDelayed({ animateCollapse() }, animationDelay)
+                val handler = Handler()
+                val pending = Runnable {
+                    collapsed.pendingCollapse = null
+                    animateCollapse()
+                }
+                collapsed.pendingCollapse = handler to pending
+                handler.postDelayed(pending, animationDelay)
             } else {
                 animateCollapse()
             }
 
-            return Collapsed(betSlipViewInfo)
+            return collapsed
         }
 
         private fun animateCollapse() {
@@ -62,9 +69,20 @@ sealed class BetSlipUIState(val betSlipViewInfo: BetSlipViewInfo) : BetSlipUISta
 
     class Collapsed(betSlipViewInfo: BetSlipViewInfo) : BetSlipUIState(betSlipViewInfo) {
 
+        internal var pendingCollapse: Pair<Handler, Runnable>? = null
+
+        private fun cancelPendingCollapse(): Boolean {
+            val (handler, runnable) = pendingCollapse ?: return false
+            pendingCollapse = null
+            handler.removeCallbacks(runnable)
+            return true
+        }
+
         override fun collapse(animationDelay: Long?) = this
 
         override fun open(): Open {
+            if (cancelPendingCollapse()) return Open(betSlipViewInfo)
+
             betSlipViewInfo.recalculateHeight()
 
             // Jumps to the collapsed offset before animating, so the opening slide starts from
@@ -79,6 +97,8 @@ sealed class BetSlipUIState(val betSlipViewInfo: BetSlipViewInfo) : BetSlipUISta
         }
 
         override fun close(): Closed {
+            if (cancelPendingCollapse()) return Open(betSlipViewInfo).close()
+
             // This offset ignores bottomPadding, unlike close from Open.
             betSlipViewInfo.betslipView.animate().translationY(betSlipViewInfo.betslipView.height.toFloat())
                     .withEndAction { betSlipViewInfo.betslipView.alpha = 0f }
