@@ -194,9 +194,9 @@ public class ViewBetslipPurchaseSliderBindingImpl extends ViewBetslipPurchaseSli
                 }
 
 
-                    // Enabled shows paddingSpace and disabled collapses it with GONE, so it takes
-                    // no layout space. A null view model or observable counts as disabled.
-                    viewModelIsEnabledViewGONEViewVISIBLE = (viewModelIsEnabledBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
+                    // Enabled collapses paddingSpace with GONE, so it takes no layout space, and
+                    // disabled shows it. A null view model or observable counts as disabled.
+                    viewModelIsEnabledViewGONEViewVISIBLE = (viewModelIsEnabledBoolean) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
                     viewModelIsEnabledBooleanViewModelIsEnabledBooleanFalseBooleanTrue = (viewModelIsEnabledBoolean) ? (false) : (true);
             }
             // The same isEnabled observable is also registered in slot 1 so that the extra
