@@ -243,7 +243,7 @@ private fun BetSystem.updateIfNew(previousCatalog: Catalog?, catalog: Catalog): 
 
 /**
  * previousOrder is the coupon as it was before this update, and it is checked for an item holding
- * the old accumulator's id.
+ * the single product's id.
  */
 private fun Bet.updateIfNew(previousOrder: Coupon, previousCatalog: Catalog?, catalog: Catalog): Bet? =
     when (catalog) {
@@ -268,7 +268,7 @@ private fun Bet.updateIfNew(previousOrder: Coupon, previousCatalog: Catalog?, ca
             // The previous accumulator is replaced by the single product when it isn't already an item of the order
             (catalog.product.takeIf {
                 (previousCatalog as? MultiCatalog)?.accumulator?.id == outcome.id &&
-                    previousOrder.items.find { item -> item.outcome.id == outcome.id } == null
+                    previousOrder.items.find { item -> item.outcome.id == it.id } == null
             } ?: catalog.product.takeIf { it.id == outcome.id })
 
                 ?.let { it.createBet(it.id, fulfillment, errors) }
