@@ -1,12 +1,13 @@
 package dk.brarono.games.sportsbook.betting.foundation.catalog.entities
 
 import java.math.BigDecimal
+import java.math.MathContext
 
 class Odds(val numerator: Long, val denominator: Long) {
     private val decimalRepresentation : BigDecimal by lazy {
         val nom = BigDecimal.valueOf(numerator)
         val denom = BigDecimal.valueOf(denominator)
-        nom.divide(denom)
+        nom.divide(denom, MathContext.DECIMAL128)
     }
     /**
      * The decimal value is computed once, on first use, and then reused.
