@@ -18,7 +18,7 @@ fun TextView.bindTextColorAttr(attrId: Int?) {
 
     val resourceId = typedValue.resourceId
         .takeIf { resourceId: Int ->
-            if (!found) return@takeIf false
+            if (!found || resourceId == 0) return@takeIf false
 
             // Ensure resolved attribute is actually a color, not drawable or other
             val valueType = TypedValue().apply {
@@ -32,4 +32,7 @@ fun TextView.bindTextColorAttr(attrId: Int?) {
 
     if (resourceId != null)
         setTextColor(ContextCompat.getColor(context, resourceId))
+    else if (found && typedValue.resourceId == 0 &&
+        typedValue.type in TypedValue.TYPE_FIRST_COLOR_INT..TypedValue.TYPE_LAST_COLOR_INT)
+        setTextColor(typedValue.data)
 }
