@@ -92,7 +92,7 @@ class BetTypeToTextHandler(private val template: BetTypeToTextTemplate) {
             get() = R.string.betting_ui_general_systemInfo_yankee
 
         override val can: Int
-            get() = R.string.betting_ui_general_systemInfo_yankee
+            get() = R.string.betting_ui_general_systemInfo_canadian
 
         override val l15: Int
             get() = R.string.betting_ui_general_systemInfo_lucky15
