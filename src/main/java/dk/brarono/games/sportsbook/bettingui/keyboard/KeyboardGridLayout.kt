@@ -76,8 +76,8 @@ class KeyboardGridLayout @JvmOverloads constructor(
         animateTouch = array.getBoolean(animateTouchAttr, false)
         hapticFeedback = array.getBoolean(hapticFeedbackAttr, false)
         pressedScale = array.getFloat(pressedScaleAttr, 1f)
-        pressDuration = array.getInteger(pressDurationAttr, DEFAULT_DURATION)
-        releaseDuration = array.getInteger(releaseDurationAttr, DEFAULT_DURATION)
+        pressDuration = array.getInteger(pressDurationAttr, resources.getInteger(DEFAULT_DURATION))
+        releaseDuration = array.getInteger(releaseDurationAttr, resources.getInteger(DEFAULT_DURATION))
         pressInterpolator = array.getResourceId(pressInterpolatorAttr, DEFAULT_INTERPOLATOR)
         releaseInterpolator = array.getResourceId(releaseInterpolatorAttr, DEFAULT_INTERPOLATOR)
 
