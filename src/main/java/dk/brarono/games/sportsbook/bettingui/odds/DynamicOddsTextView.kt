@@ -167,6 +167,7 @@ class DynamicOddsTextView @JvmOverloads constructor(
         oddsUpdate ?: return
 
         if (oddsUpdate is OddsUpdate.Normal) {
+            paintFlags = paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             if (shouldSetOddsText) {
                 setUIText(oddsUpdate.currentOdds.toFormattedOddsUIText())
             }
@@ -217,10 +218,11 @@ class DynamicOddsTextView @JvmOverloads constructor(
     }
 
     /**
-     * Only Disabled cancels running animations and goes through animatorSet; the other states
-     * start a standalone fade.
+     * Running animations are cancelled first; only Disabled goes through animatorSet, the other
+     * states start a standalone fade.
      */
     private fun handleOthers(oddsUpdate: OddsUpdate) {
+        cancelAnimations()
         val fromColor = if (applyColorsToForeground) {
             textColors.defaultColor
         } else {
