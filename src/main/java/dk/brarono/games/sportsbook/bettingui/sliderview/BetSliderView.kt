@@ -32,6 +32,8 @@ import kotlin.math.roundToInt
 import kotlin.ranges.coerceAtLeast
 import kotlin.ranges.coerceAtMost
 
+import kotlin.coroutines.coroutineContext
+
 import kotlinx.android.synthetic.main.betting_ui_slider_view.view.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -505,8 +507,10 @@ class BetSliderView @JvmOverloads constructor(
                 }
                 .onCompletion {
                     // Also runs on cancellation, so the label is hidden whenever the countdown
-                    // stops early.
-                    countdown.isVisible = false
+                    // stops early, unless a newer countdown has already taken its place.
+                    if (job == coroutineContext[Job]) {
+                        countdown.isVisible = false
+                    }
                 }
                 .launchIn(CoroutineScope(Dispatchers.Main))
     }

@@ -40,6 +40,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 
+import kotlin.coroutines.coroutineContext
 import kotlin.math.roundToInt
 
 class SliderView : FrameLayout {
@@ -596,9 +597,11 @@ class SliderView : FrameLayout {
                 delay(1000L)
             }
             .onCompletion {
-                // Update Countdown visibility
-                findViewById<TextView>(R.id.countdown).visibility =
-                    View.GONE
+                // Update Countdown visibility, unless a newer countdown has already taken its place
+                if (job == coroutineContext[Job]) {
+                    findViewById<TextView>(R.id.countdown).visibility =
+                        View.GONE
+                }
             }
             // Launch in Coroutine scope
             .launchIn(CoroutineScope(Dispatchers.Main))
