@@ -56,10 +56,11 @@ open class BaseCashoutSliderViewModel(
         // success or failure and reset the slider.
         cashOutJob?.cancel()
         cashOutJob = viewModelScope.launch(Dispatchers.IO) {
+            val partialAmount = getPartialAmount()
             val response = component.cashout(
                 betId,
                 cashoutValue,
-                getPartialAmount()
+                partialAmount
             )
 
             // Handle unsuccessful response
@@ -79,9 +80,9 @@ open class BaseCashoutSliderViewModel(
             when (cashout) {
                 is Cashout.SuccessfulCashout -> {
                     withContext(Dispatchers.Main) {
-                        // Reports the cashoutValue given to the constructor, even when a partial
-                        // amount was requested through getPartialAmount.
-                        onCashoutSuccess(cashoutValue)
+                        // Reports the partial amount when one was requested through
+                        // getPartialAmount, otherwise the cashoutValue given to the constructor.
+                        onCashoutSuccess(partialAmount ?: cashoutValue)
                         invalidateBets()
                         resetSlider()
                     }
@@ -110,7 +111,7 @@ open class BaseCashoutSliderViewModel(
                         if (cashoutOrderStatus?.status == Status.Complete) {
                             succeed = true
                             withContext(Dispatchers.Main) {
-                                onCashoutSuccess(cashoutValue)
+                                onCashoutSuccess(partialAmount ?: cashoutValue)
                                 invalidateBets()
                                 resetSlider()
                             }
