@@ -52,7 +52,8 @@ fun SeekBar.setListener(min: BigDecimal,
     setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
         override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
             // Progress 250 maps back to 10 + 250 × 0.04 = 20.00.
-            val newAmount = progressStep.multiply(BigDecimal.valueOf(progress.toLong())).add(min)
+            val newAmount = max.subtract(min).multiply(BigDecimal.valueOf(progress.toLong()))
+                .divide(BigDecimal.valueOf(seekBar.max.toLong()), 2, RoundingMode.HALF_UP).add(min)
                 .setScale(2, RoundingMode.HALF_UP)
             onAmountChange.onAmountChange(newAmount)
             textView.setUIText(newAmount.formatAsCurrency(currencySymbol))
