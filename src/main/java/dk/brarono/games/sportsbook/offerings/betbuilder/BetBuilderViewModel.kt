@@ -9,6 +9,7 @@ import dk.brarono.games.sportsbook.offerings.modules.eventgroup.EventFlavor
 import dk.brarono.games.sportsbook.offerings.uiutils.navigation.Key
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.isActive
@@ -33,6 +34,8 @@ internal data class BetBuilderViewModel(
 
     private var mainScope = CoroutineScope(Dispatchers.Main)
 
+    private var observeJob: Job? = null
+
     init {
         lifecycle.setOnLifecycleEvent(object : Key.KeyLifecycle.OnLifecycleEventListener {
             override fun onLifecycleEvent(event: Key.LifecycleEvent) {
@@ -56,8 +59,9 @@ internal data class BetBuilderViewModel(
      * scope.
      */
     private fun observe() {
+        if (observeJob?.isActive == true) return
         recreateScopes()
-        mainScope.launch {
+        observeJob = mainScope.launch {
             interactor.betBuilderStateFlow.collect {
                 when (it) {
                     BetBuilderInteractor.BetBuilderState.Loading -> {
