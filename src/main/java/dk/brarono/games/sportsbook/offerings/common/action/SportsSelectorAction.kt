@@ -6,7 +6,7 @@ import android.os.Parcelable
 import dk.brarono.games.sportsbook.offerings.generics.search.data.SearchFilterSport
 
 class SportsSelectorAction(
-    val onSportSelected: (SearchFilterSport?) -> Unit
+    val onSportSelected: ((SearchFilterSport?) -> Unit)?
 ) : Action {
 
     override fun isModal() = false
@@ -28,9 +28,10 @@ class SportsSelectorAction(
         val CREATOR: Parcelable.Creator<SportsSelectorAction> = object : Parcelable.Creator<SportsSelectorAction> {
             @Suppress("UNCHECKED_CAST")
             override fun createFromParcel(source: Parcel): SportsSelectorAction {
-                // The cast is unchecked because the map stores Any?; a missing key yields null and
-                // the cast then fails.
-                return SportsSelectorAction(ValuePassParceler.create(source) as (SearchFilterSport?) -> Unit)
+                // The cast is unchecked because the map stores Any?; a missing key (after the
+                // process was killed) yields null, and SportsSelectorFragment then stores the
+                // choice in selectedSport and goes back.
+                return SportsSelectorAction(ValuePassParceler.create(source) as ((SearchFilterSport?) -> Unit)?)
             }
 
             override fun newArray(size: Int): Array<SportsSelectorAction?> {
