@@ -16,9 +16,9 @@ object ValuePassParceler : Parceler<Any?> {
      */
     override fun create(parcel: Parcel): Any? = parcel.readString()?.let { map[it] }
     override fun Any?.write(parcel: Parcel, flags: Int) {
-        // Each write adds a new entry under a fresh random key, so writing the same value twice
-        // stores it twice.
-        val key = UUID.randomUUID().toString()
+        // A value already in the map is written under its existing key; a new value is stored
+        // under a fresh random key.
+        val key = map.entries.firstOrNull { it.value === this }?.key ?: UUID.randomUUID().toString()
         map[key] = this
         parcel.writeString(key)
     }
