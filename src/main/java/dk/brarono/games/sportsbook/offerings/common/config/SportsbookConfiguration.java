@@ -134,11 +134,11 @@ public class SportsbookConfiguration {
     }
 
     /**
-     * Same delegation as above: the pollingHandler argument is not passed on, and the server time
-     * flow is null.
+     * Same delegation as above, except that the pollingHandler argument is passed on. The server
+     * time flow is null.
      */
     public SportsbookConfiguration(SportsbookServiceConfiguration serviceConfiguration, Context applicationContext, String serverTimeBaseUrl, DSAPI dsapi, Function0<Boolean> isUserLoggedIn, boolean forceNewBackend, Function2<CoroutineScope, List<? extends PollingTrigger>, Job> pollingHandler) {
-        this(serviceConfiguration, applicationContext, isUserLoggedIn, forceNewBackend, null, (coroutineScope, pollingTriggers) -> null);
+        this(serviceConfiguration, applicationContext, isUserLoggedIn, forceNewBackend, null, pollingHandler);
     }
 
     /**
