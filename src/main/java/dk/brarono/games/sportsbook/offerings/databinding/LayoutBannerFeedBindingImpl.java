@@ -986,6 +986,7 @@ public class LayoutBannerFeedBindingImpl extends LayoutBannerFeedBinding  {
             ViewBindingKt.setViewActivated(this.homeOutcome, viewModelOutcomeHomeSuspended);
             ViewBindingKt.setViewActivated(this.mboundView10, viewModelOutcomeHomeSuspended);
             ViewBindingKt.setViewActivated(this.singleOutcome, viewModelOutcomeHomeSuspended);
+            ViewBindingKt.setViewActivated(this.mboundView12, viewModelOutcomeHomeSuspended);
         }
         if ((dirtyFlags & 0x3100000L) != 0) {
             ViewBindingKt.setViewSelected(this.homeOutcome, viewModelHomeSelectedGet);
@@ -997,7 +998,6 @@ public class LayoutBannerFeedBindingImpl extends LayoutBannerFeedBinding  {
             dk.brarono.games.sportsbook.offerings.moduleui.views.PulsatingColorTextViewKt.setPulsatingColorAndText(this.mboundView12, viewModelHomeOddsGet, viewModelOddsUpdateHomeGet);
         }
         if ((dirtyFlags & 0x3004000L) != 0) {
-            ViewBindingKt.setViewActivated(this.mboundView12, viewModelOutcomeDrawSuspended);
             ViewBindingKt.setViewActivated(this.mboundView13, viewModelOutcomeDrawSuspended);
             ViewBindingKt.setViewActivated(this.mboundView14, viewModelOutcomeDrawSuspended);
         }
