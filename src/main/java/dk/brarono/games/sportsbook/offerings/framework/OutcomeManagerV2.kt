@@ -18,6 +18,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class OutcomeManagerV2(
     oddsSyncComponent: OddsSynchronizationComponent,
@@ -34,6 +36,7 @@ class OutcomeManagerV2(
     }
 
     private val selectionsFlow = MutableStateFlow<List<SelectedOutcome>>(emptyList())
+    private val toggleMutex = Mutex()
 
     /**
      * Defaults to accepting every outcome until setChallengeJudge replaces it.
@@ -67,7 +70,7 @@ class OutcomeManagerV2(
     override fun toggle(outcome: Outcome, event: Event) {
         // Runs on a new background coroutine, so the selection list changes after this call
         // returns. The challenge judge may suspend here.
-        CoroutineScope(Dispatchers.Default).launch {
+        CoroutineScope(Dispatchers.Default).launch { toggleMutex.withLock {
             val selectedOutcome = selections.value.firstOrNull { it.outcome.id == outcome.id }
 
             // A suspended outcome is never added. If it was already selected, tapping it removes
@@ -101,7 +104,7 @@ class OutcomeManagerV2(
                 }
             }
             resubscribeEvents()
-        }
+        } }
     }
 
     override fun remove(outcomeIds: List<String>) {
