@@ -587,7 +587,7 @@ public class EventDetailsPageViewModel {
         if(event == null) {
             return;
         }
-        if(tvChannelsPopOverMenuManager == null) {
+        if(tvChannelsPopOverMenuManager == null || this.menuBuilder.findItem(11) == null) {
             initTvChannels(contextProvider.invoke(), event);
         }
         else if(EventExtensionsKt.isPastEvent(event)) {
