@@ -33,16 +33,20 @@ class PeriodsCurrentScoreStateView @JvmOverloads constructor(
     }
 
     /**
-     * Only ever switches to CURRENT_SCORE; passing false leaves the previous state in place.
+     * Switches to CURRENT_SCORE; passing false clears CURRENT_SCORE so winning/losing can be shown.
      */
     fun setIsCurrentScore(isCurrent: Boolean) {
         if (isCurrent) {
             setState(PeriodState.CURRENT_SCORE)
+        } else if (state == PeriodState.CURRENT_SCORE) {
+            state = null
+            refreshDrawableState()
+            invalidate()
         }
     }
 
     /**
-     * Once CURRENT_SCORE is set it wins, and winning/losing is ignored from then on.
+     * While CURRENT_SCORE is set it wins, and winning/losing is ignored until it is cleared.
      */
     fun setIsWinningScore(isWinning: Boolean) {
         if (state != PeriodState.CURRENT_SCORE) {
