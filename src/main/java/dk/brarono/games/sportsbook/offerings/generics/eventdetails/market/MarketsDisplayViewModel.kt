@@ -58,7 +58,7 @@ data class MarketsDisplayViewModel(
             if (marketItem is MarketModuleViewModel) {
                 for (viewModel in marketItem.marketItems) {
                     if (viewModel is MarketViewModel && viewModel.marketId == marketId) {
-                        scrollPosition.set(marketItems.indexOf(viewModel))
+                        scrollPosition.set(marketItems.indexOf(marketItem))
                         break
                     }
                 }
