@@ -54,7 +54,11 @@ class EventDetailsPagerViewModel(
         val title = p1.titleResId - p2.titleResId
         val icon = p1.iconResId - p2.iconResId
         val fragment = p1.fragment.id - p2.fragment.id
-        title - icon - fragment
+        when {
+            title != 0 -> title
+            icon != 0 -> icon
+            else -> fragment
+        }
     }
 
     fun update(event: Event) {
@@ -85,7 +89,10 @@ class EventDetailsPagerViewModel(
         // this field.
         this.pages = pages
 
-        val lazySetter = { adapter.set(fragmentStateAdapter) }
+        val lazySetter = {
+            adapter.set(fragmentStateAdapter)
+            fragmentStateAdapter.notifyDataSetChanged()
+        }
 
         // The adapter needs an attached fragment; defer until it is added
         if (fragmentProvider().isAdded) {
