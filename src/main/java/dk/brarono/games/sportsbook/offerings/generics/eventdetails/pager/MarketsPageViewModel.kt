@@ -198,7 +198,7 @@ data class MarketsPageViewModel(
                 if (preselectedOutcome != null && marketsDisplayViewModels != null) {
                     val index = collectionList.filterIsInstance<MarketCollectionViewModel>()
                         .getMarketCollectionIndexFromOutcomeId(preselectedOutcome.outcomeId)
-                    scrollPageIndex.set(index)
+                    scrollPageIndex.set(if (betBuilderViewModel != null && index >= betBuilderPosition) index + 1 else index)
                 } else {
                     // Setting the tracked page to 0 fires tracking only if the page was not
                     // already 0. That setter runs before lastEvent is assigned below, so
