@@ -138,9 +138,9 @@ open class FullscreenVideoActivity : AppCompatActivity() {
                 var reloaded = false
                 for (stream in streams) {
                     if (stream.hlsStreamUrl != null) {
-                        // A new view model is built from the same intent url as before, not from
-                        // the hlsStreamUrl that was found. The old instance is replaced without
-                        // onBackground being called on it.
+                        // A new view model is built from the hlsStreamUrl that was found. The old
+                        // instance is replaced without onBackground being called on it.
+                        url = stream.hlsStreamUrl ?: url
                         videoStreamViewModel = createVideoStreamViewModel(this@refreshStreams)
                         viewModel = videoStreamViewModel
                         reloaded = true
