@@ -99,6 +99,7 @@ class Video(
             } catch (e: IllegalStateException) {
                 // A fresh player is assigned before kill(), since kill() calls reset() on whatever
                 // mediaPlayer holds.
+                mediaPlayer.release()
                 mediaPlayer = MediaPlayer()
                 kill(true)
                 changeState(State.ERROR)
@@ -141,6 +142,7 @@ class Video(
                         try {
                             mediaPlayer.prepareAsync()
                         } catch (e: IllegalStateException) {
+                            mediaPlayer.release()
                             mediaPlayer = MediaPlayer()
                             kill(true)
                             changeState(State.ERROR)
