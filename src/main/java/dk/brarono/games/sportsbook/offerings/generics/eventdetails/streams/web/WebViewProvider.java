@@ -52,7 +52,7 @@ public class WebViewProvider implements WebViewProviderInterface {
                 webView.setBackgroundColor(Color.TRANSPARENT);
 
                 if (Build.VERSION.SDK_INT >= 21) {
-                    webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                    webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
                 }
 
                 webView.loadUrl(url);
