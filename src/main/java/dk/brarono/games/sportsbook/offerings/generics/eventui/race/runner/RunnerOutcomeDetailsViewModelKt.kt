@@ -27,7 +27,7 @@ private fun String.shortenName(): String {
     val nameParts = this.split(" ".toRegex()).toTypedArray()
     var shortenedName = ""
     for (i in 0 until nameParts.size - 1) {
-        shortenedName += nameParts[i][0].toString() + " "
+        shortenedName += nameParts[i].take(1) + " "
     }
     shortenedName += nameParts[nameParts.size - 1]
 
