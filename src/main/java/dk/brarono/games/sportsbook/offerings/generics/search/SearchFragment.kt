@@ -42,6 +42,7 @@ class SearchFragment : Fragment() {
     val animWaiter = AnimWaiter()
     private val keyLifecycle = Key.KeyLifecycle()
     private var viewModel: SearchViewModel? = null
+    private val keyboardHandler by lazy { Handler() }
 
     override fun onInflate(context: Context, attrs: AttributeSet, savedInstanceState: Bundle?) {
         super.onInflate(context, attrs, savedInstanceState)
@@ -71,6 +72,7 @@ class SearchFragment : Fragment() {
 
     override fun onPause() {
         keyLifecycle.onLifecycleEvent(Key.LifecycleEvent.BACKGROUND)
+        keyboardHandler.removeCallbacksAndMessages(null)
         // Hidden before super.onPause while the view and its window token still exist.
         hideKeyboard()
         super.onPause()
@@ -166,7 +168,7 @@ class SearchFragment : Fragment() {
             if (editText.text.isNullOrEmpty()) {
                 // A 200 ms delay gives the view time to attach before focus and the forced
                 // keyboard are requested.
-                Handler().postDelayed({
+                keyboardHandler.postDelayed({
                     showKeyboard()
                 }, 200)
             }
