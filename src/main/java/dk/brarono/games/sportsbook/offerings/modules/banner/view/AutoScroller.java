@@ -18,15 +18,11 @@ import java.lang.reflect.Field;
 
 public final class AutoScroller {
 
-    private static AutoScroller autoScrollerInstance;
-
     /**
-     * Every call creates and returns a new instance that replaces the static field, so callers
-     * never share a scroller.
+     * Every call creates and returns a new instance, so callers never share a scroller.
      */
     public static AutoScroller getInstance() {
-        autoScrollerInstance = new AutoScroller();
-        return autoScrollerInstance;
+        return new AutoScroller();
     }
 
     private Handler handler;
