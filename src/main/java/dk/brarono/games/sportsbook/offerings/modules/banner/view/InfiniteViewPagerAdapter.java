@@ -49,7 +49,8 @@ public class InfiniteViewPagerAdapter<T> extends BindingViewPagerAdapter<T> {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        position = getRealCount() & position;
+        if (getRealCount() > 1)
+            position = position % getRealCount();
         super.destroyItem(container, position, object);
     }
 
