@@ -67,10 +67,13 @@ public class LegacyOutcome {
     }
 
     /**
-     * Falls back to "0" for text that does not parse as a float. A null value also lands here,
-     * because Float.valueOf(null) throws NumberFormatException.
+     * Falls back to "0" for text that does not parse as a float. A null value also falls back
+     * to "0".
      */
     public String getFormattedCurrentDecimalOdds() {
+        if (currentDecimalOdds == null) {
+            return String.valueOf(0);
+        }
         try {
             return DanskeSpilDecimalFormatter.getInstance().format(Float.valueOf(currentDecimalOdds));
         } catch (NumberFormatException e) {
