@@ -41,8 +41,8 @@ sealed class EventDataUpdate {
             // A zero or missing denominator skips the update, since dividing by zero would throw.
             if (downDecimal != null && upDecimal != null && downDecimal > BigDecimal.ZERO) {
                 // Fractional to decimal odds, e.g. 5/2 gives 2.50 + 1 = 3.50; the result keeps the
-                // dividend's scale.
-                val nextDecimal = upDecimal.divide(downDecimal, RoundingMode.HALF_EVEN) + BigDecimal.ONE
+                // dividend's scale, with at least two decimal places.
+                val nextDecimal = upDecimal.divide(downDecimal, maxOf(upDecimal.scale(), 2), RoundingMode.HALF_EVEN) + BigDecimal.ONE
 
                 // Trailing zeros are stripped so that values differing only in scale compare as equal.
                 if (nextDecimal.stripTrailingZeros() != outcome.currentDecimalOdds.decimalValue.stripTrailingZeros()) {
