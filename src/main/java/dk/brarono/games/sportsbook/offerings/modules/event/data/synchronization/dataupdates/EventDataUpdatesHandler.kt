@@ -16,13 +16,15 @@ class EventDataUpdatesHandler(private val provider: EventDataUpdateProvider) : E
         // folded event.
         val outcomeMap = EventSyncUtils.mapOutcomesFromEvent(event)
 
-        // Every batch folds onto the original event, not the previous emission, so copied fields
-        // like market suspension do not carry over between batches.
+        // Every batch folds onto the previous emission, so copied fields
+        // like market suspension carry over between batches.
+        var currentEvent = event
         provider.updates(event).collect { updates ->
-            val updatedEvent = updates.fold(event) { acc, eventDataUpdate ->
+            val updatedEvent = updates.fold(currentEvent) { acc, eventDataUpdate ->
                 eventDataUpdate.apply(acc, outcomeMap)
             }
 
+            currentEvent = updatedEvent
             emit(updatedEvent)
         }
     }
