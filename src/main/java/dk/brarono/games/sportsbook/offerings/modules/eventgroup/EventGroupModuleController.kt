@@ -140,6 +140,11 @@ fun eventGroup(
                     uiController.success(createOnboardingViewModels(onboardingViewModels, filteredEventGroups))
                 }
             }
+            uiController.onCancel = {
+                reactiveOutcomesJob?.let {
+                    if (it.isActive) it.cancel("EventGroup module cancelled")
+                }
+            }
             // escape the fetching branch when module data is != null
             return@setOnForeground
         }
