@@ -49,10 +49,10 @@ public class NotificationsComponent extends Component implements NotificationsCo
                     .waitForResult();
             boolean isSuccessful = result.getResultType() == Result.ResultType.SUCCESS;
             if (isSuccessful) {
-                // A subscribe can succeed before the list was ever fetched, so start an empty
-                // cache instead of failing.
+                // A subscribe can succeed before the list was ever fetched; the cache stays
+                // unloaded so the next fetch brings the full list from the server.
                 if (subscriptions == null) {
-                    subscriptions = new ArrayList<>();
+                    return success(true);
                 }
                 Subscription matchingSubscription = null;
                 for (Subscription subscription : subscriptions) {
