@@ -84,6 +84,7 @@ class RaceDetailsPageComponent(
                             // them through observeData.
                             eventRepository.removeObserver(eventPromise)
                             subscription?.let { eventGroupRepository.removeObserver(it) }
+                            lastEventGroup = null
                         }
                         else -> {
                         }
@@ -123,9 +124,8 @@ class RaceDetailsPageComponent(
             if (it != lastEventGroup) {
                 lastEventGroup = it
                 // An empty selectedEventId means no race was chosen yet, so the first event of the
-                // group is used; this line reads events[0] before the emptiness check below and
-                // throws on a group with no events.
-                selectedEventId = if (selectedEventId != "") selectedEventId else it.events[0].id
+                // group is used; a group with no events leaves it empty.
+                selectedEventId = if (selectedEventId != "") selectedEventId else (it.events.firstOrNull()?.id ?: "")
                 var streamViewModel: StreamViewModel? = null
 
                 // Block until the stream view model is resolved
