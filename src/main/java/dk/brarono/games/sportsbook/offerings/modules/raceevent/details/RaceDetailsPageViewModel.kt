@@ -70,9 +70,9 @@ class RaceDetailsPageViewModel(
                         oldItem.updateStreamViewModel(newStateItem.streamViewModel)
                     }
                 } else {
-                    // The outgoing content's video is stopped here, but item is not reassigned in
-                    // this branch.
+                    // The outgoing content's video is stopped here before the new item is set.
                     oldItem.killStream()
+                    item.set(newStateItem)
                 }
             } else {
                 // From loading, empty or error, the new item is always shown directly.
