@@ -60,6 +60,14 @@ class StreamPageComponent(
         return async(Component.Supplier { promise ->
 
             val newUserToken = userTokenProvider()
+            val loadListener = object : StreamViewModel.OnLoadListener {
+                override fun onLoadUrl() {
+                    val refreshedStreamViewModel = refreshStreams("RaceDetails", streamId, isInRunning)
+                    refreshedStreamViewModel.onLoadListener = this
+                    streamViewModel = refreshedStreamViewModel
+                    promise.notify(streamViewModel)
+                }
+            }
             // The first callback always differs from the initial null, so it fetches again. Only a
             // change in model class (video, web, error) is pushed, not a new instance of the same
             // class.
@@ -68,6 +76,7 @@ class StreamPageComponent(
                     isUserLoggedIn = asyncIsUserLoggedIn
                     val newStreamViewModel = fetchStream(streamId, isInRunning)
                     if (newStreamViewModel.javaClass != streamViewModel?.javaClass) {
+                        newStreamViewModel.onLoadListener = loadListener
                         streamViewModel = newStreamViewModel
                         promise.notify(streamViewModel)
                     }
@@ -77,11 +86,7 @@ class StreamPageComponent(
             // Each load request clears the repository cache for this stream and fetches afresh
             // before notifying.
             streamViewModel = fetchStream(streamId, isInRunning).apply {
-                onLoadListener = object : StreamViewModel.OnLoadListener {
-                    override fun onLoadUrl() {
-                        promise.notify(refreshStreams("RaceDetails", streamId, isInRunning))
-                    }
-                }
+                onLoadListener = loadListener
             }
             // The token is read before the fetch and stored after it, so it records the token that
             // fetch used.
