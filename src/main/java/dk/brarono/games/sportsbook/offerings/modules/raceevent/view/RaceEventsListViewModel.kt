@@ -73,5 +73,5 @@ data class RaceEventsListViewModel(
             isFirst,
             isLast,
             isSecondToLast
-    )
+    ) + eventItems.joinToString()
 }
