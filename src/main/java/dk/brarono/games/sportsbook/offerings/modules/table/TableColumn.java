@@ -108,13 +108,12 @@ public class TableColumn<Data> {
         }
 
         /**
-         * This builds a key for telling layouts apart. It throws if type is null, and values are
-         * concatenated without separators, so width 1 with preferred width 23 and width 12 with
-         * preferred width 3 both give "123".
+         * This builds a key for telling layouts apart. A missing type gives "null", and values are
+         * joined with separators so that neighbouring values cannot run together.
          */
         public String compareString() {
-            return type.toString() + (width == null ? "" : width) + (preferredWidth == null ? "" : preferredWidth)
-                    + expandPriority + compressPriority + (icon != null ? icon : "");
+            return String.valueOf(type) + "|" + (width == null ? "" : width) + "|" + (preferredWidth == null ? "" : preferredWidth)
+                    + "|" + expandPriority + "|" + compressPriority + "|" + (icon != null ? icon : "");
         }
 
         public enum Type {
