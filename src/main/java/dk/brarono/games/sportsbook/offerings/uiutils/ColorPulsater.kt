@@ -48,6 +48,8 @@ class ColorPulsater(
                     target.animate().alpha(1f).setDuration(CROSSFADE_DURATION_MS).start()
                 }.start()
             } else {
+                target.animate().cancel()
+                target.alpha = 1f
                 target.setUIText(text)
             }
         }

@@ -53,6 +53,9 @@ class PulsatingColorTextView @JvmOverloads constructor(
             )
         } else {
             colorPulsater.cancelAll()
+            // A running text cross-fade would set its older text when it ends.
+            animate().cancel()
+            alpha = 1f
             setUIText(text)
         }
     }

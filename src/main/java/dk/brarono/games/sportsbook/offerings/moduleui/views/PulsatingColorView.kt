@@ -55,7 +55,10 @@ constructor(
         } else {
             // Cancels a running animation so it cannot overwrite the plain text set next.
             colorPulsater?.cancelAll() // just make sure
-            findViewById<TextView>(R.id.crossfade_text).setUIText(text) // Just set text when not animating
+            val crossfadeText = findViewById<TextView>(R.id.crossfade_text)
+            crossfadeText.animate().cancel()
+            crossfadeText.alpha = 1f
+            crossfadeText.setUIText(text) // Just set text when not animating
         }
     }
 
