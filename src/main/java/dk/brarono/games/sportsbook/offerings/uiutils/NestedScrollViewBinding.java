@@ -15,9 +15,12 @@ public class NestedScrollViewBinding {
      */
     @BindingAdapter("passthroughTouch")
     public static void setPassthroughTouch(NestedScrollView scrollView, int viewId) {
-        scrollView.setOnTouchListener((View v, MotionEvent event) -> {
-            View target = scrollView.findViewById(viewId);
-            if (target != null && event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+        View target = scrollView.findViewById(viewId);
+        if (target == null) {
+            return;
+        }
+        target.setOnTouchListener((View v, MotionEvent event) -> {
+            if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
                 Rect bounds = new Rect();
                 target.getGlobalVisibleRect(bounds);
                 boolean inside = bounds.contains((int) event.getRawX(), (int) event.getRawY());
