@@ -83,6 +83,7 @@ internal class QRScannerPresentationComponent(
         // Any barcode containing matchString counts as a match. An empty matchString matches every
         // code.
         if(barcode.contains(matchString)) {
+            errorToContentHandler.removeCallbacksAndMessages(null)
             scannerController.state = BarcodeScannerController.State.Stopped
             onUrlMatched(barcode)
         } else {

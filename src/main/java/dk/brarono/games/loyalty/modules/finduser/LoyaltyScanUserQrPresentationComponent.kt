@@ -43,6 +43,8 @@ class LoyaltyScanUserQrPresentationComponent(
             value(state)
         }
 
+    private val errorHandler = Handler()
+
     private fun verify(
         barcode: String,
         scannerController: BarcodeScannerController,
@@ -52,7 +54,8 @@ class LoyaltyScanUserQrPresentationComponent(
         // resumes.
         if (barcode.contains(qrPathPrefix)) {
             // Scanning stops before the lookup so the same code is not reported again while
-            // onBarcodeFound is running.
+            // onBarcodeFound is running. A pending restart from an earlier wrong code is dropped.
+            errorHandler.removeCallbacksAndMessages(null)
             scannerController.state = BarcodeScannerController.State.Stopped
 
             state = State.Loading
@@ -70,7 +73,7 @@ class LoyaltyScanUserQrPresentationComponent(
     ) {
         state = State.Error(R.string.scanQRCode_error_message)
         // Show the error briefly, then resume scanning
-        Handler().postDelayed(
+        errorHandler.postDelayed(
             {
                 scannerController.state = BarcodeScannerController.State.Scanning
                 state = State.Scanner(scannerSetup = scannerSetup)
