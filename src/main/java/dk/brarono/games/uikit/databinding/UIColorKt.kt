@@ -79,10 +79,12 @@ fun TextView.bindHintTextColor(uiColor: UIColor?) {
 
 @BindingAdapter("android:backgroundTint")
 fun View.setBackgroundTint(uiColor: UIColor?) {
-    // For Manual colors the tint list is built from NO_COLOR after the manual action has already
-    // run on the view.
-    uiColor?.let {
-        backgroundTintList = ColorStateList.valueOf(it.resolve(this))
+    // For Manual colors the manual action runs on the view and the tint list is left as it is.
+    when (uiColor) {
+        is UIColor.Manual -> uiColor.apply.value(this)
+        is UIColor.Apply -> setBackgroundTint(uiColor.provide.value(this))
+        null -> {}
+        else -> backgroundTintList = ColorStateList.valueOf(uiColor.resolve(this))
     }
 }
 
