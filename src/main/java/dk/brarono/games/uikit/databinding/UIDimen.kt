@@ -91,7 +91,7 @@ sealed class UIDimen {
 
     fun whenResolved(resolvedListener: (Context, Float) -> Float) {
         /**
-         * Registration order is kept: the queue is first-in first-out, so listeners are consumed
+         * Registration order is kept: the queue is first-in first-out, so listeners are run
          * in the order they were added.
          */
         resolvedListeners.add(resolvedListener)
@@ -182,22 +182,19 @@ private fun UIDimen.Operation.resolveOperation(view: View): Float {
  */
 private fun UIDimen.notifyListeners(context: Context, resolvedValue: Float): Float? {
     // A Manual dimension resolves to NONE_VALUE after applying itself, so returning null here
-    // skips both the listeners and the property assignment in every binding adapter below; any
-    // other result equal to NONE_VALUE is skipped the same way.
-    if (resolvedValue == UIDimen.NONE_VALUE) return null
+    // skips both the listeners and the property assignment in every binding adapter below; a
+    // NONE_VALUE result from a wrapper that may hold a Manual is skipped the same way.
+    if (resolvedValue == UIDimen.NONE_VALUE &&
+        this !is UIDimen.Raw.Number && this !is UIDimen.Raw.Resource && this !is UIDimen.Operation
+    ) return null
 
     var targetValue = resolvedValue
 
     // Listeners are drained in queue order, each receiving the previous listener's output, so two
-    // listeners that double and then add 4 turn 10 into 24. Polling removes each listener, so it
-    // runs once only and a later rebind of the same UIDimen sees none of them.
-    while (resolvedListeners.peek() != null) {
-        val nextListener = resolvedListeners.poll()
-        if (nextListener != null) {
-            targetValue = nextListener(context, targetValue)
-        } else {
-            break
-        }
+    // listeners that double and then add 4 turn 10 into 24. Listeners stay registered, so a later
+    // rebind of the same UIDimen applies them again.
+    for (nextListener in resolvedListeners) {
+        targetValue = nextListener(context, targetValue)
     }
 
     return targetValue

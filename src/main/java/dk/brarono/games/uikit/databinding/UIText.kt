@@ -317,14 +317,13 @@ fun UIText.resolve(textView: TextView): CharSequence {
 }
 
 /**
- * Calls all [UIText.resolvedListeners] listeners in order on the given [resolvedValue], removing each one once called.
+ * Calls all [UIText.resolvedListeners] listeners in order on the given [resolvedValue]; they stay registered.
  */
 fun UIText.notifyListeners(context: Context, resolvedValue: CharSequence): CharSequence {
     var value: CharSequence = resolvedValue
-    // Each listener receives the previous listener's output, and polling empties the queue, so
-    // listeners run only on the first bind.
-    while (resolvedListeners.peek() != null) {
-        val next = resolvedListeners.poll() ?: break
+    // Each listener receives the previous listener's output. Listeners stay registered, so a later
+    // rebind of the same UIText applies them again.
+    for (next in resolvedListeners) {
         value = next(context, value)
     }
     return value
