@@ -11,7 +11,7 @@ fun ViewGroup.addCustomView(provideView: (LayoutInflater) -> View?) {
   // The inflater uses this group's context, so the provided view inherits its theme.
   val inflater = LayoutInflater.from(context)
   provideView(inflater)?.let { customView ->
-    (parent as? ViewGroup)?.removeView(customView)
+    (customView.parent as? ViewGroup)?.removeView(customView)
     // The view is added last, after any existing children.
     addView(customView)
   }
