@@ -52,10 +52,9 @@ class PagingDataSourceImpl<TKey : Any, TValue : Any>(
         // LOADING is reported before the fetch starts, for both initial and later pages.
         notifyLoading()
 
-        // The key from the fetch result is ignored here; the next key comes from the config used
-        // for this load.
-        loadNextPage(pagingConfig, { result, _ ->
-            callback.onResult(result, null, pagingConfig.nextPage)
+        // The next key is the one returned with the fetch result.
+        loadNextPage(pagingConfig, { result, key ->
+            callback.onResult(result, null, key)
         }, loadReadyCallback)
     }
 
