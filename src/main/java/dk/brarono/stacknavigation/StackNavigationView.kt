@@ -110,7 +110,7 @@ class StackNavigationView
 
     override fun onTouchEvent(event: MotionEvent?): Boolean {
         event?.let { viewDragHelper.processTouchEvent(event) }
-        return super.onTouchEvent(event)
+        return super.onTouchEvent(event) || viewDragHelper.capturedView != null
     }
 
     // A single flag serialises pops, puts, dim clicks and drags. The task must call the passed
