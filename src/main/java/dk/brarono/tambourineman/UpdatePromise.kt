@@ -30,7 +30,7 @@ class UpdatePromise {
      * Forwards another promise's result into this one; only the first resolved value is kept.
      */
     internal fun attachPromise(promise: UpdatePromise) {
-        promise.onResult(promiseExecutor) { resolve(it) }
+        promise.onResult(Executor { it.run() }) { resolve(it) }
     }
 
     fun waitForResult(): UpdateResult = value
