@@ -60,7 +60,7 @@ public class UrlUtils {
             currentIndexes.put(m.id, index);
             JSONObject item = items.getJSONObject(index);
             m.picture = item.optString("image", null);
-            m.deeplink = item.optString("deeplink", "null");
+            m.deeplink = item.optString("deeplink", null);
         } catch (JSONException e) {
             LogEventsUtils.sendLogErrorMessage(TAG, e);
         }
