@@ -94,15 +94,7 @@ class LoyaltySessionTest {
 
     @Test
     fun entryScreenShowsTheTabsAndTheProfileOfThePlayer() {
-        val sessionKey = Regex("\"sessionKey\"\\s*:\\s*\"([^\"]+)\"").find(
-            URL(backend.url() + "/ps/ips/login?username=demo@miremex.test&password=Demo1234").readText()
-        )!!.groupValues[1]
-        LoyaltySession.logIn(sessionKey)
-        val activity = Robolectric.buildActivity(LoyaltyHostActivity::class.java).setup().get()
-
-        activity.supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, LoyaltySession.entryFragment(LoyaltyNavigationItem.PROFILE_FEED))
-            .commitNow()
+        val activity = openTheEntryScreenAsTheDemoPlayer()
 
         val root = activity.window.decorView
         // The first visit of the profile tab introduces it; its button shows the profile.
@@ -119,15 +111,7 @@ class LoyaltySessionTest {
         // in Turkish, "PROFILE_FEED" lowercases to "profıle_feed", which names no module group
         Locale.setDefault(Locale("tr", "TR"))
         try {
-            val sessionKey = Regex("\"sessionKey\"\\s*:\\s*\"([^\"]+)\"").find(
-                URL(backend.url() + "/ps/ips/login?username=demo@miremex.test&password=Demo1234").readText()
-            )!!.groupValues[1]
-            LoyaltySession.logIn(sessionKey)
-            val activity = Robolectric.buildActivity(LoyaltyHostActivity::class.java).setup().get()
-
-            activity.supportFragmentManager.beginTransaction()
-                .add(android.R.id.content, LoyaltySession.entryFragment(LoyaltyNavigationItem.PROFILE_FEED))
-                .commitNow()
+            val activity = openTheEntryScreenAsTheDemoPlayer()
 
             waitForTexts(activity.window.decorView) { shown -> listOf("Perfil", "Show my profile").all { it in shown } }
         } finally {
@@ -144,6 +128,20 @@ class LoyaltySessionTest {
         LoyaltySession.buildProfileMenu(item, Fragment(), activity, {}, "Tu perfil no está disponible")
 
         waitForTexts(item) { "Tu perfil no está disponible" in it }
+    }
+
+    /** Logs the stand-in's demo player in and shows the entry screen at the profile tab. */
+    private fun openTheEntryScreenAsTheDemoPlayer(): LoyaltyHostActivity {
+        val sessionKey = Regex("\"sessionKey\"\\s*:\\s*\"([^\"]+)\"").find(
+            URL(backend.url() + "/ps/ips/login?username=demo@miremex.test&password=Demo1234").readText()
+        )!!.groupValues[1]
+        LoyaltySession.logIn(sessionKey)
+        val activity = Robolectric.buildActivity(LoyaltyHostActivity::class.java).setup().get()
+
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, LoyaltySession.entryFragment(LoyaltyNavigationItem.PROFILE_FEED))
+            .commitNow()
+        return activity
     }
 
     private fun waitForTexts(root: View, done: (List<String>) -> Boolean): List<String> {
