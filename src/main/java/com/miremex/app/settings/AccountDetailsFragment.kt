@@ -28,14 +28,20 @@ import com.miremex.app.settings.R
 class AccountDetailsFragment : Fragment(), OnBackPressedInterceptor {
 
     /**
-     * Lazy, so the view model is obtained on first use in onCreateView and seeded from the session only when first created;
-     * postValue applies the values later on the main thread.
+     * Lazy, so the view model is obtained on first use in onCreateView.
      */
     private val accountDetailsViewModel by lazy {
-        ViewModelProvider(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                defaultViewModelProviderFactory.create(modelClass).also { created ->
-        (created as AccountDetailsViewModel).apply {
+        ViewModelProvider(this, sessionSeededFactory).get(AccountDetailsViewModel::class.java)
+    }
+
+    /**
+     * Seeds the view model from the session only when it is first created, so one kept across a
+     * recreation keeps what the user has changed; postValue applies the values later on the main
+     * thread.
+     */
+    private val sessionSeededFactory = object : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = AccountDetailsViewModel().apply {
             countryIso = SessionManager.country.value
             firstName.postValue(SessionManager.firstName.value)
             lastName.postValue(SessionManager.lastName.value)
@@ -74,9 +80,7 @@ class AccountDetailsFragment : Fragment(), OnBackPressedInterceptor {
                     SessionManager.province.value.orEmpty(),
                 ).toString(),
             )
-        }
-                }
-        }).get(AccountDetailsViewModel::class.java)
+        } as T
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -22,11 +22,12 @@ class ExternalWindowsWebChromeClient : WebChromeClient() {
                 webView.webViewClient = object : WebViewClient() {
                     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                         if (url != null) {
-                            // Each started page, if it has a URL an app can handle, opens in that external
-                            // app through ACTION_VIEW, and the helper view is then destroyed.
+                            // Each started page, if it has a URL, opens in an external app through
+                            // ACTION_VIEW, and the helper view is then destroyed. A URL that no app
+                            // handles opens nothing.
                             try {
                                 webView.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
-                            } catch (e: ActivityNotFoundException) {
+                            } catch (_: ActivityNotFoundException) {
                             }
                         }
                         view?.destroy()

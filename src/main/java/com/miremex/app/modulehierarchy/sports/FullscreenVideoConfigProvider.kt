@@ -10,8 +10,8 @@ import dk.brarono.games.toolbox_library.configinjection.ActivityConfigProvider
 class FullscreenVideoConfigProvider : ActivityConfigProvider<FullscreenVideoActivityConfig> {
     override fun config(activity: Activity): FullscreenVideoActivityConfig {
         // The stream provider observes login state bound to the activity lifecycle, so
-        // refreshFunction fires on each login change while the screen is active. The session key is read lazily on
-        // each call.
+        // refreshFunction fires on each login change while the screen is active. The session key
+        // is read lazily on each call.
         return FullscreenVideoActivityConfig(
             SportsConfiguration.streamsRepository,
             VideoStreamProvider { refreshFunction: (Boolean) -> Unit ->

@@ -36,6 +36,9 @@ class ActionViewProviderHandler(
      */
     private val cacheList  = arrayListOf<String>()
 
+    // For example, an action of class a.B whose hashCode is -42 is cached under the key "a.B:-42".
+    private fun cacheKeyOf(action: Parcelable) = "${action.javaClass.name}:${action.hashCode()}"
+
     private fun fetchFromCache(cacheKey: String): ProvidedActionView? {
         val cachedObject = cache.get(cacheKey)
         // A view taken back from the cache is moved to foreground again before it is reused.
@@ -51,8 +54,7 @@ class ActionViewProviderHandler(
     }
 
     fun getView(action: Parcelable, flow: NavigationFlow<FragmentSpec<*>>, useCache: Boolean, animWaiter: AnimWaiter, activity: Activity, multiStack: MultiStack): ProvidedActionView {
-        // For example, an action of class a.B whose hashCode is -42 is cached under the key "a.B:-42".
-        val cacheKey = "${action.javaClass.name}:${action.hashCode()}"
+        val cacheKey = cacheKeyOf(action)
         cacheList.add(cacheKey)
 
         val providedActionView = if (useCache) {
@@ -99,7 +101,7 @@ class ActionViewProviderHandler(
      */
     fun kill(action: Parcelable?) {
         action?.let {
-            val cacheKey = "${action.javaClass.name}:${action.hashCode()}"
+            val cacheKey = cacheKeyOf(action)
             removeFromCache(cacheKey)
         }
     }
@@ -125,7 +127,7 @@ class ActionViewProviderHandler(
 
     fun lifecycleEvent(action: Parcelable?, lifecycleEvent: Key.LifecycleEvent) {
         action?.let {
-            val cacheKey = "${action.javaClass.name}:${action.hashCode()}"
+            val cacheKey = cacheKeyOf(action)
             cache.get(cacheKey)?.lifecycle?.onLifecycleEvent(lifecycleEvent)
         }
     }
