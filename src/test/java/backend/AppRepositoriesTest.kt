@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Issue 17: the app's repositories, joined as the app's SportsConfiguration and BettingConfig join
+ * The app's repositories, joined as the app's SportsConfiguration and BettingConfig join
  * them, fetch from the backend stand-in. (A bet placed through the betting part coming back in the
  * bet history: BetHistoryListingFragmentTest.)
  */

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Deep links (job 2): MainActivity opened by a VIEW intent, as the manifest's intent filter lets a link start it. */
+/** Deep links: MainActivity opened by a VIEW intent, as the manifest's intent filter lets a link start it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MireMexApp::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Event notification settings (job 18) from the app's start: an event's bell, its types, a choice kept by the
+ * Event notification settings from the app's start: an event's bell, its types, a choice kept by the
  * stand-in; each in a process of its own, since the app's notifications repository (its service, its cache) lives
  * as long as the process.
  */

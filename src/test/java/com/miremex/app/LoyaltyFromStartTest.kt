@@ -18,10 +18,10 @@ import dk.brarono.games.gac.R as GacR
 import dk.brarono.games.loyalty.R as LoyaltyR
 
 /**
- * The loyalty jobs (13-17) from the app's start. The demo player logs in from the lobby
+ * Loyalty from the app's start. The demo player logs in from the lobby
  * ([AppTestRule.logIn]) and opens loyalty
  * where the app has it: the loyalty entry of the profile menu, one row per loyalty tab of the
- * backend and the unread notifications count. One class per job, since the app's singletons (the
+ * backend and the unread notifications count. One class per part of loyalty, since the app's singletons (the
  * session, loyalty's services on the first backend URL) last as long as the process (a JVM per
  * test class).
  */
@@ -89,7 +89,7 @@ internal class LoyaltyPlayer(private val app: AppTestRule) {
         ?.also { it.scrollToPosition(0) }?.findViewHolderForAdapterPosition(0)?.itemView
 }
 
-/** Job 13: the player's loyalty profile and statistics. */
+/** The player's loyalty profile and statistics. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MireMexApp::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -127,7 +127,7 @@ class LoyaltyFromStartTest {
     }
 }
 
-/** Job 14: the challenges list and a challenge's details; an invited player joins. */
+/** The challenges list and a challenge's details; an invited player joins. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MireMexApp::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -149,7 +149,7 @@ class LoyaltyChallengesFromStartTest {
     }
 }
 
-/** Job 16: the player's records: ranking, podium, the week's top list. */
+/** The player's records: ranking, podium, the week's top list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MireMexApp::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

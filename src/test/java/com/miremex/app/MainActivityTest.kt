@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** The app's start (job 1): MireMexApp and MainActivity as the manifest joins them, against the backend stand-in. */
+/** The app's start: MireMexApp and MainActivity as the manifest joins them, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MireMexApp::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

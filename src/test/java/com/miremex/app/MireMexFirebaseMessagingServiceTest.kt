@@ -23,7 +23,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import java.net.URL
 
 /**
- * Push notifications (job 27): a message that Firebase hands to the app's messaging service shows a
+ * Push notifications: a message that Firebase hands to the app's messaging service shows a
  * notification; tapping it brings the running app (MainActivity) to the message's action.
  */
 @RunWith(RobolectricTestRunner::class)

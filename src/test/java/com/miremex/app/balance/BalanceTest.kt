@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** The balance and the transactions by category (job 21). */
+/** The balance and the transactions by category. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MireMexApp::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

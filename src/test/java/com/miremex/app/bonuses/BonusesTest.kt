@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** The player's bonuses: the list and a bonus's details (job 20). */
+/** The player's bonuses: the list and a bonus's details. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MireMexApp::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

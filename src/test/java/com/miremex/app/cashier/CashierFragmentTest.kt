@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * The cashier (job 22) as the lobby opens it for deposits, with its payment page (assets/cashier_v2.html). Robolectric
+ * The cashier as the lobby opens it for deposits, with its payment page (assets/cashier_v2.html). Robolectric
  * runs no page, so the test plays the page's part: it loads, answers initCashier and reports through cashierInterface.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The environment switch (job 28): the hyperion plugin's config vars, as MireMexApp sets them,
+ * The environment switch: the hyperion plugin's config vars, as MireMexApp sets them,
  * list the environment; choosing another one moves the app's repositories to its backend.
  */
 @RunWith(RobolectricTestRunner::class)

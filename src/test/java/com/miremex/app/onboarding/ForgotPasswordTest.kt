@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import java.net.URL
 
-/** Forgot password (job 3): from the login sheet, a reset e-mail for a valid address only. */
+/** Forgot password: from the login sheet, a reset e-mail for a valid address only. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MireMexApp::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Intro and login (job 3): a first start shows the intro; its sign-in sheet logs the player in. */
+/** Intro and login: a first start shows the intro; its sign-in sheet logs the player in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MireMexApp::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

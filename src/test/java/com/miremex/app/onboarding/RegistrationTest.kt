@@ -29,7 +29,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import java.net.URL
 
-/** Registration (job 4): the intro's sign-up opens the form; its fields are validated; the account is created and verified. */
+/** Registration: the intro's sign-up opens the form; its fields are validated; the account is created and verified. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MireMexApp::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

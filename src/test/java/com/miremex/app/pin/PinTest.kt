@@ -19,7 +19,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** PIN (job 5): after a login the app asks for a PIN; later the PIN logs the player in, a wrong one costs a try. */
+/** PIN: after a login the app asks for a PIN; later the PIN logs the player in, a wrong one costs a try. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MireMexApp::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

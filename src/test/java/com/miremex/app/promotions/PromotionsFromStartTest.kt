@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Promotions: the list, a promotion's details sheet, opting in, and Back to the list (job 19). */
+/** Promotions: the list, a promotion's details sheet, opting in, and Back to the list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MireMexApp::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -78,7 +78,7 @@ class PromotionsFromStartTest {
     }
 }
 
-/** Back from Promotions before its lists have arrived (jobs 19 and 24); in a process of its own, as a new start. */
+/** Back from Promotions before its lists have arrived; in a process of its own, as a new start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MireMexApp::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Search (job 10) from the app's start: typed text finds events in the sports (a sport chosen in the
+ * Search from the app's start: typed text finds events in the sports (a sport chosen in the
  * filter narrows them) and games in the casino.
  */
 @RunWith(RobolectricTestRunner::class)

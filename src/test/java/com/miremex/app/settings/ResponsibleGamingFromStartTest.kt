@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Deposit limits (job 23), reached from the app's start through the profile menu's settings. This flavour enables
+ * Deposit limits, reached from the app's start through the profile menu's settings. This flavour enables
  * only deposit limits (FlavorConfig.provideEnabledLimits): no reality check, session limit, self exclusion or
  * consents screen is reached from the start.
  */

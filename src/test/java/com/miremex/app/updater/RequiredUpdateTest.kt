@@ -23,7 +23,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * App updates (job 26): the backend's session announces a newer version; a forced one stops the app on the
+ * App updates: the backend's session announces a newer version; a forced one stops the app on the
  * required-update screen, an optional one is downloaded and offered. Installing hands the downloaded package to
  * the system's installer.
  */

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Web pages (job 25): the help desk page as the lobby's menu opens it in the in-app browser, from the backend
+ * Web pages: the help desk page as the lobby's menu opens it in the in-app browser, from the backend
  * stand-in. Robolectric loads no page, so the test plays the web engine's callbacks.
  */
 @RunWith(RobolectricTestRunner::class)

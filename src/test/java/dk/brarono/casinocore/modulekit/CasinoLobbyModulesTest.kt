@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 6: the casino lobby's module group, its modules loaded from the backend stand-in. */
+/** The casino lobby's module group, its modules loaded from the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class) // until com.miremex.app (the manifest's MireMexApp) is built
 class CasinoLobbyModulesTest {

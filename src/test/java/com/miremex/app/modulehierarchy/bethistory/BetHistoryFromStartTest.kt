@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Bet history and cash out (job 12) from the app's start, against the backend stand-in: the demo player's open bet
+ * Bet history and cash out from the app's start, against the backend stand-in: the demo player's open bet
  * (Cruz Azul - Pumas, 50 at 2.05, cash out offered at 47.50) and settled bets (América won, Monterrey lost).
  */
 @RunWith(RobolectricTestRunner::class)

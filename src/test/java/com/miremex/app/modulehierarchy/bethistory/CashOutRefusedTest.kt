@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Job 12: a cash out the backend refuses, because the bet's offer changed since the app showed it. */
+/** A cash out the backend refuses, because the bet's offer changed since the app showed it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MireMexApp::class, qualifiers = "w360dp-h740dp")
 @LazyApplication(LazyApplication.LazyLoad.ON)

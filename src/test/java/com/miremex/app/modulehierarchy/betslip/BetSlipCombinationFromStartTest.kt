@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Combinations and systems on the bet slip (job 11) from the app's start, against the backend stand-in: the demo
+ * Combinations and systems on the bet slip from the app's start, against the backend stand-in: the demo
  * player (balance $1,270) bets on the home wins of América (1.95, live), Monterrey (2.45) and Cruz Azul (2.05).
  */
 @RunWith(RobolectricTestRunner::class)

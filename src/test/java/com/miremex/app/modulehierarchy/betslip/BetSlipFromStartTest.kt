@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * The bet slip and placing a bet (job 11) from the app's start, against the backend stand-in: the demo player
+ * The bet slip and placing a bet from the app's start, against the backend stand-in: the demo player
  * (balance $1,270) bets on an odd of the lobby's live match América - Guadalajara (1 1.95, X 3.40, 2 4.10).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * The casino lobby (job 6) and a game launch (job 7) from the app's start, against the backend
+ * The casino lobby and a game launch from the app's start, against the backend
  * stand-in; each in a process of its own, since the casino's module groups stay cached app-wide
  * (CasinoConfiguration, 30 s) with tiles that report taps to the screen that loaded them.
  */

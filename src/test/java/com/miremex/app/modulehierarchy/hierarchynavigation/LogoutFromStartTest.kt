@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** The profile menu's log-out card (job 24): the session ends on the backend and in the app, which opens the intro. */
+/** The profile menu's log-out card: the session ends on the backend and in the app, which opens the intro. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MireMexApp::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * The promotion pop-up a logged-in player meets at the app's start (job 19): the stand-in's promotion tagged POPUP,
+ * The promotion pop-up a logged-in player meets at the app's start: the stand-in's promotion tagged POPUP,
  * opted into from the pop-up. In a class of its own: the pop-up shows once in the app's process.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 import java.util.Collections
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** The side menu and the profile menu (job 24). */
+/** The side menu and the profile menu. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MireMexApp::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Sports offerings (job 8) and event details (job 9) from the app's start, against the backend stand-in. */
+/** Sports offerings and event details from the app's start, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MireMexApp::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -36,12 +36,12 @@ class SportsFromStartTest {
         OkHttpClient().newCall(Request.Builder().url("${app.server.url()}/api/v1/subscribe?uuid=$device&eventid=1001&type=event_start")
             .post(ByteArray(0).toRequestBody()).build()).execute().use { assertEquals(200, it.code) }
 
-        // job 8: the live tab's event group, Liga MX, with its one live match and the odds of its outcomes
+        // the live tab's event group, Liga MX, with its one live match and the odds of its outcomes
         app.tapRow("En vivo")
         assertTrue(app.texts().toString(), app.shows("México", "Liga MX", "América", "Guadalajara", "1.95", "3.40", "4.10"))
         assertTrue(app.texts().toString(), app.texts().none { it.contains("Monterrey") })
 
-        // job 9: the tapped event's markets and outcomes
+        // the tapped event's markets and outcomes
         app.tapText("Guadalajara")
         assertTrue(app.texts().toString(), app.shows("Total de goles 2.5", "Más de 2.5", "Menos de 2.5", "1.90"))
         // and the answer the page's bell asks the environment's notifications service for: the match is subscribed

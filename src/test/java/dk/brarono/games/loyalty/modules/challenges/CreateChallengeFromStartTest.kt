@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Job 14: the demo player creates a challenge from the challenges tab (profile menu, loyalty entry,
+ * The demo player creates a challenge from the challenges tab (profile menu, loyalty entry,
  * "Retos", "Create challenge"): the form's first step takes the title and description, the second the
  * bet amount; the tab then lists the created challenge beside the seeded one.
  */

@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * The find-friends screen (job 15) from the app's start, through the entry a challenge's creator has: the
+ * The find-friends screen from the app's start, through the entry a challenge's creator has: the
  * challenge's rankings, their Edit (the invitations), and the invitations' Connection requests.
  */
 @RunWith(RobolectricTestRunner::class)

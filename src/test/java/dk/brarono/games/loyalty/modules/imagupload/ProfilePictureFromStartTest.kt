@@ -32,7 +32,7 @@ import javax.imageio.ImageIO
 import dk.brarono.games.loyalty.R as LoyaltyR
 
 /**
- * Job 17: the demo player picks a picture for the loyalty profile (profile menu, loyalty entry,
+ * The demo player picks a picture for the loyalty profile (profile menu, loyalty entry,
  * "Perfil", edit the picture, choose an image), crops it and saves it: the crop is uploaded to the
  * backend and becomes the picture the profile shows.
  */

@@ -17,7 +17,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import dk.brarono.games.loyalty.R as LoyaltyR
 
 /**
- * Job 17: the loyalty notifications list from the app's start. The demo player opens the profile menu,
+ * The loyalty notifications list from the app's start. The demo player opens the profile menu,
  * whose loyalty entry carries the notifications bell with the unread count, and taps the bell.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Sharing a bet into the loyalty feed (job 15) from the app's start, against the backend stand-in: the demo player's
+ * Sharing a bet into the loyalty feed from the app's start, against the backend stand-in: the demo player's
  * settled bet on Monterrey (Monterrey - Tigres, 15 at 2.45), shared from "Mis apuestas" with a comment.
  */
 @RunWith(RobolectricTestRunner::class)

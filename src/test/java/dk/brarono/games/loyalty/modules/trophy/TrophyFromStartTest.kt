@@ -13,7 +13,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * Job 16: the player's trophies on the loyalty profile (profile menu, loyalty entry, "Perfil"); a
+ * The player's trophies on the loyalty profile (profile menu, loyalty entry, "Perfil"); a
  * tapped trophy opens its sheet with the player's progress on it.
  */
 @RunWith(RobolectricTestRunner::class)

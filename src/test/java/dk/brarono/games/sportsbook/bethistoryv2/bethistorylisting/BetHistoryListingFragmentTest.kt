@@ -97,7 +97,7 @@ class TestBetHistoryConfigProvider : ConfigProvider<BetHistoryPageConfig> {
     )
 }
 
-/** Job 12: bets listed in BetHistoryListingFragment (real layouts), and cash out, against the backend stand-in. */
+/** Bets listed in BetHistoryListingFragment (real layouts), and cash out, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BetHistoryListingFragmentTest {

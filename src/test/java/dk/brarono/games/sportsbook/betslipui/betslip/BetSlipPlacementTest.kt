@@ -45,7 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 11: the bet slip (BetSlipManager + BetSlipView) joined as the app's
+ * The bet slip (BetSlipManager + BetSlipView) joined as the app's
  * HierarchyNavFragmentBetSlipManager2 joins it, with the BetSlipComponent of BettingConfig,
  * placing against the backend stand-in; the purchase summary is shown as the app's
  * PlaceStateHandler shows it (a FeedbackFragment).

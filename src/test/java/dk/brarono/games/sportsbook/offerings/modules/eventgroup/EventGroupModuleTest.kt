@@ -46,7 +46,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 8: the sports screens' event group module (SportsConfiguration.sportsModuleConfig +
+ * The sports screens' event group module (SportsConfiguration.sportsModuleConfig +
  * SportsModuleConfigs.eventGroupModuleConfig in the app), its events and odds fetched from the
  * backend stand-in and shown by ModulesContentFragment.
  */
