@@ -243,7 +243,7 @@ class BetHistoryViewModel(
      *
      * @return [Job]
      */
-    private fun fetchCashOutBets() = viewModelScope.launch { FetchCashOutBetsLambda(this@BetHistoryViewModel)() }
+    private fun fetchCashOutBets() = viewModelScope.launch { FetchCashOutBetsTask(this@BetHistoryViewModel)() }
 
     /**
      * Requests cashout options with true and wraps the single result in a flow.

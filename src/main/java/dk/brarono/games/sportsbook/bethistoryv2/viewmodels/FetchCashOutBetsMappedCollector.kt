@@ -27,7 +27,7 @@ class FetchCashOutBetsMappedCollector(
     override suspend fun emit(value: PagingData<BetData>) {
         val mappedData =
             value.map { betData ->
-                FetchCashOutBetsMapperLambda(this).invoke(betData)
+                FetchCashOutBetsMapper(this).invoke(betData)
             }
         // Emission happens in the caller's coroutine, so downstream backpressure suspends the
         // upstream collection.

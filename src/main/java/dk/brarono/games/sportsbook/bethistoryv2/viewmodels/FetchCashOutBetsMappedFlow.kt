@@ -13,16 +13,16 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  *
- * This class is used in [FetchCashOutBetsLambda] responsible for mapping [BetData] to [BetDataViewModel]
+ * This class is used in [FetchCashOutBetsTask] responsible for mapping [BetData] to [BetDataViewModel]
  * when emitting the flow values using the [FetchCashOutBetsMappedCollector] function.
  * @Params [upstream] the upstream source of the flow
- * @Params [fetchLambda] the lambda that created this flow.
+ * @Params [fetchTask] the task that created this flow.
  * @Params [source] [BetSource] passed to the view model builder while mapping.
  * @Params [options] [CashoutOptions] used to map [BetData] while collecting.
  */
 class FetchCashOutBetsMappedFlow(
     private val upstream: Flow<PagingData<BetData>>,
-    internal val fetchLambda: FetchCashOutBetsLambda,
+    internal val fetchTask: FetchCashOutBetsTask,
     internal val source: BetSource,
     internal val options: CashoutOptions
 ) : Flow<PagingData<BetDataViewModel>> {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.flowOf
  * collecting [PagingData]
  * @Params [viewModel] used to populate the data.
  */
-class FetchCashOutBetsLambda(internal val viewModel: BetHistoryViewModel) {
+class FetchCashOutBetsTask(internal val viewModel: BetHistoryViewModel) {
 
     /**
      * Bets fetching function

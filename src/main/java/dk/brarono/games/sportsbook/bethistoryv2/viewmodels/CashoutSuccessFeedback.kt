@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow
  * Success feedback factory for a cashout; event, betCellViewModel and onCashoutFeedback are held
  * but not read by invoke.
  */
-internal class CashoutEventsLambda(
+internal class CashoutSuccessFeedback(
     private val cashoutConfirmationViewModel: CashoutConfirmationViewModel,
     private val event: CashoutEvent,
     private val betCellViewModel: BetCellStateViewModel,

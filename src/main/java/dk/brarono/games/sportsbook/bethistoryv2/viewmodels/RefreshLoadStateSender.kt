@@ -8,7 +8,7 @@ import kotlinx.coroutines.channels.ProducerScope
 /**
  * Turns combined load states into a single refresh state for the channel.
  */
-internal class StateLoadStatesLambda(
+internal class RefreshLoadStateSender(
     private val viewModel: BetHistoryViewModel,
     private val channel: ProducerScope<LoadState>
 ) {

@@ -10,7 +10,7 @@ import dk.brarono.games.sportsbook.cashout.entities.CashoutOptionWithSteps
  * Maps [BetData] to [BetDataViewModel], using the cash out option that matches the bet.
  * @Params [collector] The collector this mapping belongs to.
  */
-internal class FetchCashOutBetsMapperLambda(
+internal class FetchCashOutBetsMapper(
     private val collector: FetchCashOutBetsMappedCollector
 ) {
     /**
@@ -24,7 +24,7 @@ internal class FetchCashOutBetsMapperLambda(
         // receives null and the bet is mapped without a cash out option.
         val cashouts = collector
             .mappedFlow
-            .fetchLambda
+            .fetchTask
             .viewModel
             .betDataViewModelBuilder
             .invoke(
