@@ -29,7 +29,7 @@ internal class BetSlipViewModelFactory(
             onRemoveOutcome = OutcomeRemover(this),
             onLoginClicked = openLoginFlow,
             onExpanded = RefreshMetaDataAction(this),
-            onCollapsed = RefreshMetaDataAction2(this),
+            onCollapsed = RefreshMetaDataOnCollapseAction(this),
             onAddDefaultStake = DefaultStakeAdder(this),
             onOutcomeDetailsRequested = { selectable ->
                 when (selectable) {

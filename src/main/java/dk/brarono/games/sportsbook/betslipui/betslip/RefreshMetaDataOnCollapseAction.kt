@@ -1,6 +1,6 @@
 package dk.brarono.games.sportsbook.betslipui.betslip
 
-internal class RefreshMetaDataAction2(private val owner: BetSlipViewModelFactory) : () -> Unit {
+internal class RefreshMetaDataOnCollapseAction(private val owner: BetSlipViewModelFactory) : () -> Unit {
     override fun invoke() {
                 // Same behaviour as RefreshMetaDataAction.
                 owner.manager.refreshMetaData()
