@@ -13,7 +13,7 @@ import dk.brarono.games.sportsbook.bethistoryv2.config.CashoutConfirmationConfig
  */
 internal object CashoutFailureFeedback : (Context, BottomSheetDialog) -> FeedbackDependencies {
     override fun invoke(
-        p1: Context,
+        context: Context,
         bottomSheetDialog: BottomSheetDialog
     ): FeedbackDependencies =
         CashoutConfirmationConfig.failureFeedbackConfig(bottomSheetDialog)

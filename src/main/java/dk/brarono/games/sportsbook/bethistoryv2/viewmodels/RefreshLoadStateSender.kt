@@ -15,8 +15,8 @@ internal class RefreshLoadStateSender(
     /**
      * Only the refresh state is forwarded; append and prepend states are ignored.
      */
-    suspend operator fun invoke(it: CombinedLoadStates) {
-        val loadState = it.refresh
+    suspend operator fun invoke(loadStates: CombinedLoadStates) {
+        val loadState = loadStates.refresh
         // the first finished refresh is sent as loading
         if (viewModel.initialLoad && loadState is LoadState.NotLoading) {
             // The flag is cleared before sending so only the first NotLoading refresh is turned
