@@ -239,15 +239,15 @@ class DataInvalidationHelper(
             .shareIn(coroutineScope, SharingStarted.WhileSubscribed(), 1)
     }
 
-    private fun combine(arg1: Collection<EventInfo>, arg2: Collection<EventInfo>?): Collection<EventInfo> {
-        return LinkedHashSet<EventInfo>(arg1)
+    private fun combine(current: Collection<EventInfo>, incoming: Collection<EventInfo>?): Collection<EventInfo> {
+        return LinkedHashSet<EventInfo>(current)
             .apply {
                 // Only do work if there is valid data to provide
-                if (!arg2.isNullOrEmpty()) {
+                if (!incoming.isNullOrEmpty()) {
                     // Entries are replaced by eventId: for existing ids {1,2} and incoming {2,3},
                     // the result is 1, then the new 2 and 3, keeping insertion order.
-                    removeAll { existing -> arg2.any { it.eventId == existing.eventId } }
-                    addAll(arg2)
+                    removeAll { existing -> incoming.any { it.eventId == existing.eventId } }
+                    addAll(incoming)
                 }
             }
     }

@@ -22,7 +22,7 @@ internal class FetchCashOutBetsMapper(
     suspend operator fun invoke(source: BetData): BetDataViewModel {
         // Only the first cash out option that has this bet is used; if none matches, the builder
         // receives null and the bet is mapped without a cash out option.
-        val cashouts = collector
+        val betDataViewModel = collector
             .mappedFlow
             .fetchTask
             .viewModel
@@ -45,7 +45,7 @@ internal class FetchCashOutBetsMapper(
             )
         // The builder's result is returned unchanged, so any failure inside it propagates out of
         // the paging map.
-        return cashouts
+        return betDataViewModel
     }
 
 }

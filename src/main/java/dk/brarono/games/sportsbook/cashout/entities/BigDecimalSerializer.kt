@@ -34,7 +34,7 @@ internal object BigDecimalSerializer : KSerializer<BigDecimal> {
      * toPlainString avoids exponent notation, so 1E-7 is written as "0.0000001" and parses back to
      * the same value.
      */
-    override fun serialize(encoder: Encoder, obj: BigDecimal) {
-        encoder.encodeString(obj.toPlainString())
+    override fun serialize(encoder: Encoder, value: BigDecimal) {
+        encoder.encodeString(value.toPlainString())
     }
 }
