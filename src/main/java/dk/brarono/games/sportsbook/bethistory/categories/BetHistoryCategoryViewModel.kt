@@ -51,8 +51,8 @@ class BetHistoryCategoryViewModel(
      */
     private val betsPagedListConfig = PagedList.Config.Builder()
         .setEnablePlaceholders(false)
-        .setInitialLoadSizeHint(200)
-        .setPageSize(100)
+        .setInitialLoadSizeHint(SIZE_HINT)
+        .setPageSize(PAGE_SIZE)
         .build()
 
     private val betItems: LiveData<PagedList<BetItem>> =
