@@ -1,7 +1,6 @@
 package dk.brarono.games.sportsbook.bettingui.bindings
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.GridLayout
 import androidx.databinding.BindingAdapter
 
@@ -18,7 +17,7 @@ fun View.bindLayoutAttrs(width: Float?, columnSpec: GridLayout.Spec?) {
     var setLayout = false
 
     if (width != null) {
-        (layoutParams as ViewGroup.LayoutParams).apply {
+        layoutParams.apply {
             this.width = width.toInt()
             setLayout = true
             // Reassigning layoutParams triggers requestLayout, which mutating the fields in place
