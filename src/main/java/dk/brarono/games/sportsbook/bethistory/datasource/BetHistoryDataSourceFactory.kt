@@ -37,12 +37,10 @@ class BetHistoryDataSourceFactory(
             showStatusMessage
         )
 
-        val homeContent = dataSource
-
         // postValue is used because Paging may call create() off the main thread; the value
         // reaches observers later, on the main thread.
         _betHistoryDataSource.postValue(dataSource)
 
-        return homeContent
+        return dataSource
     }
 }

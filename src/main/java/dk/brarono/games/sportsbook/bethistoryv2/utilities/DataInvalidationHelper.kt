@@ -56,14 +56,12 @@ class DataInvalidationHelper(
     private val liveEventInfoMap = ConcurrentHashMap<PageInfo, SharedFlow<InvalidateWrapper<List<EventInfo>>>>()
 
     private fun <T, R> Flow<GamesDataResult<T>>.mapResult(wrapper: T.() -> R): Flow<R> {
-        val mapFlow = map {
+        return map {
             when (it) {
                 is GamesDataResult.Success -> it.value.wrapper()
                 is GamesDataResult.Error -> throw it.error
             }
         }
-
-        return mapFlow
     }
 
     private val freshItems = ConcurrentHashMap<String, BetDataViewModel>()

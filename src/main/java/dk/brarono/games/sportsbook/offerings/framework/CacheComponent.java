@@ -48,8 +48,7 @@ public class CacheComponent implements CacheComponentInterface {
         try {
             CachedObject<T> cachedTourney =  cache.get(key);
             if (cachedTourney != null) {
-                T object = cachedTourney.getCachedObject(includeLevelTwo);
-                return object;
+                return cachedTourney.getCachedObject(includeLevelTwo);
             }
         }
         catch(ClassCastException e) {

@@ -20,8 +20,7 @@ public class ModuleLoadingViewModel implements ModuleDiffInterface {
     public String compareContentString() {
         // Content is compared by estimated height only, so items with equal heights count as
         // unchanged.
-        String contentCompare = String.valueOf(height);
-        return contentCompare;
+        return String.valueOf(height);
     }
 
     /**

@@ -22,7 +22,6 @@ public class ModuleActionDeserializer implements JsonDeserializer<ModuleAction> 
             .create();
     @Override
     public ModuleAction deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
-         ModuleAction moduleAction = gson.fromJson(json, typeOfT);
-         return moduleAction;
+         return gson.fromJson(json, typeOfT);
     }
 }

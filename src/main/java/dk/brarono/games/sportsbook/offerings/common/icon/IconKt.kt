@@ -83,6 +83,5 @@ fun getIconResource(icon: Icon?, context: Context, defaultFallback: Boolean, blu
         iconName += "_blue"
     }
 
-    val resource = getIconResource(iconName, context, defaultFallback)
-    return resource
+    return getIconResource(iconName, context, defaultFallback)
 }

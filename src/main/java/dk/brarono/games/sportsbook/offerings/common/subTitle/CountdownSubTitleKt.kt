@@ -7,6 +7,5 @@ fun countdownSubTitleResolver(json: JsonElement): CountdownSubTitle {
     // A default Gson parses countdown_to with its default date format; other formats fail to
     // parse.
     val builder = GsonBuilder().create()
-    val subTitle = builder.fromJson(json, CountdownSubTitle::class.java)
-    return subTitle
+    return builder.fromJson(json, CountdownSubTitle::class.java)
 }

@@ -220,12 +220,10 @@ public class SearchSportsSelectorViewModel {
 
     private LinkedHashSet<String> getPreviouslySelectedSports() {
         // The cast assumes Prefs returns a LinkedHashSet to keep insertion order.
-        LinkedHashSet<String> ids = (LinkedHashSet<String>) Prefs.getOrderedStringSet(
+        return (LinkedHashSet<String>) Prefs.getOrderedStringSet(
                 PREFS_SELECTED_SPORTS,
                 new LinkedHashSet<String>()
         );
-
-        return ids;
     }
 
     /**

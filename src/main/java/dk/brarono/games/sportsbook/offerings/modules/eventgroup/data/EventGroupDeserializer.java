@@ -52,7 +52,6 @@ public class EventGroupDeserializer implements JsonDeserializer<EventGroup> {
     public EventGroup deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         // typeOfT is EventGroup, which has no adapter registered in this Gson, so it is parsed
         // reflectively while nested types still use the adapters above.
-        EventGroup instance = gson.fromJson(json, typeOfT);
-        return instance;
+        return gson.fromJson(json, typeOfT);
     }
 }

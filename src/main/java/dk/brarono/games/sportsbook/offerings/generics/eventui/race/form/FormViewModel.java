@@ -48,8 +48,6 @@ public class FormViewModel {
             }
             formItemsList.add(new FormPlacementViewModel(String.valueOf(chars[i])));
         }
-        FormViewModel formViewModel = new FormViewModel(formItemsList);
-
-        return formViewModel;
+        return new FormViewModel(formItemsList);
     }
 }

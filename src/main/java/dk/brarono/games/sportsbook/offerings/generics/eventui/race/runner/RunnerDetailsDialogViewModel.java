@@ -66,7 +66,7 @@ public class RunnerDetailsDialogViewModel {
      * builds a form holding one "-" placement.
      */
     public static RunnerDetailsDialogViewModel fromRunner(Runner runner, String positionText, String positionTextShort) {
-        RunnerDetailsDialogViewModel outcomeDetailsDialogViewModel = new RunnerDetailsDialogViewModel(
+        return new RunnerDetailsDialogViewModel(
                 positionTextShort,
                 positionText,
                 runner.jockey != null ? runner.jockey : "-",
@@ -76,7 +76,5 @@ public class RunnerDetailsDialogViewModel {
                 runner.owner != null ? runner.owner : "-",
                 runner.getSilkUrl(),
                 runner.formGuide != null ? FormViewModel.fromFormString(runner.formGuide) : FormViewModel.fromFormString("-"));
-
-        return outcomeDetailsDialogViewModel;
     }
 }

@@ -16,7 +16,6 @@ public class LegacyBannerAttributesDeserializer implements JsonDeserializer<Lega
     public LegacyBannerAttributes deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         // A plain Gson reads the fields by reflection. It has no adapter for this type, so this
         // call cannot recurse into this deserializer.
-        LegacyBannerAttributes bannerAttributes = gson.fromJson(json, typeOfT);
-        return bannerAttributes;
+        return gson.fromJson(json, typeOfT);
     }
 }

@@ -22,7 +22,6 @@ public class LegacyBannerFeedDeserializer implements JsonDeserializer<LegacyBann
 
     @Override
     public LegacyBannerFeed deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
-        LegacyBannerFeed bannerFeed = gson.fromJson(json, typeOfT);
-        return bannerFeed;
+        return gson.fromJson(json, typeOfT);
     }
 }

@@ -16,7 +16,6 @@ public class LegacyBannerFormatDeserializer implements JsonDeserializer<LegacyBa
     public LegacyBannerFormat deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         // A plain reflective Gson parses the object. If this type ever gets an adapter registered
         // here, the call would loop.
-        LegacyBannerFormat bannerFormat = gson.fromJson(json, typeOfT);
-        return bannerFormat;
+        return gson.fromJson(json, typeOfT);
     }
 }

@@ -30,7 +30,6 @@ public class LegacyBannerMediaDeserializer implements JsonDeserializer<LegacyBan
 
     @Override
     public LegacyBannerMedia deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
-        LegacyBannerMedia bannerMedia = gson.fromJson(json, typeOfT);
-        return bannerMedia;
+        return gson.fromJson(json, typeOfT);
     }
 }
