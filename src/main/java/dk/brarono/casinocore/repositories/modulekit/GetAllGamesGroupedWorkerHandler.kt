@@ -21,7 +21,7 @@ import retrofit2.HttpException
  * Builds a cached, polling DataComponent that loads the grouped games list for an identifier.
  * Parses with Gson, using a custom deserializer for NotificationAction.
  */
-class GetAllGamesGroupedDataComponentHandler1(
+class GetAllGamesGroupedWorkerHandler(
     private val cacheKey: String,
     private val levelOneCache: Cache<List<GameGroup>>,
     private val levelTwoCache: Cache<List<GameGroup>>,
