@@ -16,8 +16,8 @@ object CurrencySerializer : KSerializer<Currency> {
     override val descriptor: SerialDescriptor =
         PrimitiveSerialDescriptor(CurrencySerializer::class.java.name, PrimitiveKind.STRING)
 
-    override fun serialize(encoder: Encoder, obj: Currency) {
-        encoder.encodeString(obj.currencyCode)
+    override fun serialize(encoder: Encoder, value: Currency) {
+        encoder.encodeString(value.currencyCode)
     }
 
     override fun deserialize(decoder: Decoder): Currency {

@@ -17,8 +17,8 @@ object MonetaryValueSerializer : KSerializer<MonetaryValue> {
     override val descriptor: SerialDescriptor =
         PrimitiveSerialDescriptor(MonetaryValueSerializer::class.java.name, PrimitiveKind.STRING)
 
-    override fun serialize(encoder: Encoder, obj: MonetaryValue) {
-        encoder.encodeString(obj.rawValue)
+    override fun serialize(encoder: Encoder, value: MonetaryValue) {
+        encoder.encodeString(value.rawValue)
     }
 
     override fun deserialize(decoder: Decoder): MonetaryValue {

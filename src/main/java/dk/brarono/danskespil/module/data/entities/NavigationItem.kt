@@ -35,34 +35,34 @@ data class NavigationItem constructor(
 ) : Parcelable {
     // Fields must be read in exactly the order writeToParcel writes them; nullable nested objects
     // and lists are preceded by an int flag where zero means null.
-    private constructor(i: Parcel) : this(
-        id = i.readString()!!,
-        badgeId = i.readString(),
-        icon = if (i.readInt() == 0) null else Icon.CREATOR.createFromParcel(i),
-        accessories = if (i.readInt() == 0) null else arrayListOf<Parcelable?>().apply {
+    private constructor(parcel: Parcel) : this(
+        id = parcel.readString()!!,
+        badgeId = parcel.readString(),
+        icon = if (parcel.readInt() == 0) null else Icon.CREATOR.createFromParcel(parcel),
+        accessories = if (parcel.readInt() == 0) null else arrayListOf<Parcelable?>().apply {
             // The element count is written only after the presence flag, so a list that is present
             // but empty reads back as empty rather than null.
-            repeat(i.readInt()) { add(i.readParcelable(NavigationItem::class.java.classLoader)) }
+            repeat(parcel.readInt()) { add(parcel.readParcelable(NavigationItem::class.java.classLoader)) }
         },
-        headerIcon = if (i.readInt() == 0) null else Icon.CREATOR.createFromParcel(i),
-        showTitle = i.readInt() != 0,
-        indicatorStyle = i.readString(),
-        trackingId = i.readString(),
-        ensightenTracking = if (i.readInt() == 0) null else EnsightenTracking.CREATOR.createFromParcel(i),
-        trackings = if (i.readInt() == 0) null else arrayListOf<EnsightenTracking>().apply {
-            repeat(i.readInt()) { add(EnsightenTracking.CREATOR.createFromParcel(i)) }
+        headerIcon = if (parcel.readInt() == 0) null else Icon.CREATOR.createFromParcel(parcel),
+        showTitle = parcel.readInt() != 0,
+        indicatorStyle = parcel.readString(),
+        trackingId = parcel.readString(),
+        ensightenTracking = if (parcel.readInt() == 0) null else EnsightenTracking.CREATOR.createFromParcel(parcel),
+        trackings = if (parcel.readInt() == 0) null else arrayListOf<EnsightenTracking>().apply {
+            repeat(parcel.readInt()) { add(EnsightenTracking.CREATOR.createFromParcel(parcel)) }
         },
-        name = i.readString(),
-        shortName = i.readString(),
-        subTitle = i.readParcelable(NavigationItem::class.java.classLoader),
-        pageLayout = i.readString(),
-        dataSource = i.readString(),
-        moduleGroupId = i.readString(),
-        primaryNavigationId = i.readString(),
-        secondaryNavigationId = i.readString(),
-        secondaryNavigation = if (i.readInt() == 0) null else SecondaryNavigation.CREATOR.createFromParcel(i),
-        contentAvailable = if (i.readInt() == 0) null else i.readInt() != 0,
-        action = i.readParcelable(NavigationItem::class.java.classLoader)
+        name = parcel.readString(),
+        shortName = parcel.readString(),
+        subTitle = parcel.readParcelable(NavigationItem::class.java.classLoader),
+        pageLayout = parcel.readString(),
+        dataSource = parcel.readString(),
+        moduleGroupId = parcel.readString(),
+        primaryNavigationId = parcel.readString(),
+        secondaryNavigationId = parcel.readString(),
+        secondaryNavigation = if (parcel.readInt() == 0) null else SecondaryNavigation.CREATOR.createFromParcel(parcel),
+        contentAvailable = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
+        action = parcel.readParcelable(NavigationItem::class.java.classLoader)
     )
 
     // Zero declares that no file descriptors are written into the parcel.
@@ -157,8 +157,8 @@ data class NavigationItem constructor(
          */
         @JvmField
         val CREATOR: Parcelable.Creator<NavigationItem> = object : Parcelable.Creator<NavigationItem> {
-            override fun createFromParcel(i: Parcel): NavigationItem {
-                return NavigationItem(i)
+            override fun createFromParcel(parcel: Parcel): NavigationItem {
+                return NavigationItem(parcel)
             }
 
             override fun newArray(size: Int): Array<NavigationItem?> {
