@@ -42,7 +42,7 @@ class CarouselModuleCreator(override val dependencies: CarouselModuleDependencie
             CarouselViewModel(module.id, dependencies, result).apply {
                 // Seeds the attributes already held so the view model has a value before the first
                 // observer update arrives.
-                moduleAttributes = module.attributes.currentValue as ModuleAttributes
+                moduleAttributes = module.attributes.currentValue
             }
         } else {
             null
