@@ -44,8 +44,7 @@ abstract class ModuleCreator(open val moduleType: CasinoModuleType, open val dep
      */
     open fun provideAttributesParser(jsonElement: JsonElement): ModuleAttributes {
         val json = jsonElement.toString()
-        val attrs = Gson().fromJson(json, ModuleAttributes::class.java)
-        return attrs
+        return Gson().fromJson(json, ModuleAttributes::class.java)
     }
 
     open fun provideModuleInfoResolver(moduleAttributes: ModuleAttributes) : ModuleInfo {

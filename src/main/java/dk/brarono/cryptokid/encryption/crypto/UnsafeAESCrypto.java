@@ -111,8 +111,7 @@ public class UnsafeAESCrypto implements Crypto {
         String encryptedStringKey = prefs.getString(KEY_AES_PREFIX + aliasPostfix, null);
         if (encryptedStringKey != null) {
             byte[] encodedKey = Base64.decode(encryptedStringKey, Base64.DEFAULT);
-            Key key = new SecretKeySpec(encodedKey, 0, encodedKey.length, "AES");
-            return key;
+            return new SecretKeySpec(encodedKey, 0, encodedKey.length, "AES");
         }
         return null;
     }
