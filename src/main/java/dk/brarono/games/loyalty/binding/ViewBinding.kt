@@ -26,24 +26,24 @@ fun ViewGroup.setChildView(view: View?) {
 @BindingAdapter("increaseHitAreaTopBottom")
 fun View.setIncreaseHitAreaTopBottom(amount: Int) {
     // The touch delegate is installed on the root of the view hierarchy
-    var tmp: View = this.parent as View
+    var topmost: View = this.parent as View
     // Walks up to the topmost view; the first cast throws if this view has no parent yet.
-    while (tmp.parent is View) {
-        tmp = tmp.parent as View
+    while (topmost.parent is View) {
+        topmost = topmost.parent as View
     }
-    val tmp2 = tmp
+    val root = topmost
     // Posting defers the hit rect read until after layout, when the view's bounds are set.
-    tmp.post {
+    topmost.post {
         val rect = Rect().also {
             getHitRect(it)
-            (parent as? View)?.takeIf { p -> p.rootView === tmp2 }
-                ?.let { p -> (tmp2 as ViewGroup).offsetDescendantRectToMyCoords(p, it) }
+            (parent as? View)?.takeIf { p -> p.rootView === root }
+                ?.let { p -> (root as ViewGroup).offsetDescendantRectToMyCoords(p, it) }
         }
         rect.top -= amount
         rect.bottom += amount
         // A view holds a single touch delegate, so each call replaces any delegate set earlier on
         // the root.
-        tmp2.touchDelegate = TouchDelegate(rect, this)
+        root.touchDelegate = TouchDelegate(rect, this)
     }
 }
 

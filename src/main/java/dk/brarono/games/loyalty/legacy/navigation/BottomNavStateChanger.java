@@ -122,9 +122,9 @@ public class BottomNavStateChanger implements StateChanger {
     /**
      * Only changes are pushed to the shared helper, so repeated calls do nothing.
      */
-    private void updateTransitionState(boolean b) {
-        if (isTransitioning != b) {
-            isTransitioning = b;
+    private void updateTransitionState(boolean transitioning) {
+        if (isTransitioning != transitioning) {
+            isTransitioning = transitioning;
             TransitioningHelper.INSTANCE.setTransitioning(isTransitioning);
         }
 

@@ -168,8 +168,8 @@ public class MultiStack {
         }
     }
 
-    public boolean isCurrentStack(String s) {
-        return s.equals(selectedStack);
+    public boolean isCurrentStack(String stack) {
+        return stack.equals(selectedStack);
     }
 
     /**
