@@ -23,14 +23,14 @@ class VisibilityPercentListener {
                 }
             }
             scrollListener = listener
-            (view as View).viewTreeObserver.addOnScrollChangedListener(listener)
+            view.viewTreeObserver.addOnScrollChangedListener(listener)
         }
     }
 
     fun removeVisibilityPercentChangedListener() {
         // Throws when no view is currently registered.
         val view = this.percentageListener as View? ?: throw NullPointerException("null cannot be cast to non-null type android.view.View")
-        (view as View).viewTreeObserver.removeOnScrollChangedListener(scrollListener)
+        view.viewTreeObserver.removeOnScrollChangedListener(scrollListener)
         this.percentageListener = null
     }
 

@@ -247,7 +247,7 @@ class RoundProgressBar : View, VisibilityPercentListener.OnVisibilityPercentChan
         })
 
         animation.addUpdateListener { animator ->
-            currentPercentage = (animator as ValueAnimator).animatedValue as Int
+            currentPercentage = animator.animatedValue as Int
             invalidate()
         }
 

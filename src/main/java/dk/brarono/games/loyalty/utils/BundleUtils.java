@@ -112,12 +112,12 @@ public class BundleUtils {
          */
         public <T extends Parcelable> T getValue(String key, T defaultValue) {
             Class<T> tClass = (Class<T>) defaultValue.getClass();
-            return (T) getValue(key, defaultValue, tClass);
+            return getValue(key, defaultValue, tClass);
         }
 
         public <T extends Serializable> T getValue(String key, T defaultValue) {
             Class<T> tClass = (Class<T>) defaultValue.getClass();
-            return (T) getValue(key, defaultValue, tClass);
+            return getValue(key, defaultValue, tClass);
         }
 
         public Bundle getBundle() {

@@ -245,7 +245,7 @@ object LoyaltySession {
                                 Bundle().apply {
                                     // The entry button always opens the activity feed, whatever
                                     // the host passes in goToLoyaltyFragment.
-                                    putParcelable("action", LoyaltyAction("sportsbook-loyalty:activity_feed") as Parcelable)
+                                    putParcelable("action", LoyaltyAction("sportsbook-loyalty:activity_feed"))
                                     putString("config_provider_class_name", LoyaltyFragmentConfigProvider::class.java.name)
                                 }
                             )
@@ -377,7 +377,7 @@ object LoyaltySession {
         // ClassCastException.
         val navigationFlow = LoyaltyNavigationFlow(
             fragmentActivity = context as FragmentActivity,
-            lifecycle = (context as FragmentActivity).lifecycle,
+            lifecycle = context.lifecycle,
             goToLoyalty = loyaltyConfig.goToFragment,
             goToBetViewer = loyaltyConfig.goToBetView,
             updateBetslip = loyaltyConfig.updateBetslip

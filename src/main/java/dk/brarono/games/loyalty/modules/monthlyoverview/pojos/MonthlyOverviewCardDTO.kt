@@ -2,7 +2,6 @@ package dk.brarono.games.loyalty.modules.monthlyoverview.pojos
 
 import com.google.gson.annotations.SerializedName
 import dk.brarono.games.toolbox_library.infobox.InfoBoxDTO
-import android.os.Parcelable
 import dk.brarono.games.toolbox_library.infobox.map
 import java.util.NoSuchElementException
 
@@ -74,7 +73,7 @@ fun SectionDTO.map(): Section {
         description = description ?: throw NoSuchElementException("Missing section description"),
         arrow = arrow ?: ArrowDirection.NONE,
         title = title,
-        action = action as Parcelable?,
+        action = action,
     )
 
 }
