@@ -33,8 +33,7 @@ fun encodeAsQrBitmap(str: String, img_width: Int, img_height: Int): Bitmap? {
 }
 
 private fun calculatePixels(width: Int, height: Int): IntArray {
-    val pixels = IntArray(width * height)
-    return pixels
+    return IntArray(width * height)
 }
 
 private fun setPixels(result: BitMatrix, width: Int, height: Int, pixels: IntArray) {

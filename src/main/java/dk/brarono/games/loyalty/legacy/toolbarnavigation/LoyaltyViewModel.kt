@@ -506,8 +506,7 @@ class LoyaltyViewModel(
     }
 
     private fun getUserName(): String {
-        val userName = loyaltyViewModelInterface.userNow()?.let { "${it.firstName} ${it.lastName}" } ?: ""
-        return userName
+        return loyaltyViewModelInterface.userNow()?.let { "${it.firstName} ${it.lastName}" } ?: ""
     }
 
     private fun shouldShowBadge(navigationItemId: String, badgeId: String?): Boolean {
