@@ -25,14 +25,14 @@ fun encodeAsQrBitmap(str: String, img_width: Int, img_height: Int): Bitmap? {
 
         val height = it.height
 
-        val pixels: IntArray = calculatePixels(width, height)
+        val pixels: IntArray = allocatePixels(width, height)
         setPixels(it, width, height, pixels)
 
         getBitmap(width, height, pixels)
     }
 }
 
-private fun calculatePixels(width: Int, height: Int): IntArray {
+private fun allocatePixels(width: Int, height: Int): IntArray {
     return IntArray(width * height)
 }
 
