@@ -12,6 +12,7 @@ import dk.brarono.games.loyalty.dependencies.ReactionComponentInterface.Reacting
 import dk.brarono.games.loyalty.modules.comments.Reactions
 import dk.brarono.games.loyalty.modules.comments.ReactionsDTO
 import dk.brarono.games.loyalty.modules.comments.map
+import dk.brarono.games.loyalty.utils.UNPROCESSABLE_ENTITY_CODE
 import java.util.NoSuchElementException
 
 fun reactionsRepository(
@@ -57,5 +58,5 @@ private fun mapReactionsResponse(reactionsDTO: ReactionsDTO): Result<Reactions, 
     try {
         Result.success(reactionsDTO.map())
     } catch (e: NoSuchElementException) {
-        Result.error(DSApiResponseException.ResponseError(422))
+        Result.error(DSApiResponseException.ResponseError(UNPROCESSABLE_ENTITY_CODE))
     }

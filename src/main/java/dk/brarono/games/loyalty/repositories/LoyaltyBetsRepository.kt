@@ -10,6 +10,7 @@ import dk.brarono.games.loyalty.dependencies.LoyaltyAPIService
 import dk.brarono.games.loyalty.modules.activityfeed.LoyaltyPostContent
 import dk.brarono.games.loyalty.modules.activityfeed.LoyaltyPostContentDTO
 import dk.brarono.games.loyalty.modules.activityfeed.map
+import dk.brarono.games.loyalty.utils.UNPROCESSABLE_ENTITY_CODE
 
 import java.util.NoSuchElementException
 
@@ -37,7 +38,7 @@ internal fun loyaltyBetsRepository(
                             // error; the outer catch repeats that mapping.
                             mapLoyaltyBetsDTO(betsDTO)
                         } catch (e: NoSuchElementException) {
-                            Result.error(DSApiResponseException.ResponseError(422))
+                            Result.error(DSApiResponseException.ResponseError(UNPROCESSABLE_ENTITY_CODE))
                         }
                     }
                 )
@@ -57,6 +58,6 @@ private fun mapLoyaltyBetsDTO(loyaltyBetsDTO: List<LoyaltyPostContentDTO.BetDTO>
     return try {
         Result.success(loyaltyBetsDTO.map())
     } catch (e: NoSuchElementException) {
-        Result.error(DSApiResponseException.ResponseError(422))
+        Result.error(DSApiResponseException.ResponseError(UNPROCESSABLE_ENTITY_CODE))
     }
 }

@@ -10,6 +10,7 @@ import dk.brarono.games.loyalty.dependencies.LoyaltySocialAPIService
 import dk.brarono.games.loyalty.modules.comments.Comments
 import dk.brarono.games.loyalty.modules.comments.CommentsDTO
 import dk.brarono.games.loyalty.modules.comments.map
+import dk.brarono.games.loyalty.utils.UNPROCESSABLE_ENTITY_CODE
 
 import java.util.NoSuchElementException
 
@@ -53,5 +54,5 @@ private fun mapCommentsResponse(commentsDTO: CommentsDTO): Result<Comments, DSAp
 } catch (e: NoSuchElementException) {
     // A NoSuchElementException from map() means the DTO lacks data the domain model needs. It is
     // reported as a 422 response error.
-    Result.error(DSApiResponseException.ResponseError(422))
+    Result.error(DSApiResponseException.ResponseError(UNPROCESSABLE_ENTITY_CODE))
 }

@@ -9,6 +9,7 @@ import dk.brarono.danskespil.foundation.data.DataComponent
 import dk.brarono.danskespil.foundation.data.DataComponentWorkerHandler
 import dk.brarono.danskespil.foundation.data.dsDataComponentFetcher
 import dk.brarono.games.loyalty.dependencies.LoyaltySocialAPIService
+import dk.brarono.games.loyalty.utils.UNPROCESSABLE_ENTITY_CODE
 import java.util.NoSuchElementException
 
 /**
@@ -40,7 +41,7 @@ class LoyaltyPostRepository(cache: Cache<LoyaltyPost>, private val service: Loya
             Result.success(loyaltyPostDTO.map())
         } catch (e: NoSuchElementException) {
             // 422: unprocessable entity
-            Result.error(DSApiResponseException.ResponseError(422))
+            Result.error(DSApiResponseException.ResponseError(UNPROCESSABLE_ENTITY_CODE))
         }
     }
 

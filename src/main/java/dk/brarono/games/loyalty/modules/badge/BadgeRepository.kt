@@ -7,6 +7,7 @@ import dk.brarono.danskespil.foundation.cache.Cache
 import dk.brarono.danskespil.foundation.data.DataComponent
 import dk.brarono.danskespil.foundation.data.DataComponentWorkerHandler
 import dk.brarono.danskespil.foundation.data.dsDataComponentFetcher
+import dk.brarono.games.loyalty.utils.UNPROCESSABLE_ENTITY_CODE
 import java.util.NoSuchElementException
 
 /**
@@ -45,6 +46,6 @@ private fun mapBadgesResponse(
         Result.success(dtos.map().filterNot { persistencyHelper.wasBadgeSeen(context, it) })
     } catch (e: NoSuchElementException) {
         // 422: Unprocessable Entity
-        Result.error(DSApiResponseException.ResponseError(422))
+        Result.error(DSApiResponseException.ResponseError(UNPROCESSABLE_ENTITY_CODE))
     }
 }

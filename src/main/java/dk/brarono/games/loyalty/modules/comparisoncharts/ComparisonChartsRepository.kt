@@ -7,6 +7,7 @@ import dk.brarono.danskespil.foundation.data.DataComponent
 import dk.brarono.danskespil.foundation.data.DataComponentWorkerHandler
 import dk.brarono.danskespil.foundation.data.dsDataComponentFetcher
 import dk.brarono.games.loyalty.dependencies.LoyaltyAPIService
+import dk.brarono.games.loyalty.utils.UNPROCESSABLE_ENTITY_CODE
 
 import java.util.NoSuchElementException
 
@@ -46,6 +47,6 @@ internal fun mapComparisonChartsResponse(comparisonChartsDTO: ComparisonChartsDT
         return Result.success(charts)
     } catch (exception: NoSuchElementException) {
         // Incomplete data is reported as an unprocessable entity
-        return Result.error(DSApiResponseException.ResponseError(422))
+        return Result.error(DSApiResponseException.ResponseError(UNPROCESSABLE_ENTITY_CODE))
     }
 }

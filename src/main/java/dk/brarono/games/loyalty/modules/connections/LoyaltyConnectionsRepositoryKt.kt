@@ -10,6 +10,7 @@ import dk.brarono.danskespil.foundation.data.DataComponentWorkerHandler
 import dk.brarono.danskespil.foundation.data.dsDataComponentFetcher
 import dk.brarono.games.loyalty.dependencies.LoyaltyCursor
 import dk.brarono.games.loyalty.dependencies.LoyaltySocialAPIService
+import dk.brarono.games.loyalty.utils.UNPROCESSABLE_ENTITY_CODE
 
 import java.util.NoSuchElementException
 
@@ -52,6 +53,6 @@ private fun mapLoyaltyConnectionsResponse(loyaltyConnectionsResponse: LoyaltyCon
         Result.success(loyaltyConnectionsResponse.map())
     } catch (ex: NoSuchElementException) {
         // 422 Unprocessable Entity
-        Result.error(DSApiResponseException.ResponseError(422))
+        Result.error(DSApiResponseException.ResponseError(UNPROCESSABLE_ENTITY_CODE))
     }
 }

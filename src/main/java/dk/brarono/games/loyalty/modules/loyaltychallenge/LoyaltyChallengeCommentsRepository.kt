@@ -10,6 +10,7 @@ import dk.brarono.games.loyalty.dependencies.LoyaltyChallengesAPIService
 import dk.brarono.games.loyalty.modules.comments.Comments
 import dk.brarono.games.loyalty.modules.comments.CommentsDTO
 import dk.brarono.games.loyalty.modules.comments.map
+import dk.brarono.games.loyalty.utils.UNPROCESSABLE_ENTITY_CODE
 
 import java.util.NoSuchElementException
 
@@ -50,5 +51,5 @@ private fun mapCommentsResponse(commentsDTO: CommentsDTO): Result<Comments, DSAp
             Result.success(commentsDTO.map())
         } catch (e: NoSuchElementException) {
             // 422 Unprocessable Entity
-            Result.error(DSApiResponseException.ResponseError(422))
+            Result.error(DSApiResponseException.ResponseError(UNPROCESSABLE_ENTITY_CODE))
         }

@@ -7,6 +7,7 @@ import dk.brarono.danskespil.foundation.data.DataComponent
 import dk.brarono.danskespil.foundation.data.DataComponentWorkerHandler
 import dk.brarono.danskespil.foundation.data.dsDataComponentFetcher
 import dk.brarono.games.loyalty.dependencies.LoyaltyChallengesAPIService
+import dk.brarono.games.loyalty.utils.UNPROCESSABLE_ENTITY_CODE
 
 /**
  * One hour in milliseconds (60 * 60 * 1000), used for both the in-memory and the on-disk cache
@@ -61,6 +62,6 @@ private fun mapChallengeConfigurationResponse(
         Result.success(challengeConfigurationDTO.map())
     } catch (e: NoSuchElementException) {
         // Incomplete configuration is reported as an unprocessable entity
-        Result.error(DSApiResponseException.ResponseError(422))
+        Result.error(DSApiResponseException.ResponseError(UNPROCESSABLE_ENTITY_CODE))
     }
 }

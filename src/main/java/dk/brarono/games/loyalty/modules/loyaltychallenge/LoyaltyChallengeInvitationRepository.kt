@@ -10,6 +10,7 @@ import dk.brarono.games.loyalty.dependencies.LoyaltyChallengesAPIService
 import dk.brarono.games.loyalty.modules.challenges.ChallengeConnections
 import dk.brarono.games.loyalty.modules.challenges.ChallengeConnectionsDTO
 import dk.brarono.games.loyalty.modules.challenges.map
+import dk.brarono.games.loyalty.utils.UNPROCESSABLE_ENTITY_CODE
 import java.util.NoSuchElementException
 
 /**
@@ -53,5 +54,5 @@ private fun mapChallengeInvitationResponse(dto: ChallengeConnectionsDTO): Result
     Result.success(dto.map())
 } catch (e: NoSuchElementException) {
     // A malformed payload is reported as a 422 response error instead of crashing the fetch.
-    Result.error(DSApiResponseException.ResponseError(errorCode = 422))
+    Result.error(DSApiResponseException.ResponseError(errorCode = UNPROCESSABLE_ENTITY_CODE))
 }

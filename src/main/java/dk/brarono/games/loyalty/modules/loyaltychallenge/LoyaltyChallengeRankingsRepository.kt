@@ -7,6 +7,7 @@ import dk.brarono.danskespil.foundation.data.DataComponent
 import dk.brarono.danskespil.foundation.data.DataComponentWorkerHandler
 import dk.brarono.danskespil.foundation.data.dsDataComponentFetcher
 import dk.brarono.games.loyalty.dependencies.LoyaltyChallengesAPIService
+import dk.brarono.games.loyalty.utils.UNPROCESSABLE_ENTITY_CODE
 import java.util.NoSuchElementException
 
 /**
@@ -42,6 +43,6 @@ private fun mapRankingsResponse(rankingsDTO: RankingsDTO): Result<Rankings, DSAp
         Result.success(rankingsDTO.map())
     } catch (e: NoSuchElementException) {
         // A DTO that can't be mapped is reported as a 422 response error, not as a crash.
-        Result.error(DSApiResponseException.ResponseError(422))
+        Result.error(DSApiResponseException.ResponseError(UNPROCESSABLE_ENTITY_CODE))
     }
 }

@@ -7,6 +7,7 @@ import dk.brarono.danskespil.foundation.data.DataComponent
 import dk.brarono.danskespil.foundation.data.DataComponentWorkerHandler
 import dk.brarono.danskespil.foundation.data.dsDataComponentFetcher
 import dk.brarono.games.loyalty.dependencies.LoyaltyChallengesAPIService
+import dk.brarono.games.loyalty.utils.UNPROCESSABLE_ENTITY_CODE
 import java.util.NoSuchElementException
 
 /**
@@ -41,6 +42,6 @@ private fun mapLoyaltyChallengeDTOResponse(challengeDTO: LoyaltyChallengeDTO): R
         Result.success(challengeDTO.map())
     } catch (e: NoSuchElementException) {
         // A NoSuchElementException from map() becomes a 422 response error for callers.
-        Result.error(DSApiResponseException.ResponseError(422))
+        Result.error(DSApiResponseException.ResponseError(UNPROCESSABLE_ENTITY_CODE))
     }
 }

@@ -9,6 +9,7 @@ import dk.brarono.danskespil.foundation.data.DataComponent
 import dk.brarono.danskespil.foundation.data.DataComponentWorkerHandler
 import dk.brarono.danskespil.foundation.data.dsDataComponentFetcher
 import dk.brarono.games.loyalty.dependencies.LoyaltySocialAPIService
+import dk.brarono.games.loyalty.utils.UNPROCESSABLE_ENTITY_CODE
 
 import java.util.NoSuchElementException
 
@@ -53,6 +54,6 @@ private fun mapLoyaltyModuleProfileResponse(loyaltyModuleProfileDTO: LoyaltyModu
         // Only NoSuchElementException is caught here; any other exception from mapping propagates.
         Result.success(loyaltyModuleProfileDTO.map())
     } catch (e: NoSuchElementException) {
-        Result.error(DSApiResponseException.ResponseError(422))
+        Result.error(DSApiResponseException.ResponseError(UNPROCESSABLE_ENTITY_CODE))
     }
 //endregion

@@ -10,6 +10,7 @@ import dk.brarono.games.loyalty.dependencies.LoyaltySocialAPIService
 import dk.brarono.games.loyalty.dependencies.LoyaltyUser
 import dk.brarono.games.loyalty.dependencies.LoyaltyUserDTO
 import dk.brarono.games.loyalty.dependencies.map
+import dk.brarono.games.loyalty.utils.UNPROCESSABLE_ENTITY_CODE
 import java.util.NoSuchElementException
 
 /**
@@ -53,6 +54,6 @@ private fun mapCurrentLoyaltyUserResponse(loyaltyUserDTO: LoyaltyUserDTO): Resul
         Result.success(loyaltyUserDTO.map())
     } catch (e: NoSuchElementException) {
         // 422: Unprocessable Entity
-        Result.error(DSApiResponseException.ResponseError(422))
+        Result.error(DSApiResponseException.ResponseError(UNPROCESSABLE_ENTITY_CODE))
     }
 }

@@ -10,6 +10,7 @@ import dk.brarono.games.loyalty.dependencies.LoyaltyAPIService
 import dk.brarono.games.loyalty.modules.monthlyoverview.pojos.MonthlyOverviewCardsList
 import dk.brarono.games.loyalty.modules.monthlyoverview.pojos.MonthlyOverviewCardsListDTO
 import dk.brarono.games.loyalty.modules.monthlyoverview.pojos.map
+import dk.brarono.games.loyalty.utils.UNPROCESSABLE_ENTITY_CODE
 import java.util.NoSuchElementException
 
 /**
@@ -45,6 +46,6 @@ private fun mapMonthlyOverviewResponse(monthlyOverviewCardsListDTO: MonthlyOverv
         Result.success(monthlyOverviewCardsListDTO.map())
     } catch (e: NoSuchElementException) {
         // 422: Unprocessable Entity
-        Result.error(DSApiResponseException.ResponseError(422))
+        Result.error(DSApiResponseException.ResponseError(UNPROCESSABLE_ENTITY_CODE))
     }
 }

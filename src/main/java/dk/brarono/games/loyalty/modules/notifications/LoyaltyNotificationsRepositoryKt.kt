@@ -10,6 +10,7 @@ import dk.brarono.danskespil.foundation.data.DataComponentWorkerHandler
 import dk.brarono.danskespil.foundation.data.dsDataComponentFetcher
 import dk.brarono.games.loyalty.dependencies.LoyaltyCursor
 import dk.brarono.games.loyalty.dependencies.LoyaltySocialAPIService
+import dk.brarono.games.loyalty.utils.UNPROCESSABLE_ENTITY_CODE
 import java.util.NoSuchElementException
 
 fun loyaltyNotificationsRepository(
@@ -49,6 +50,6 @@ private fun mapLoyaltyNotificationListResponse(
     return try {
         Result.success(dto.map())
     } catch (e: NoSuchElementException) {
-        Result.error(DSApiResponseException.ResponseError(422))
+        Result.error(DSApiResponseException.ResponseError(UNPROCESSABLE_ENTITY_CODE))
     }
 }

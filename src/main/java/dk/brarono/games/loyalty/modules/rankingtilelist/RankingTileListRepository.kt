@@ -10,6 +10,7 @@ import dk.brarono.games.loyalty.dependencies.LoyaltyAPIService
 import dk.brarono.games.loyalty.modules.rankinglist.RankingList
 import dk.brarono.games.loyalty.modules.rankinglist.RankingListDTO
 import dk.brarono.games.loyalty.modules.rankinglist.map
+import dk.brarono.games.loyalty.utils.UNPROCESSABLE_ENTITY_CODE
 
 import java.util.NoSuchElementException
 
@@ -51,6 +52,6 @@ private fun mapRankingListResponse(rankingListDTO: RankingListDTO): Result<Ranki
 } catch (exception: NoSuchElementException) {
     // 422: Unprocessable Entity
     Result.error(
-        DSApiResponseException.ResponseError(422)
+        DSApiResponseException.ResponseError(UNPROCESSABLE_ENTITY_CODE)
     )
 }

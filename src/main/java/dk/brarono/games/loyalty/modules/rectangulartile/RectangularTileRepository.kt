@@ -7,6 +7,7 @@ import dk.brarono.danskespil.foundation.data.DataComponent
 import dk.brarono.danskespil.foundation.data.DataComponentWorkerHandler
 import dk.brarono.danskespil.foundation.data.dsDataComponentFetcher
 import dk.brarono.games.loyalty.dependencies.LoyaltyAPIService
+import dk.brarono.games.loyalty.utils.UNPROCESSABLE_ENTITY_CODE
 
 import java.util.NoSuchElementException
 
@@ -49,7 +50,7 @@ private fun mapRankingRectangularTileRespone(
     } catch (e: NoSuchElementException) {
         // 422: unprocessable entity
         val error = DSApiResponseException.ResponseError(
-            422
+            UNPROCESSABLE_ENTITY_CODE
         )
         Result.error(error)
     }

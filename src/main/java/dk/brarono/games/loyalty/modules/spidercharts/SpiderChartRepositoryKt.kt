@@ -9,6 +9,7 @@ import dk.brarono.danskespil.foundation.data.DataFlowWorker
 import dk.brarono.danskespil.foundation.data.GamesDataResult
 import dk.brarono.danskespil.foundation.data.dataFetcher
 import dk.brarono.games.loyalty.dependencies.LoyaltyAPIService
+import dk.brarono.games.loyalty.utils.UNPROCESSABLE_ENTITY_CODE
 
 /**
  * Creates one worker per chart id; the id is appended to the worker name so each chart keeps its
@@ -38,6 +39,6 @@ private fun mapSpiderChartResponse(spiderChartDTO: SpiderChartDTO): GamesDataRes
     } catch (e: NoSuchElementException) {
         // Only NoSuchElementException is caught; any other exception from mapping still
         // propagates.
-        GamesDataResult.Error(DSApiResponseException.ResponseError(422))
+        GamesDataResult.Error(DSApiResponseException.ResponseError(UNPROCESSABLE_ENTITY_CODE))
     }
 }

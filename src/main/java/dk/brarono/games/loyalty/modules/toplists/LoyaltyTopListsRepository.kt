@@ -7,6 +7,7 @@ import dk.brarono.danskespil.foundation.data.DataComponent
 import dk.brarono.danskespil.foundation.data.DataComponentWorkerHandler
 import dk.brarono.danskespil.foundation.data.dsDataComponentFetcher
 import dk.brarono.games.loyalty.dependencies.LoyaltyAPIService
+import dk.brarono.games.loyalty.utils.UNPROCESSABLE_ENTITY_CODE
 import java.util.NoSuchElementException
 
 fun loyaltyTopListsRepository(
@@ -48,6 +49,6 @@ private fun mapTopListsResponse(topListsDTO: TopListsDTO): Result<TopLists, DSAp
         val ts = topListsDTO.map()
         Result.success(ts)
     } catch (exception: NoSuchElementException) {
-        Result.error(DSApiResponseException.ResponseError(422))
+        Result.error(DSApiResponseException.ResponseError(UNPROCESSABLE_ENTITY_CODE))
     }
 }

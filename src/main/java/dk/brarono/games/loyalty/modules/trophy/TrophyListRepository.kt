@@ -7,6 +7,7 @@ import dk.brarono.danskespil.foundation.data.DataComponent
 import dk.brarono.danskespil.foundation.data.DataComponentWorkerHandler
 import dk.brarono.danskespil.foundation.data.dsDataComponentFetcher
 import dk.brarono.games.loyalty.dependencies.LoyaltyAPIService
+import dk.brarono.games.loyalty.utils.UNPROCESSABLE_ENTITY_CODE
 import java.util.NoSuchElementException
 
 /**
@@ -42,5 +43,5 @@ private fun mapTrophyPostResponse(trophyListDTO: TrophyListDTO): Result<TrophyLi
 } catch (e: NoSuchElementException) {
     // Mapping failures are surfaced as an API response error so callers handle them the same way
     // as a bad server reply, not as a crash.
-    Result.error(DSApiResponseException.ResponseError(422))
+    Result.error(DSApiResponseException.ResponseError(UNPROCESSABLE_ENTITY_CODE))
 }

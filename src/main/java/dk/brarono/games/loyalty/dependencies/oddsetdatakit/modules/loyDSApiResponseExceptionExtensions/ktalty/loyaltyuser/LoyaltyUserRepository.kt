@@ -10,6 +10,7 @@ import dk.brarono.games.loyalty.dependencies.LoyaltySocialAPIService
 import dk.brarono.games.loyalty.dependencies.LoyaltyUser
 import dk.brarono.games.loyalty.dependencies.LoyaltyUserDTO
 import dk.brarono.games.loyalty.dependencies.map
+import dk.brarono.games.loyalty.utils.UNPROCESSABLE_ENTITY_CODE
 import java.util.NoSuchElementException
 
 /**
@@ -45,6 +46,6 @@ private fun mapLoyaltyUserResponse(loyaltyUserDTO: LoyaltyUserDTO): Result<Loyal
     return try {
         Result.success(loyaltyUserDTO.map())
     } catch (exception: NoSuchElementException) {
-        Result.error(DSApiResponseException.ResponseError(422))
+        Result.error(DSApiResponseException.ResponseError(UNPROCESSABLE_ENTITY_CODE))
     }
 }
