@@ -216,7 +216,7 @@ class RoundProgressBar : View, VisibilityPercentListener.OnVisibilityPercentChan
         // Draw progress arc
         if (currentPercentage > 0) {
             canvas.drawArc(
-                progressRect, START_ANGLE, currentPercentage.toFloat().div(100).times(360), false, foregroundPaint
+                progressRect, START_ANGLE, currentPercentage.toFloat().div(100).times(SWEEP_ANGLE), false, foregroundPaint
             )
         }
     }

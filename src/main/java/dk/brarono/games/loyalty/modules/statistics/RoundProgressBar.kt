@@ -236,7 +236,7 @@ class RoundProgressBar : View, OnVisibilityPercentChanged {
         // Skipped at 0 because a zero-sweep arc with round caps would still leave a dot.
         if (currentPercentage > 0) {
             // Converts percent to degrees clockwise from 12 o'clock; 25 percent gives a 90° sweep.
-            val sweepAngle = 360 * (currentPercentage.toFloat() / 100)
+            val sweepAngle = SWEEP_ANGLE * (currentPercentage.toFloat() / 100)
             canvas.drawArc(progressRect, START_ANGLE, sweepAngle, false, foregroundPaint)
         }
     }
