@@ -92,12 +92,12 @@ class LastLoginView @JvmOverloads constructor(
         animation.duration = animationDuration
         animation.fillAfter = true
         animation.setAnimationListener(object: Animation.AnimationListener {
-            override fun onAnimationStart(p0: Animation?) { }
-            override fun onAnimationEnd(p0: Animation?) {
+            override fun onAnimationStart(animation: Animation?) { }
+            override fun onAnimationEnd(animation: Animation?) {
                 visibility = INVISIBLE
                 isShowing = false
             }
-            override fun onAnimationRepeat(p0: Animation?) { }
+            override fun onAnimationRepeat(animation: Animation?) { }
         })
         startAnimation(animation)
         currentAnimation = animation
