@@ -8,7 +8,7 @@ import dk.brarono.games.hierarchynavigation.navigationitem.NavigationItemSelecto
 /**
  * Passed as a plain () -> Unit click handler that publishes a selection event.
  */
-internal class ResolvePopupItemsLambda(
+internal class PopupItemSelectedHandler(
     private val title: String,
     private val navigationItem: ActionableNavigation.ActionableNavigationItem,
     private val view: TopLevelNavigationView,
