@@ -276,7 +276,7 @@ class HierarchyNavigationFragment : Hilt_HierarchyNavigationFragment() {
     override fun providePage(): (Parcelable, (fragment: Fragment?) -> Unit) -> Unit =
         { action, fragmentCallback ->
             // If the user has specified their own page provider, we use that.
-            when (val overridePage = dependencies.overrideProvidePage.invoke(action) as HierarchyPage) {
+            when (val overridePage = dependencies.overrideProvidePage.invoke(action)) {
                 is HierarchyPage.FullScreen -> {
                     // Is full screen page, return null
                     fragmentCallback.invoke(null)

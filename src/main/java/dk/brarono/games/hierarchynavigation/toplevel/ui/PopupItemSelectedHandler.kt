@@ -2,7 +2,6 @@ package dk.brarono.games.hierarchynavigation.toplevel.ui
 
 import android.content.Context
 import dk.brarono.games.hierarchynavigation.entities.ActionableNavigation
-import dk.brarono.games.hierarchynavigation.entities.Navigation
 import dk.brarono.games.hierarchynavigation.navigationitem.NavigationItemSelector
 
 /**
@@ -15,10 +14,9 @@ internal class PopupItemSelectedHandler(
     private val context: Context
 ) : () -> Unit {
     override fun invoke() {
-        // The cast throws ClassCastException if the item is not a Navigation.NavigationItem; title
-        // and context are held but not read here.
+        // title and context are held but not read here.
         view.onNavigationItemSelected.value = NavigationItemSelector.NavigationItemEvent(
-            navigationItem as Navigation.NavigationItem
+            navigationItem
         )
     }
 

@@ -1,7 +1,6 @@
 package dk.brarono.games.gac.provider.omega.userconsents
 
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.FragmentManager
@@ -109,7 +108,7 @@ private fun createUserConsentsFragment(viewModel: UserConsentsFeedbackPopupViewM
                         .inflate(LayoutInflater.from(parent.context), parent, true)
                     binding.viewModel = viewModel
                     currentBinding = binding
-                    binding.root as View
+                    binding.root
                 },
                 minContentHeight = UIDimen.Raw.Number(0f),
             ),
