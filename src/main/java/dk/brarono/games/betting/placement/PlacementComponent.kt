@@ -95,9 +95,9 @@ class PlacementComponent(
         // 201 means placed, 202 means pending behind a live delay, and 422 means rejected with
         // errors. Any other code becomes UnknownError.
         return when(response.code()) {
-            201 -> handleSuccessResponse(response)
-            202 -> handleDelayResponse(bets, response)
-            422 -> handleErrorResponse(bets, response)
+            HTTP_CODE_BET_PLACEMENT_SUCCESS -> handleSuccessResponse(response)
+            HTTP_CODE_BET_PLACEMENT_DELAY -> handleDelayResponse(bets, response)
+            HTTP_CODE_BET_PLACEMENT_ERROR -> handleErrorResponse(bets, response)
             else -> this.emit(BetPlaceState.UnknownError)
         }
     }
@@ -202,7 +202,7 @@ class PlacementComponent(
         // A 202 means the coupon is still pending, so this keeps polling every nextPolling seconds
         // (2 gives 2_000 ms) until a different code arrives. That code is then handled like a
         // first placement response.
-        if (response.code() != 202) {
+        if (response.code() != HTTP_CODE_BET_PLACEMENT_DELAY) {
             handleBetPlacementResponse(bets, response)
         } else {
             delay(1_000 * nextPolling)

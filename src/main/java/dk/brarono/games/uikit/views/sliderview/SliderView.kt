@@ -484,13 +484,13 @@ class SliderView : FrameLayout {
         findViewById<MaterialCardView>(R.id.backgroundView).run {
             val layoutParams: ConstraintLayout.LayoutParams =
                 this.layoutParams as ConstraintLayout.LayoutParams
-            layoutParams.marginStart = contentWidthRemovedFromStart.toInt() + 4
+            layoutParams.marginStart = contentWidthRemovedFromStart.toInt() + PADDING_VALUE
             this.layoutParams = layoutParams
         }
 
         contentView?.run {
             val layoutParams =  this.layoutParams as FrameLayout.LayoutParams?
-            layoutParams?.marginStart = -(contentWidthRemovedFromStart.toInt()) - 4
+            layoutParams?.marginStart = -(contentWidthRemovedFromStart.toInt()) - PADDING_VALUE
             this.layoutParams = layoutParams
         }
     }
