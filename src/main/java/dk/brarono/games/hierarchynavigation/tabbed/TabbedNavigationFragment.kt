@@ -174,18 +174,16 @@ abstract class TabbedNavigationFragment : PagingNavigationItemFragment() {
             // Apply initial style
             style?.applyContentViewStyle?.invoke(view, pageLayout() ?: "")
 
-            // This local holds the style, not the selector view, and shadows the selectorView
-            // property. The property has to be qualified with this.
-            val selectorView = style
+            val useStyle = style
 
-            if (selectorView is TabbedNavigationStyle.Style) {
+            if (useStyle is TabbedNavigationStyle.Style) {
                 // The loading view takes the root's background so the content behind it stays
                 // hidden while loading.
                 loadingView?.background = view.background
 
-                selectorView.applyNavigationTabsStyle(this.selectorView as NavigationTabLayout, pageLayout() ?: "")
-            } else if (selectorView is TabbedNavigationStyle.View<*>) {
-                selectorView.applyNavigationTabsStyle(pageLayout() ?: "")
+                useStyle.applyNavigationTabsStyle(this.selectorView as NavigationTabLayout, pageLayout() ?: "")
+            } else if (useStyle is TabbedNavigationStyle.View<*>) {
+                useStyle.applyNavigationTabsStyle(pageLayout() ?: "")
             }
 
             // The first fragment reported is skipped, so its padding is handled at setup and only
@@ -326,14 +324,14 @@ abstract class TabbedNavigationFragment : PagingNavigationItemFragment() {
         // the same way as the initial styling in onViewCreated.
         style?.applyContentViewStyle?.invoke(requireView(), navigationItem.pageLayout ?: "")
 
-        val selectorView = style
+        val useStyle = style
 
-        if (selectorView is TabbedNavigationStyle.Style) {
+        if (useStyle is TabbedNavigationStyle.Style) {
             loadingView?.background = view?.background
 
-            selectorView.applyNavigationTabsStyle(this.selectorView as NavigationTabLayout, navigationItem.pageLayout ?: "")
-        } else if (selectorView is TabbedNavigationStyle.View<*>) {
-            selectorView.applyNavigationTabsStyle(navigationItem.pageLayout ?: "")
+            useStyle.applyNavigationTabsStyle(this.selectorView as NavigationTabLayout, navigationItem.pageLayout ?: "")
+        } else if (useStyle is TabbedNavigationStyle.View<*>) {
+            useStyle.applyNavigationTabsStyle(navigationItem.pageLayout ?: "")
         }
     }
 }
