@@ -111,11 +111,11 @@ class SliderView : FrameLayout {
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int) :
             super(context, attrs, defStyle) { init(context, attrs) }
 
-    constructor(context: Context, attrs: AttributeSet?, defStyle: Int, defStyle2: Int) : super(
+    constructor(context: Context, attrs: AttributeSet?, defStyle: Int, defStyleRes: Int) : super(
         context,
         attrs,
         defStyle,
-        defStyle2
+        defStyleRes
     ) { init(context, attrs) }
 
     private fun init(context: Context, attributeSet: AttributeSet?) {
