@@ -37,7 +37,7 @@ import dk.brarono.games.loyalty.dependencies.ShareBetComponent;
 import dk.brarono.games.loyalty.dependencies.ShareBetComponentInterface;
 import dk.brarono.games.loyalty.dependencies.TrophyListComponent;
 import dk.brarono.games.loyalty.dependencies.TrophyListComponentInterface;
-import dk.brarono.games.loyalty.dependencies.oddsetdatakit.modules.loyDSApiResponseExceptionExtensions.ktalty.loyaltyuser.LoyaltyUserRepositoryKt;
+import dk.brarono.games.loyalty.dependencies.oddsetdatakit.modules.loyalty.loyaltyuser.LoyaltyUserRepositoryKt;
 import dk.brarono.games.loyalty.modules.activityfeed.LoyaltyPost;
 import dk.brarono.games.loyalty.modules.activityfeed.LoyaltyPostCommentsRepositoryKt;
 import dk.brarono.games.loyalty.modules.activityfeed.LoyaltyPostContent;

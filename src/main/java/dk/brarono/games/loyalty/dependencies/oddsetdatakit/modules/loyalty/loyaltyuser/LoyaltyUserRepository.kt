@@ -1,4 +1,4 @@
-package dk.brarono.games.loyalty.dependencies.oddsetdatakit.modules.loyDSApiResponseExceptionExtensions.ktalty.loyaltyuser
+package dk.brarono.games.loyalty.dependencies.oddsetdatakit.modules.loyalty.loyaltyuser
 
 import dk.brarono.componentkit2.Result
 import dk.brarono.danskespil.foundation.DSApiResponseException
