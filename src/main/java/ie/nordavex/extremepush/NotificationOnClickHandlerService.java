@@ -70,15 +70,15 @@ public class NotificationOnClickHandlerService extends Service {
                 String mainActivityName = SharedPrefUtils.getMainActivityName(this);
 
                 if (pm.data.containsKey("notifyintent")) {
-                    String tmp = pm.data.get("notifyintent");
-                    if (!TextUtils.isEmpty(tmp)) {
+                    String notifyActivityName = pm.data.get("notifyintent");
+                    if (!TextUtils.isEmpty(notifyActivityName)) {
                         try {
 
-                            Class.forName(tmp);
-                            mainActivityName = tmp;
+                            Class.forName(notifyActivityName);
+                            mainActivityName = notifyActivityName;
 
                         } catch (ClassNotFoundException e) {
-                            LogEventsUtils.sendLogTextMessage(TAG, "Activity class not found: " + tmp);
+                            LogEventsUtils.sendLogTextMessage(TAG, "Activity class not found: " + notifyActivityName);
                         }
                     }
                 }
@@ -121,15 +121,15 @@ public class NotificationOnClickHandlerService extends Service {
                                 hitDismiss = 1;
                             }
 
-                            Intent i2 = null;
+                            Intent urlIntent = null;
                             //if type is url
 
                             if (!pmb.get(i).url.equals("null") && !pmb.get(i).mode.equals("foreground")) {
                                 LogEventsUtils.sendLogTextMessage(TAG, "type = url");
                                 hitOpen = 1;
                                 String url = pmb.get(i).url;
-                                i2 = new Intent(Intent.ACTION_VIEW, Uri.parse(URLDecoder.decode(URLDecoder.decode(url))));
-                                i2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                urlIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(URLDecoder.decode(URLDecoder.decode(url))));
+                                urlIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             }
 
                             //if type is deeplink
@@ -144,9 +144,9 @@ public class NotificationOnClickHandlerService extends Service {
                                     try {
 
                                         JSONObject jObject = pmb.get(i).intent;
-                                        Intent i1 = new Intent(jObject.getString("action"));
+                                        Intent actionIntent = new Intent(jObject.getString("action"));
                                         if (jObject.has("data"))
-                                            i1.setData(Uri.parse(jObject.getString("data")));
+                                            actionIntent.setData(Uri.parse(jObject.getString("data")));
 
                                         if (jObject.has("extraLong"))
                                         {
@@ -155,7 +155,7 @@ public class NotificationOnClickHandlerService extends Service {
                                                 Iterator<String> iter = ((JSONObject) jsonArray.get(j)).keys();
                                                 while (iter.hasNext()) {
                                                     String key = iter.next();
-                                                    i1.putExtra(key, ((JSONObject) jsonArray.get(j)).getLong(key));
+                                                    actionIntent.putExtra(key, ((JSONObject) jsonArray.get(j)).getLong(key));
                                                 }
                                             }
                                         }
@@ -167,21 +167,21 @@ public class NotificationOnClickHandlerService extends Service {
                                                 Iterator<String> iter = ((JSONObject) jsonArray.get(j)).keys();
                                                 while (iter.hasNext()) {
                                                     String key = iter.next();
-                                                    i1.putExtra(key, ((JSONObject) jsonArray.get(j)).getString(key));
+                                                    actionIntent.putExtra(key, ((JSONObject) jsonArray.get(j)).getString(key));
                                                 }
                                             }
                                         }
 
                                         if (jObject.has("type"))
-                                            i1.setType(jObject.getString("type"));
+                                            actionIntent.setType(jObject.getString("type"));
 
-                                        i1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                        actionIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                         if (jObject.getString("action").equals(Intent.ACTION_SEND)) {
-                                            Intent receiver = Intent.createChooser(i1, "Share Url");
+                                            Intent receiver = Intent.createChooser(actionIntent, "Share Url");
                                             receiver.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                             startActivity(receiver);
                                         } else
-                                            startActivity(i1);
+                                            startActivity(actionIntent);
                                     } catch (JSONException e) {
                                         LogEventsUtils.sendLogErrorMessage(TAG, e.getMessage());
                                     }
@@ -200,13 +200,13 @@ public class NotificationOnClickHandlerService extends Service {
                                 pm.deeplink = pmb.get(i).deeplink;
 
                                 if (pm.data.containsKey("notifyintent")) {
-                                    String tmp = pm.data.get("notifyintent");
-                                    if (!TextUtils.isEmpty(tmp)) {
+                                    String notifyActivityName = pm.data.get("notifyintent");
+                                    if (!TextUtils.isEmpty(notifyActivityName)) {
                                         try {
-                                            Class.forName(tmp);
-                                            mainActivityName = tmp;
+                                            Class.forName(notifyActivityName);
+                                            mainActivityName = notifyActivityName;
                                         } catch (ClassNotFoundException e) {
-                                            LogEventsUtils.sendLogTextMessage(TAG, "Activity class not found: " + tmp);
+                                            LogEventsUtils.sendLogTextMessage(TAG, "Activity class not found: " + notifyActivityName);
                                         }
                                     }
                                 }
@@ -231,8 +231,8 @@ public class NotificationOnClickHandlerService extends Service {
                             }
                             ConnectionManager.getInstance().hitAction(this, pm.id, clickedId, hitOpen, hitDismiss);
                             PushConnector client = PushConnector.mPushConnector;
-                            if (i2 != null)
-                                startActivity(i2);
+                            if (urlIntent != null)
+                                startActivity(urlIntent);
                             Intent it = new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS);
                             sendBroadcast(it);
                         }
