@@ -337,7 +337,7 @@ class CashierWebView @JvmOverloads constructor(
                     Analytics.trackWithdrawal(true,transaction.data.payload.amount,transaction.data.payload.currency)
                 } else if(it.method == CashierMethod.DEPOSIT.webViewParam ) {
                     if (context != null)
-                    Analytics.trackDeposit(true,transaction.data.payload.amount,transaction.data.payload.currency, cashierParameters?.bonusCode, SessionManager.partyId.value as String?, transaction.data.payload.txRefId)
+                    Analytics.trackDeposit(true,transaction.data.payload.amount,transaction.data.payload.currency, cashierParameters?.bonusCode, SessionManager.partyId.value, transaction.data.payload.txRefId)
                 }
             }
         }
@@ -353,7 +353,7 @@ class CashierWebView @JvmOverloads constructor(
                     Analytics.trackWithdrawal(false,transaction.data.payload.amount,transaction.data.payload.currency)
                 } else if(it.method == CashierMethod.DEPOSIT.webViewParam ) {
                     if (context != null)
-                    Analytics.trackDeposit(false,transaction.data.payload.amount,transaction.data.payload.currency,  cashierParameters?.bonusCode, SessionManager.partyId.value as String?, transaction.data.payload.txRefId)
+                    Analytics.trackDeposit(false,transaction.data.payload.amount,transaction.data.payload.currency,  cashierParameters?.bonusCode, SessionManager.partyId.value, transaction.data.payload.txRefId)
                 }
             }
         }

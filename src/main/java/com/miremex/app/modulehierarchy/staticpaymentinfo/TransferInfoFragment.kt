@@ -22,7 +22,7 @@ class TransferInfoFragment: Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Arguments may be absent or unresolvable, so args is nullable and the type is read with a
         // safe call.
-        val args = NavArgsResolver.get(TransferInfoNavArgs::class.java).resolveNavArgsMaybe(arguments) as TransferInfoNavArgs?
+        val args = NavArgsResolver.get(TransferInfoNavArgs::class.java).resolveNavArgsMaybe(arguments)
         return when (args?.transferInfoType) {
             TransferInfoType.Withdrawal -> FragmentTransferInfoWithdrawalBinding.inflate(inflater, container, false).apply {
                 viewModel = TransferInfoWithdrawalViewModel()

@@ -16,7 +16,6 @@ import dk.brarono.games.sportsbook.bethistoryv2.config.ShareBetHandler
 import dk.brarono.games.sportsbook.bethistoryv2.mappings.NotificationEvent
 import dk.brarono.games.sportsbook.bettingui.utils.MoneyFormattingConfig
 import dk.brarono.games.sportsbook.offerings.common.action.EventAction
-import dk.brarono.games.sportsbook.offerings.modules.event.data.Event
 import dk.brarono.games.toolbox_library.configinjection.ConfigProvider
 import java.util.concurrent.ConcurrentHashMap
 
@@ -49,8 +48,8 @@ class BetHistoryConfigProvider : ConfigProvider<BetHistoryPageConfig> {
             moneyConfig = MoneyFormattingConfig.Automatic { Currency(currencyCode = SessionManager.getCurrencyCode()).currencyCode },
             showBetCount = { it > 1 },
             openEventDetails = { eventID ->
-                val event = eventInfoProvider.eventMap[eventID] as Event?
-                val stats = eventInfoProvider.statsMap[eventID] as Event?
+                val event = eventInfoProvider.eventMap[eventID]
+                val stats = eventInfoProvider.statsMap[eventID]
 
                 // Only stats are cached for this event: open it as native football
                 if (event == null && stats != null) {
