@@ -84,8 +84,7 @@ public class ImageHandlerJob {
                     connection.setDoInput(true);
                     connection.connect();
                     InputStream input = connection.getInputStream();
-                    Bitmap image = BitmapFactory.decodeStream(input);
-                    return image;
+                    return BitmapFactory.decodeStream(input);
                 } catch (IOException e) {
                     LogEventsUtils.sendLogErrorMessage(TAG, e);
                     return null;

@@ -175,8 +175,7 @@ object BonusPoller: Timer(), CoroutineScope {
     private fun isReadyToPollAgain(): Boolean {
         // A null lastPollTime counts as 0, so the first poll is always ready.
         val timeSinceLastPoll = System.currentTimeMillis() - (lastPollTime ?: 0)
-        val pollIsReady = timeSinceLastPoll > (1000 * MAX_POLL_FREQUENCY)
-        return pollIsReady
+        return timeSinceLastPoll > (1000 * MAX_POLL_FREQUENCY)
     }
 
     fun clear() {
