@@ -98,7 +98,7 @@ class AccountDetailsViewModel : ViewModel(), CoroutineScope {
             // Blank parts are skipped and the rest joined with ", ", so street "Main", number "4",
             // zip "1000", the rest empty, gives "Main, 4, 1000". The zip code comes before the
             // city, unlike the field order.
-            val address = listOf(street, streetNumber, floorNumber, flatNumber, zipCode, city, province)
+            return listOf(street, streetNumber, floorNumber, flatNumber, zipCode, city, province)
                     .fold("") { acc, value -> when (value.isNotEmpty()) {
                             true  -> when (acc.isNotEmpty()) {
                                 true  -> "$acc, $value"
@@ -106,7 +106,6 @@ class AccountDetailsViewModel : ViewModel(), CoroutineScope {
                             }
                             false -> acc
                     } }
-            return address
         }
     }
 

@@ -38,9 +38,7 @@ class GraphQLRepository(
 
         val deferredGetAvailableCountriesResponse = dataService.getAvailableCountries(requestBody)
         val getAvailableCountriesResponse = deferredGetAvailableCountriesResponse.await()
-        val contentBonuses = getAvailableCountriesResponse.data.countries.nodes
-
-        return contentBonuses
+        return getAvailableCountriesResponse.data.countries.nodes
     }
 
     @Deprecated("Use BonusRepository instead")
@@ -51,9 +49,7 @@ class GraphQLRepository(
 
         val deferredBonusesResponse = dataService.getBonuses(requestBody)
         val bonusesResponse = deferredBonusesResponse.await()
-        val contentBonuses = bonusesResponse.data.bonusesMetadata.nodes
-
-        return contentBonuses
+        return bonusesResponse.data.bonusesMetadata.nodes
     }
 
     @Deprecated("Use BonusRepository instead")
@@ -64,9 +60,7 @@ class GraphQLRepository(
 
         val deferredBonusesResponse = dataService.getBonuses(requestBody)
         val bonusesResponse = deferredBonusesResponse.await()
-        val contentBonuses = bonusesResponse.data.bonusesMetadata.nodes
-
-        return contentBonuses
+        return bonusesResponse.data.bonusesMetadata.nodes
     }
 
     suspend fun getBurgerMenuItems(locale: String?, country: String?): List<BurgerMenuItem> {
@@ -76,9 +70,7 @@ class GraphQLRepository(
 
         val deferredBurgerMenuItems = dataService.getBurgerMenuItems(requestBody)
         val burgerMenuItemsResponse = deferredBurgerMenuItems.await()
-        val contentBonuses = burgerMenuItemsResponse.data.menuItems.nodes
-
-        return contentBonuses
+        return burgerMenuItemsResponse.data.menuItems.nodes
     }
 
 }

@@ -32,11 +32,9 @@ class LoyaltyRepository(override val dependencies: LoyaltyRepositoryDependencies
      * Deferred need the adapter.
      */
     override val dataServiceBuilder: Retrofit.Builder get() {
-        val dataServiceBuilder = super.dataServiceBuilder
+        return super.dataServiceBuilder
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(CoroutineCallAdapterFactory())
-
-        return dataServiceBuilder
     }
 
 }

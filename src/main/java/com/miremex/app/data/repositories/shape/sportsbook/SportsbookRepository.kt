@@ -37,10 +37,8 @@ class SportsbookRepository(override val dependencies: SportsbookRepositoryDepend
      * The coroutine adapter is required because the service methods return Deferred.
      */
     override val dataServiceBuilder: Retrofit.Builder get() {
-        val dataServiceBuilder = super.dataServiceBuilder
+        return super.dataServiceBuilder
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(CoroutineCallAdapterFactory())
-
-        return dataServiceBuilder
     }
 }
