@@ -9,16 +9,16 @@ object RequestUtils {
      * Null values become the string "null" unless skipNulls is true, in which case the key is left
      * out.
      */
-    fun convertToStringMap(objet: Any, skipNulls: Boolean = false): HashMap<String, String> {
+    fun convertToStringMap(request: Any, skipNulls: Boolean = false): HashMap<String, String> {
 
         val inputFieldMap = HashMap<String, String>()
 
-        val classZ = objet::class
+        val classZ = request::class
         val members = classZ.memberProperties
 
         for (m in members) {
             // Each value is read as Any and stored in its string form.
-            val value = readPropery<Any>(objet, m.name)
+            val value = readPropery<Any>(request, m.name)
             if (value != null) {
                 inputFieldMap.put(m.name, value.toString())
             } else {
