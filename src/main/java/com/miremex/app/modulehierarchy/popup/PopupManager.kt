@@ -53,9 +53,9 @@ object PopupManager {
         // has been shown the readiness check rejects every later promotion.
         // One observer for each owner: LiveData refuses an observer that another lobby's lifecycle holds.
         BonusPoller.promotions.observe(lifecycleOwner, object : Observer<List<BonusPoller.Promotion>> {
-            override fun onChanged(it: List<BonusPoller.Promotion>?) {
-                if (it != null) {
-                    processListOfPromotions(it)
+            override fun onChanged(promotions: List<BonusPoller.Promotion>?) {
+                if (promotions != null) {
+                    processListOfPromotions(promotions)
                 }
             }
         })
