@@ -78,13 +78,13 @@ class ShapeConfig(
  * carries the session.
  */
 fun shapeConfig(
-    okHtttpClientBuilder: OkHttpClient.Builder,
+    okHttpClientBuilder: OkHttpClient.Builder,
     loginInfoProvider: suspend () -> KambiLoginInfo,
     baseUrl: String
 ): ShapeConfig {
     // This client is built before the session interceptor is added. Login requests go through it,
     // so they never need a session id to get one.
-    val httpClient = okHtttpClientBuilder.build()
+    val httpClient = okHttpClientBuilder.build()
     val playerLogin = ShapePlayerLogin(httpClient, baseUrl)
     val playerLoginComponent = PlayerLoginComponent(
         playerLoginProvider = playerLogin::login,
@@ -94,7 +94,7 @@ fun shapeConfig(
     // This reuses the same builder, so it must come after the plain client is built. That client
     // keeps no session interceptor, while this one adds it to every request. The caller's builder
     // is also left holding the interceptor.
-    val loggedInHttpClient = okHtttpClientBuilder
+    val loggedInHttpClient = okHttpClientBuilder
         .addInterceptor(ShapeSessionInterceptor(playerLoginComponent::sessionId))
         .build()
 
