@@ -1,1 +1,0 @@
-package com.miremex.app.core.validation

@@ -1,1 +1,0 @@
-package dk.brarono.games.hierarchynavigation.toplevel.ui.popuptab

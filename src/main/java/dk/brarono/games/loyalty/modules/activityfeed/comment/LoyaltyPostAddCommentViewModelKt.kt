@@ -1,1 +1,0 @@
-package dk.brarono.games.loyalty.modules.activityfeed.comment
