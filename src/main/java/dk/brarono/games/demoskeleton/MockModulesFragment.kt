@@ -1,5 +1,6 @@
 package dk.brarono.games.demoskeleton
 
+import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import dk.brarono.danskespil.module.MockModuleEngineConfig
@@ -95,5 +96,16 @@ class MockModulesFragment : Fragment(R.layout.demo_module_view_container) {
     override fun onPause() {
         super.onPause()
         moduleEngine.stop()
+    }
+}
+
+private const val MODULE_INDEX_KEY = "module_index"
+
+/**
+ * Builds the arguments MockModulesFragment reads its index from.
+ */
+fun mockModulesFragmentArgs(moduleIndex: Int): Bundle {
+    return Bundle().apply {
+        putInt(MODULE_INDEX_KEY, moduleIndex)
     }
 }

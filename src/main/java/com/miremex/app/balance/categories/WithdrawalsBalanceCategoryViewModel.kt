@@ -3,6 +3,8 @@ package com.miremex.app.balance.categories
 import androidx.annotation.StringRes
 import com.miremex.app.balance.BalanceCategoryViewModel
 import com.miremex.app.balance.R
+import com.miremex.app.core.flavorconfig.FlavorConfig
+import com.miremex.app.core.flavorconfig.FlavorConfigInterface
 import com.miremex.app.data.entities.TransactionType
 
 /**
@@ -19,3 +21,8 @@ class WithdrawalsBalanceCategoryViewModel : BalanceCategoryViewModel(
     @StringRes
     override fun getTitleResId() = R.string.balance_tab_withdrawals
 }
+
+/**
+ * File-level private value, visible only inside this file.
+ */
+private val flavorConfig: FlavorConfigInterface = FlavorConfig

@@ -1,5 +1,7 @@
 package com.miremex.app.data.repositories
 
+import com.miremex.app.data.repositories.exceptions.NoSessionKeyException
+
 interface SessionKeyProvider {
     val sessionKey:String?
 
@@ -11,3 +13,8 @@ interface SessionKeyProvider {
         }
     }
 }
+
+/**
+ * Throws NoSessionKeyException when sessionKey is null.
+ */
+fun SessionKeyProvider.requireSessionKey() = sessionKey ?: throw NoSessionKeyException()

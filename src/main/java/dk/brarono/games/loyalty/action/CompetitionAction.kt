@@ -2,6 +2,8 @@ package dk.brarono.games.loyalty.action
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonElement
 
 /**
  * Carries no state; the parcel holds a single marker int of 1.
@@ -22,4 +24,12 @@ class CompetitionAction : Parcelable {
             override fun newArray(size: Int): Array<CompetitionAction?> = arrayOfNulls(size)
         }
     }
+}
+
+/**
+ * Builds a fresh Gson each call; CompetitionAction has no fields, so the JSON content is not
+ * mapped to anything.
+ */
+fun competitionResolver(json: JsonElement): CompetitionAction {
+    return GsonBuilder().create().fromJson(json, CompetitionAction::class.java)
 }

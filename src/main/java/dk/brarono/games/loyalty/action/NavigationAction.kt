@@ -26,3 +26,14 @@ data class NavigationAction(
         return "NavigationAction/${navigationItem.id}".hashCode()
     }
 }
+
+/**
+ * Carries the item and modal flag across; loginRequired and source are dropped.
+ */
+fun NavigationAction.toLoyaltyNavigationAction(backupName: String): LoyaltyNavigationAction {
+    return LoyaltyNavigationAction(
+        navigationItem,
+        backupName,
+        modal
+    )
+}

@@ -84,3 +84,22 @@ data class LoyaltyStandardModuleHeaderViewModel(
         onContainerClicked.invoke()
     }
 }
+
+/**
+ * Maps a header model to its view model. Colour, height, padding and letter spacing all come from
+ * the given appearance, and the button action is taken from the header itself.
+ */
+fun LoyaltyStandardModuleHeader.toLoyaltyStandardModuleHeaderViewModel(
+    infoBoxAction: InfoBoxDialogAction? = null,
+    backgroundColor: UIBackground = UIBackground.Color(R.color.transparent),
+    appearance: LoyaltyStandardModuleHeader.ModuleHeaderTitleAppeareance
+) = LoyaltyStandardModuleHeaderViewModel(
+    infoBoxAction,
+    backgroundColor,
+    UIColor.byAttribute(appearance.colorAttr),
+    UIText.Raw.String(title),
+    allButtonAction,
+    appearance.style.minHeight,
+    appearance.style.paddingTop,
+    letterSpacing = appearance.style.letterSpacing
+)

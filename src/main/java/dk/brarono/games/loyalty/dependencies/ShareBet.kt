@@ -1,6 +1,7 @@
 package dk.brarono.games.loyalty.dependencies
 
 import com.google.gson.annotations.SerializedName
+import java.util.NoSuchElementException
 
 /**
  * Request body for sharing; field names follow the JSON keys.
@@ -11,3 +12,12 @@ data class ShareBet(
     @SerializedName("share_with") val shareWith: ShareWith,
     @SerializedName("content_type") val contentType: String
 )
+
+/**
+ * A missing type throws; missing user ids become an empty list.
+ */
+fun ShareWithDTO.map(): ShareWith =
+    ShareWith(
+        type = type ?: throw NoSuchElementException("Missing ShareWith type"),
+        selectedUserIds = selectedUserIds ?: emptyList()
+    )

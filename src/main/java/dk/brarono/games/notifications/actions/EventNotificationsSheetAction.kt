@@ -2,6 +2,8 @@ package dk.brarono.games.notifications.actions
 
 import android.os.Parcel
 import android.os.Parcelable
+import dk.brarono.games.notifications.extensions.toEventInfo
+import dk.brarono.games.sportsbook.offerings.modules.event.data.Event
 
 data class EventNotificationsSheetAction(
     val eventId: String,
@@ -36,3 +38,8 @@ data class EventNotificationsSheetAction(
         }
     }
 }
+
+/**
+ * The event's notificationConfigurationId becomes the sheet's groupId.
+ */
+fun Event.toEventNotificationSheetAction() = EventNotificationsSheetAction(this.id, toEventInfo(this), notificationConfigurationId)

@@ -87,3 +87,10 @@ internal class ViewRecycler @Inject constructor() {
         view.setTag(R.id.uikit_recycled_view_tag, true)
     }
 }
+
+/**
+ * Views never marked by the recycler have no tag and count as not recycled.
+ */
+fun View.isRecycled(): Boolean = getTag(R.id.uikit_recycled_view_tag) as? Boolean ?: false
+
+fun View.isNotRecycled(): Boolean = !isRecycled()

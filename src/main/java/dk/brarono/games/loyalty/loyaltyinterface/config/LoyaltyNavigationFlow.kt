@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 
 import dk.brarono.games.hierarchynavigation.entities.ActionableNavigation
+import dk.brarono.games.loyalty.LoyaltyFragment
 import dk.brarono.games.loyalty.action.BetAction
 import dk.brarono.games.loyalty.action.BetSlipAction
 import dk.brarono.games.loyalty.action.UnknownAction
@@ -18,6 +19,7 @@ import dk.brarono.games.loyalty.utils.ClickUtils
 import dk.brarono.games.loyalty.utils.LoyaltyDialogAction
 import dk.brarono.games.loyalty.utils.LoyaltyTrophyDialogAction
 import dk.brarono.games.sportsbook.bettingui.betviewer.BetViewerAction
+import dk.brarono.games.sportsbook.bettingui.betviewer.BetViewerFragment
 import dk.brarono.games.toolbox_library.dialog.DialogAction
 import dk.brarono.stacknavigation.FragmentSpec
 
@@ -191,5 +193,39 @@ class LoyaltyNavigationFlow(
          */
         private val activeDialogs = HashMap<Parcelable, Dialog>()
         private val temporarilyHiddenDialogs = HashMap<Parcelable, Dialog>()
+    }
+}
+
+/**
+ * Packs the action with the loyalty config provider class so the fragment can build its own
+ * configuration from the bundle.
+ */
+fun buildLoyaltyAction(action: Parcelable): Bundle {
+    return LoyaltyFragment.Args.create(
+        action,
+        LoyaltyFragmentConfigProvider::class.java
+    )
+}
+
+/**
+ * The parameter must be a BetViewerAction; any other Parcelable throws ClassCastException.
+ */
+fun buildBetViewerAction(betViewerAction: Parcelable): Bundle {
+    return BetViewerFragment.Args.create(
+        betViewerAction as BetViewerAction,
+        LoyaltyBetViewerConfigProvider::class.java
+    )
+}
+
+/**
+ * Sets up the same arguments as buildBetViewerAction but returns a ready fragment instead of a
+ * bundle.
+ */
+fun buildBetViewerFragmentWithAction(betViewerAction: Parcelable): BetViewerFragment {
+    return BetViewerFragment().apply {
+        arguments = BetViewerFragment.Args.create(
+            betViewerAction as BetViewerAction,
+            LoyaltyBetViewerConfigProvider::class.java
+        )
     }
 }

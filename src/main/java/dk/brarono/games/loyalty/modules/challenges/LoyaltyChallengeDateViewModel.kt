@@ -3,7 +3,9 @@ package dk.brarono.games.loyalty.modules.challenges
 import androidx.databinding.ObservableField
 
 import dk.brarono.games.loyalty.R
+import dk.brarono.games.loyalty.utils.ChallengeDate
 import dk.brarono.games.uikit.databinding.UIColor
+import java.util.Date
 
 data class LoyaltyChallengeDateViewModel(
   val initialDay: String,
@@ -48,5 +50,32 @@ data class LoyaltyChallengeDateViewModel(
   }
   fun setYear(newYear: String) {
     year.set(newYear)
+  }
+}
+
+/**
+ * Copies the already formatted parts of the ChallengeDate as the initial text.
+ */
+fun ChallengeDate.toLoyaltyChallengeDateViewModel(
+  isEnabled: Boolean = true,
+  style: LoyaltyChallengeDateViewModel.Style = LoyaltyChallengeDateViewModel.Style()
+) : LoyaltyChallengeDateViewModel {
+  return LoyaltyChallengeDateViewModel(
+    day,
+    month,
+    year,
+    isEnabled,
+    style
+  )
+}
+/**
+ * Convenience path that formats a raw Date through ChallengeDate with the same defaults.
+ */
+fun Date.toLoyaltyChallengeDateViewModel(
+  isEnabled: Boolean = true,
+  style: LoyaltyChallengeDateViewModel.Style = LoyaltyChallengeDateViewModel.Style()
+) : LoyaltyChallengeDateViewModel {
+  return ChallengeDate(this).let {
+    challengeDate -> challengeDate.toLoyaltyChallengeDateViewModel(isEnabled, style)
   }
 }

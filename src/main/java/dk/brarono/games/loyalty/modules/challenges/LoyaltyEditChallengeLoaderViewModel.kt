@@ -123,3 +123,9 @@ class LoyaltyEditChallengeLoaderViewModel(
             }
     }
 }
+
+/**
+ * Null while item shows loading or error, so callers must handle the form being absent.
+ */
+val LoyaltyEditChallengeLoaderViewModel.formViewModel
+    get() = item.get() as? LoyaltyEditChallengeFormViewModel

@@ -1,6 +1,7 @@
 package dk.brarono.games.loyalty.modules.loyaltyprofile
 
 import android.os.Parcelable
+import java.util.NoSuchElementException
 
 /**
  * Title and value are required; action may be null.
@@ -10,3 +11,14 @@ data class LoyaltyModuleProfileInfo(
     val value: String,
     val action: Parcelable?
 )
+
+/**
+ * Maps every item or none: one item missing a title or value throws, and the whole list fails.
+ */
+fun List<LoyaltyModuleProfileInfoDTO>.map(): List<LoyaltyModuleProfileInfo> = map {
+    LoyaltyModuleProfileInfo(
+        it.title ?: throw NoSuchElementException("Missing LoyaltyModuleProfileInfo title"),
+        it.value ?: throw NoSuchElementException("Missing LoyaltyModuleProfileInfo value"),
+        it.action
+    )
+}

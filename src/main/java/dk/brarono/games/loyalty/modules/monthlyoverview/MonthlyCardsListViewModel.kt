@@ -13,6 +13,8 @@ import dk.brarono.games.toolbox_library.infobox.viewmodels.InfoBoxDialogAction
 import dk.brarono.games.uikit.databinding.UIBackground
 import dk.brarono.games.uikit.extensions.getDpToPx
 import dk.brarono.games.uikit.utils.getScreenWidth
+import java.text.SimpleDateFormat
+import java.util.Locale
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 import java.util.Date
 import kotlin.math.min
@@ -92,4 +94,24 @@ class MonthlyCardsListViewModel(
     fun onInfoIconClicked() {
         infoBoxDialogAction?.let { it.actionListener.invoke(it) }
     }
+}
+
+private const val DATE_FORMAT_PATTERN = "MMMM yyyy"
+
+/**
+ * Formats as full month name and year in the device locale, for example "March 2024" under an
+ * English locale.
+ */
+internal fun getDateString(dateString: Date): String? {
+    // A new formatter is built per call because SimpleDateFormat is not thread-safe.
+    val dateFormat = SimpleDateFormat(DATE_FORMAT_PATTERN, Locale.getDefault())
+    var date: String? = null
+
+    try {
+        date = dateFormat.format(dateString)
+    } catch (exception: IllegalArgumentException) {
+        // An unformattable date yields null
+    }
+
+    return date
 }

@@ -3,6 +3,7 @@ package dk.brarono.games.loyalty.modules.monthlyoverview
 import dk.brarono.games.loyalty.R
 import dk.brarono.games.loyalty.modules.monthlyoverview.config.MonthlyOverviewDependencies
 import dk.brarono.games.loyalty.modules.monthlyoverview.pojos.FooterSection
+import dk.brarono.games.loyalty.modules.monthlyoverview.pojos.Section
 import dk.brarono.games.uikit.databinding.UIColor
 import me.tatarka.bindingcollectionadapter2.BR
 import me.tatarka.bindingcollectionadapter2.ItemBinding
@@ -47,5 +48,20 @@ class MonthlyFooterSectionViewModel(
                 R.layout.loyalty_monthly_card
             )
             .map(Any::class.java, 0, R.layout.loyalty_monthly_overview_section_empty)
+    )
+}
+
+/**
+ * Wraps a section in its view model, passing isFooter through; mergeSections is left at its
+ * default.
+ */
+internal fun Section.toViewModel(
+    monthlyOverviewDependencies: MonthlyOverviewDependencies,
+    isFooter: Boolean
+) : MonthlySectionViewModel {
+    return MonthlySectionViewModel(
+        section = this,
+        monthlyOverviewDependencies = monthlyOverviewDependencies,
+        isFooterSection = isFooter
     )
 }

@@ -8,9 +8,16 @@ import androidx.databinding.ObservableField
 
 import dk.brarono.games.loyalty.BR
 import dk.brarono.games.loyalty.R
+import dk.brarono.games.loyalty.config.CurrencyFormatter
 import dk.brarono.games.loyalty.modules.monthlyoverview.config.MonthlyOverviewDependencies
 import dk.brarono.games.loyalty.modules.monthlyoverview.pojos.ArrowDirection
+import dk.brarono.games.loyalty.modules.monthlyoverview.pojos.MonetaryValue
+import dk.brarono.games.loyalty.modules.monthlyoverview.pojos.PercentageValue
+import dk.brarono.games.loyalty.modules.monthlyoverview.pojos.ProgressValue
 import dk.brarono.games.loyalty.modules.monthlyoverview.pojos.Section
+import dk.brarono.games.loyalty.modules.monthlyoverview.pojos.TextValue
+import dk.brarono.games.loyalty.modules.monthlyoverview.pojos.Value
+import dk.brarono.games.loyalty.modules.monthlyoverview.valueviewmodels.ContentValueViewModel
 import dk.brarono.games.loyalty.modules.monthlyoverview.valueviewmodels.MonetaryValueViewModel
 import dk.brarono.games.loyalty.modules.monthlyoverview.valueviewmodels.PercentageValueViewModel
 import dk.brarono.games.loyalty.modules.monthlyoverview.valueviewmodels.ProgressValueViewModel
@@ -93,3 +100,18 @@ class MonthlySectionViewModel(
         monthlyOverviewDependencies.config.onSectionAction.invoke(section.action ?: return)
     }
 }
+
+/**
+ * Maps each value kind to its view model; unknown Value subtypes yield null rather than failing.
+ */
+fun Value.toViewModel(currencyFormatter: CurrencyFormatter): ContentValueViewModel? =
+    when (this) {
+        is ProgressValue -> ProgressValueViewModel(this)
+        is TextValue -> TextValueViewModel(this)
+        is MonetaryValue -> MonetaryValueViewModel(toKrones(this), currencyFormatter)
+        is PercentageValue -> PercentageValueViewModel(this)
+        else -> null
+    }
+
+private fun toKrones(monetaryValue: MonetaryValue): MonetaryValue =
+    MonetaryValue((monetaryValue.currentValue.toDouble() / 100.0).toString())

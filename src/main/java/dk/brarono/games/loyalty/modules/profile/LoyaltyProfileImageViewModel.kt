@@ -2,6 +2,7 @@ package dk.brarono.games.loyalty.modules.profile
 
 import android.view.View
 import androidx.databinding.ObservableField
+import dk.brarono.games.loyalty.dependencies.LoyaltyUser
 import dk.brarono.games.loyalty.utils.GlideUrlWithQueryParameter
 
 data class LoyaltyProfileImageViewModel(
@@ -35,3 +36,10 @@ data class LoyaltyProfileImageViewModel(
         return url?.let { GlideUrlWithQueryParameter(it, queryParams) }
     }
 }
+
+/**
+ * The click callback captures this user, so the view model's parameterless click reports the user
+ * it was built from.
+ */
+fun LoyaltyUser.toLoyaltyProfileImageViewModel(imageSize: LoyaltyProfileImageSize, onLoyaltyProfileClicked: (LoyaltyUser) -> Unit = {}) =
+    LoyaltyProfileImageViewModel(imageSize, this.imageUrl) { onLoyaltyProfileClicked(this) }

@@ -5,6 +5,7 @@ import android.view.View
 import dk.brarono.games.loyalty.R
 import dk.brarono.games.loyalty.action.NavigationAction
 import dk.brarono.games.loyalty.action.toLoyaltyNavigationAction
+import dk.brarono.games.loyalty.modules.loyaltyprofile.LoyaltyModuleProfileInfo
 
 data class LoyaltyProfileInfoItemViewModel(
         val title: String,
@@ -33,4 +34,16 @@ data class LoyaltyProfileInfoItemViewModel(
             }
         }
     }
+}
+
+/**
+ * The same callback is shared by every item built from one profile.
+ */
+fun LoyaltyModuleProfileInfo.toProfileModuleInfoItemViewModel(onInfoClicked: (Parcelable) -> Unit): LoyaltyProfileInfoItemViewModel {
+    return LoyaltyProfileInfoItemViewModel(
+            title = this.title,
+            value = this.value,
+            action = this.action,
+            onInfoClicked = onInfoClicked
+    )
 }

@@ -80,3 +80,12 @@ data class ShareBetConnectionsSelectionViewModel(
         })
     }
 }
+
+/**
+ * Returns only checked person entries; the "all" entry is never included.
+ */
+fun List<ShareBetConnectionEntryViewModel>.findSelectedPersonEntries(): List<ShareBetConnectionEntryViewModel> =
+        filter {
+            it.entryType is ShareBetConnectionEntryViewModel.ConnectionEntryType.Person
+                    && it.isChecked.get()
+        }

@@ -1,5 +1,6 @@
 package dk.brarono.games.sportsbook.offerings.generics
 
+import dk.brarono.danskespil.module.data.entities.ModuleInfo
 import dk.brarono.danskespil.module.ui.ModuleDiffInterface
 import dk.brarono.games.feedbackui.FeedbackInfoViewModel
 import dk.brarono.games.sportsbook.offerings.R
@@ -36,4 +37,22 @@ data class ModuleErrorViewModel(
         // lambda, so a new lambda instance counts as changed content.
         return toString()
     }
+}
+
+/**
+ * The height comes from the module's estimated height in pixels, so the error view keeps the space
+ * the loaded module would take.
+ */
+fun ModuleError.toModuleErrorViewModel(
+    moduleId: String,
+    onRetry: () -> Unit,
+    moduleInfo: ModuleInfo
+): ModuleErrorViewModel {
+    return ModuleErrorViewModel(
+        id = moduleId,
+        errorDescription = this.errorDescription,
+        hasHeader = this.hasHeader,
+        height = moduleInfo.estimatedHeightPx,
+        onRetryClicked = onRetry
+    )
 }

@@ -622,3 +622,10 @@ class SliderView : FrameLayout {
         private const val PADDING_VALUE = 4
     }
 }
+
+/**
+ * Milliseconds, as a Long for animation durations.
+ */
+private const val ANIM_TIME = 420L
+
+private const val OFFSET = 4

@@ -2,6 +2,8 @@ package dk.brarono.games.loyalty.modules.activityfeed.trophypost
 
 import dk.brarono.danskespil.module.ui.ModuleDiffInterface
 import dk.brarono.games.loyalty.R
+import dk.brarono.games.loyalty.modules.activityfeed.LoyaltyPost
+import dk.brarono.games.loyalty.modules.activityfeed.LoyaltyPostContent
 import dk.brarono.games.loyalty.sharedmoduleentities.RoundProgressBar
 import dk.brarono.games.uikit.databinding.UIBackground
 import dk.brarono.games.uikit.databinding.UIDimen
@@ -46,3 +48,20 @@ data class TrophyPostViewModel(
 
     override fun compareContentString(): String = toString()
 }
+
+/**
+ * The post's trophy content as a row; the post id identifies the row for diffing.
+ */
+fun LoyaltyPost.toTrophyPostViewModel(
+    content: LoyaltyPostContent.Trophy,
+    showShareButton: Boolean = false,
+    style: TrophyPostViewModel.Style = TrophyPostViewModel.Style()
+): TrophyPostViewModel = TrophyPostViewModel(
+    id = id,
+    title = content.title,
+    trophyDescription = content.trophyDescription,
+    trophyImageUrl = content.imageUrl,
+    progress = content.progressPercentage,
+    style = style,
+    showShareButton = showShareButton
+)

@@ -30,3 +30,19 @@ data class ChallengeEvent(
         val dateTimeFormatOut = SimpleDateFormat(startDateTimeFormat).apply { timeZone = TimeZone.getTimeZone("UTC") }
     }
 }
+
+/**
+ * The suppression is needed because the constructor call still fills the deprecated startDate.
+ */
+@Suppress("DEPRECATION")
+fun ChallengeEvent.withFormattedDates(unformattedDate: String, unformattedDatePattern: String = "MM/dd/yy HH:mm zzz"): ChallengeEvent {
+    // The same string is parsed twice with one pattern, so both outputs describe the same instant.
+    // Unparseable input throws ParseException.
+    val dateFormatIn = SimpleDateFormat(unformattedDatePattern)
+    return ChallengeEvent(
+        id,
+        characteristics,
+        ChallengeEvent.dateFormatOut.format(dateFormatIn.parse(unformattedDate)),
+        ChallengeEvent.dateTimeFormatOut.format(dateFormatIn.parse(unformattedDate))
+    )
+}

@@ -1,9 +1,11 @@
 package dk.brarono.games.loyalty.modules.challenges.themes
 
 import android.content.Context
+import androidx.annotation.VisibleForTesting
 import dk.brarono.danskespil.module.data.entities.Icon
 import dk.brarono.danskespil.module.getIconResource
 import dk.brarono.games.loyalty.R
+import dk.brarono.games.loyalty.modules.loyaltychallenge.LoyaltyChallengeTheme
 import dk.brarono.games.uikit.databinding.UIBackground
 import dk.brarono.games.uikit.extensions.dpToPx
 
@@ -54,4 +56,22 @@ class LoyaltyChallengeThemeIconViewModel(
     } else {
         UIBackground.Color(R.color.transparent)
     }
+}
+
+@VisibleForTesting
+internal fun LoyaltyChallengeTheme.toLoyaltyChallengeThemeIconViewModel(
+    context: Context,
+    size: Int,
+    isEnabled: Boolean = true
+): LoyaltyChallengeThemeIconViewModel {
+    // A missing icon counts as showing a background; an empty name gives an empty firstLetter,
+    // which suppresses the letter fallback.
+    return LoyaltyChallengeThemeIconViewModel(
+        context = context,
+        icon = icon,
+        firstLetter = name.take(1),
+        size = size,
+        showBackground = icon?.showBackground ?: true,
+        isEnabled = isEnabled
+    )
 }

@@ -3,6 +3,9 @@ package dk.brarono.games.loyalty.modules.statistics.comparisoncharts
 import dk.brarono.danskespil.module.ui.ModuleDiffInterface
 import dk.brarono.games.loyalty.R
 import dk.brarono.games.loyalty.modules.comparisoncharts.ChartType
+import dk.brarono.games.loyalty.modules.comparisoncharts.ComparisonChartsEntry
+import dk.brarono.games.loyalty.modules.statistics.comparisoncharts.ComparisonChartsView.ComparisonChart
+import dk.brarono.games.loyalty.modules.statistics.comparisoncharts.ComparisonChartsView.Position
 import dk.brarono.games.uikit.databinding.UIBackground
 import dk.brarono.games.uikit.databinding.UIDimen
 import dk.brarono.games.uikit.extensions.dpToPx
@@ -42,4 +45,17 @@ data class ComparisonChartsEntryViewModel(
     override fun compareContentString(): String {
         return "$this"
     }
+}
+
+/**
+ * With no previous entry both isSamePercentage flags are false, so the charts animate on first
+ * bind.
+ */
+fun ComparisonChartsEntry.toComparisonChartsEntryViewModel(previousEntry: ComparisonChartsEntry?): ComparisonChartsEntryViewModel {
+    return ComparisonChartsEntryViewModel(
+        primaryChart = ComparisonChart(type, primaryTitle, primaryPercentage,
+                previousEntry?.primaryPercentage == primaryPercentage, Position.PRIMARY),
+        secondaryChart = ComparisonChart(type, secondaryTitle, secondaryPercentage,
+                previousEntry?.secondaryPercentage == secondaryPercentage, Position.SECONDARY)
+    )
 }

@@ -54,3 +54,15 @@ data class TopListEntryViewModel(
         return toString()
     }
 }
+
+fun TopListEntry.toTopListEntryViewModel(
+        isFirst: Boolean,
+        isLast: Boolean,
+        previousEntry: TopListEntry?): TopListEntryViewModel {
+
+    return TopListEntryViewModel(
+            topListEntry = this,
+            isSamePercentage = previousEntry?.progress == this.progress,
+            isFirst = isFirst,
+            isLast = isLast)
+}

@@ -2,6 +2,7 @@ package dk.brarono.games.loyalty.modules.statistics.toplists
 
 import android.view.View
 import dk.brarono.danskespil.module.ui.ModuleDiffInterface
+import dk.brarono.games.loyalty.modules.toplists.TopListHeader
 import dk.brarono.games.toolbox_library.infobox.viewmodels.InfoBoxDialogAction
 
 data class TopListHeaderViewModel(
@@ -20,4 +21,18 @@ data class TopListHeaderViewModel(
         infoBoxAction?.let { it.actionListener.invoke(it) }
     }
 
+}
+
+/**
+ * Only the title is taken from the header; the info action is supplied by the caller and may be
+ * null.
+ */
+fun TopListHeader.toHeaderViewModel(
+        infoBoxAction: InfoBoxDialogAction?
+): TopListHeaderViewModel {
+
+    return TopListHeaderViewModel(
+            infoBoxAction = infoBoxAction,
+            title = title
+    )
 }

@@ -1,6 +1,8 @@
 package dk.brarono.games.sportsbook.betslipui.betslip.stake
 
 import androidx.databinding.ObservableBoolean
+import dk.brarono.danskespil.foundation.entities.Odds
+import dk.brarono.games.sportsbook.betting.v2.foundation.BetSystem
 import dk.brarono.games.sportsbook.bettingui.keyboard.PresetsViewModel
 
 data class BetSlipInlineStakesViewModel(
@@ -18,3 +20,20 @@ data class BetSlipInlineStakesViewModel(
         showInlineStakes.set(!showInlineStakes.get())
     }
 }
+
+internal fun BetSystem.toInlineStakesViewModel(
+    stakesManager: BetSlipStakesManager,
+    odds: Odds,
+    inlineStakesExpanded: Boolean
+) =
+    BetSlipInlineStakesViewModel(
+        presetsViewModel = PresetsViewModel(
+            stakePresets = (stakesManager.onPresetStakesRequested() as PresetStakes).defaultStakes,
+            onPresetSelected = { stake ->
+                stakesManager.onInlineStakesClicked(this, stake)
+            },
+            displayContext = PresetsViewModel.PresetsDisplayContext.Inline
+        ),
+        onShowStakeKeyboardClicked = { stakesManager.onInputStakeClicked(this, odds) },
+        inlineStakesExpanded = inlineStakesExpanded
+    )

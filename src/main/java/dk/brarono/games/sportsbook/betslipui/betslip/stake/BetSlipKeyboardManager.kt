@@ -17,3 +17,6 @@ internal class BetSlipKeyboardManager {
         }
     }
 }
+
+// Config handed to the keyboard sheet, set before the sheet is shown
+internal lateinit var currentConfig: BettingUIKeyboardConfig

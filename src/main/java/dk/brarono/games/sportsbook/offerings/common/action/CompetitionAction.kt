@@ -2,6 +2,8 @@ package dk.brarono.games.sportsbook.offerings.common.action
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonElement
 
 /**
  * Carries no fields, so the parcel holds only a presence marker.
@@ -31,4 +33,13 @@ class CompetitionAction() : Parcelable {
             return arrayOfNulls(size)
         }
     }
+}
+
+/**
+ * Builds a fresh Gson per call; the result has no fields to fill, so JSON content is ignored.
+ */
+fun competitionResolver(json: JsonElement): CompetitionAction {
+    val gson = GsonBuilder().create()
+
+    return gson.fromJson(json, CompetitionAction::class.java)
 }

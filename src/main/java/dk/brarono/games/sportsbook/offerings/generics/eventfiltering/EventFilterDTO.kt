@@ -39,3 +39,12 @@ data class EventFilterDTO(
         )
     }
 }
+
+/**
+ * Filter that keeps every event, with no type, id or count restriction.
+ */
+fun missingEventFilterDTOMap(): EventFilter = EventFilter(
+    excludedEventTypes = emptyList(),
+    eventIdInclusion = EventIdInclusion.IncludeAll,
+    eventLimit = null
+)

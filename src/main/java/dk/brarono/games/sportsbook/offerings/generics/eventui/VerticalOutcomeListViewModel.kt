@@ -1,9 +1,12 @@
 package dk.brarono.games.sportsbook.offerings.generics.eventui
 
+import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 
 import dk.brarono.games.sportsbook.offerings.BR
 import dk.brarono.games.sportsbook.offerings.R
+import dk.brarono.games.sportsbook.offerings.modules.event.data.market.Market
+import dk.brarono.games.sportsbook.offerings.moduleui.viewmodels.OutcomeViewModel
 import dk.brarono.oddset.event.ui.MarketsListDiffInterface
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding
@@ -23,4 +26,26 @@ data class VerticalOutcomeListViewModel(
      * Content comparison uses the data class toString, which includes the items list.
      */
     override fun compareContentString(): String = toString()
+}
+
+fun verticalOutcomeListViewModel(
+    market: Market,
+    parameters: ViewModelParameters
+): VerticalOutcomeListViewModel {
+    return VerticalOutcomeListViewModel(
+        items = market.outcomes.map {
+            OutcomeViewModel(
+                event = parameters.event,
+                outcome = it,
+                displayType = market.displayType,
+                parentSuspended = parameters.event.isSuspended || it.suspended,
+                outcomeManager = parameters.outcomeManager,
+                lifecycle = parameters.lifecycle
+            )
+        }.let {
+            // Outcomes are copied into an observable list in market order; an empty market gives
+            // an empty list.
+            ObservableArrayList<Any>().apply { addAll(it) }
+        }
+    )
 }

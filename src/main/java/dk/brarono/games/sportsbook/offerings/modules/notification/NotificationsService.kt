@@ -1,6 +1,10 @@
 package dk.brarono.games.sportsbook.offerings.modules.notification
 
+import com.google.gson.GsonBuilder
+import okhttp3.OkHttpClient
 import retrofit2.Call
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
@@ -50,4 +54,20 @@ interface NotificationsService {
     */
     @GET("/api/v1/subscriptions")
     fun getSubscriptions(@Query(value = "uuid") uuid: String): Call<List<Subscription?>>
+}
+
+/**
+ * Builds a client on a default Gson; Retrofit requires baseUrl to end in "/" unless it has no
+ * path.
+ */
+fun notificationsService(baseUrl: String, httpClient: OkHttpClient): NotificationsService {
+    val gson = GsonBuilder().create()
+    val retrofit = Retrofit.Builder()
+            .baseUrl(baseUrl)
+            .addConverterFactory(GsonConverterFactory.create(gson))
+            .client(httpClient)
+            .build()
+    // Paths in NotificationsService start with "/", so any path inside baseUrl is dropped and only
+    // its host is used.
+    return retrofit.create(NotificationsService::class.java)
 }

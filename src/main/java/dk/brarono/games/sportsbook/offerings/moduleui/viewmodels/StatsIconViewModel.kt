@@ -1,5 +1,6 @@
 package dk.brarono.games.sportsbook.offerings.moduleui.viewmodels
 
+import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.databinding.ObservableField
@@ -15,6 +16,7 @@ import dk.brarono.games.sportsbook.offerings.R
 import dk.brarono.games.sportsbook.offerings.moduleui.underscoreName
 import dk.brarono.games.sportsbook.offerings.moduleui.toDrawable
 import dk.brarono.games.sportsbook.offerings.moduleui.toLetter
+import dk.brarono.games.sportsbook.offerings.moduleui.useBackupForSvgs
 import dk.brarono.games.uikit.databinding.UIColor
 import dk.brarono.games.uikit.databinding.UIDimen
 import dk.brarono.games.uikit.databinding.UIImage
@@ -196,3 +198,30 @@ data class StatsIconViewModel(
         Small(UIDimen.byAttribute(R.attr.sportsBook_EventDetails_Header_Team_Image_Small))
     }
 }
+
+/**
+ * The icon goes through useBackupForSvgs before the view model sees it, so the view model never
+ * gets the unconverted icon.
+ */
+fun getSafeStatsIconViewModel(
+    polyIcon: PolyIcon,
+    hasAction: Boolean,
+    size: StatsIconViewModel.Size,
+    actionHandler: () -> Unit
+) =
+    StatsIconViewModel(
+        polyIcon.useBackupForSvgs(),
+        hasAction,
+        size,
+        actionHandler
+    )
+
+/**
+ * Color.parseColor throws IllegalArgumentException on text it cannot parse, so a bad background
+ * color fails when the view model is built.
+ */
+internal fun String.toColorInt(): Int = Color.parseColor(this)
+
+internal const val CROSS_FADE_DURATION = 300
+internal const val IMAGE_SCALING = 0.7f
+internal const val FLAG_SCALING = 1f

@@ -4,6 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.util.TypedValue
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.databinding.BindingAdapter
+import dk.brarono.games.sportsbook.offerings.R
+import dk.brarono.games.sportsbook.offerings.modules.event.data.market.Market
 
 class OutcomeTextView @JvmOverloads constructor(
     context: Context,
@@ -37,3 +40,41 @@ class OutcomeTextView @JvmOverloads constructor(
         }
     }
 }
+
+private const val OUTCOME_NAME_SIZE_SP_EU = 10f
+
+@BindingAdapter(
+    value = ["name", "position", "displayType"],
+    requireAll = true
+)
+@Deprecated(message = "use setDisplayName for v3 designs and above")
+fun OutcomeTextView.setLegacyName(
+    name: String?,
+    position: Int?,
+    displayType: Market.DisplayType?
+) {
+    // All three values are required; if any is null the text is left untouched.
+    if (name == null || position == null || displayType == null) return
+    val context = this.context
+    // Only head-to-head and 1X2 markets get a localized label; for other display types toName
+    // returns null and the given name is shown.
+    val legacyName = displayType.toName(context, position)
+    setDisplayName(legacyName ?: name)
+}
+
+private fun Market.DisplayType.toName(context: Context, position: Int): String? =
+    when (this) {
+        // Position 1 is the home label; any other position, including 0 or 3, maps to the away
+        // label.
+        Market.DisplayType.HEAD_TO_HEAD -> when (position) {
+            1 -> context.getString(R.string.outcome_1_eu)
+            else -> context.getString(R.string.outcome_2_eu)
+        }
+        // Position 1 is home and 2 is draw; every other position falls through to the away label.
+        Market.DisplayType.ONE_X_TWO -> when (position) {
+            1 -> context.getString(R.string.outcome_1_eu)
+            2 -> context.getString(R.string.outcome_x_eu)
+            else -> context.getString(R.string.outcome_2_eu)
+        }
+        else -> null
+    }

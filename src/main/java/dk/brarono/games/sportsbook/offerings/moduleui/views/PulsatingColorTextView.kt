@@ -3,6 +3,7 @@ package dk.brarono.games.sportsbook.offerings.moduleui.views
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.databinding.BindingAdapter
 import dk.brarono.games.sportsbook.offerings.R
 import dk.brarono.games.sportsbook.offerings.uiutils.ColorPulsater
 import dk.brarono.games.sportsbook.offerings.uiutils.ColorPulsater.PulsatingColorData
@@ -67,4 +68,13 @@ class PulsatingColorTextView @JvmOverloads constructor(
         colorPulsater.cancelAll()
         super.onDetachedFromWindow()
     }
+}
+
+/**
+ * Data binding calls this when both text and pulsatingColor are bound; it forwards to the member
+ * function, which takes priority over this extension of the same name.
+ */
+@BindingAdapter("android:text", "pulsatingColor")
+fun PulsatingColorTextView.setPulsatingColorAndText(text: UIText?, colorData: ColorPulsater.PulsatingColorData?) {
+    setPulsatingColorAndText(text, colorData)
 }

@@ -5,6 +5,7 @@ import android.content.res.ColorStateList
 import android.util.AttributeSet
 import android.widget.TextView
 import androidx.cardview.widget.CardView
+import androidx.databinding.BindingAdapter
 import dk.brarono.games.sportsbook.offerings.R
 import dk.brarono.games.sportsbook.offerings.uiutils.ColorPulsater
 import dk.brarono.games.sportsbook.offerings.uiutils.PulsatingColorTarget
@@ -67,4 +68,13 @@ constructor(
         colorPulsater?.cancelAll()
         super.onDetachedFromWindow()
     }
+}
+
+/**
+ * Binds text and pulsatingColor together on PulsatingColorView; a null in either shows the text
+ * without pulsing.
+ */
+@BindingAdapter("android:text", "pulsatingColor")
+fun PulsatingColorView.setPulsatingCard(text: UIText?, colorData: ColorPulsater.PulsatingColorData?) {
+    setPulsatingColorAndText(text, colorData)
 }

@@ -26,3 +26,11 @@ internal class ShapeGetBonuses(
         service.getBonuses()
     }
 }
+
+/**
+ * Builds a fresh ShapeGetBonuses per call. The inner call also switches to Dispatchers.IO, so this
+ * switch only shapes the caller's context.
+ */
+internal suspend fun ShapeConfig.getBonuses(): Response<BonusesResult> = withContext(Dispatchers.IO) {
+    ShapeGetBonuses(this@getBonuses).getBonuses()
+}

@@ -31,3 +31,13 @@ internal class ShapeGetCouponBonuses(
         service.getCouponBonuses(couponBonusesRequest)
     }
 }
+
+/**
+ * Constructs a new ShapeGetCouponBonuses per call, so its lazy service is created again each time.
+ * The nested IO switch is already on IO, so it adds no further thread hop.
+ */
+internal suspend fun ShapeConfig.getCouponBonuses(
+    couponBonusesRequest: CouponBonusesRequest
+): Response<BonusesResult> = withContext(Dispatchers.IO) {
+    ShapeGetCouponBonuses(this@getCouponBonuses).getCouponBonuses(couponBonusesRequest)
+}

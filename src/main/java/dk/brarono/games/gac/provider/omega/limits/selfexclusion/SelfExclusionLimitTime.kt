@@ -2,6 +2,7 @@ package dk.brarono.games.gac.provider.omega.limits.selfexclusion
 
 import dk.brarono.games.gac.provider.omega.R
 import dk.brarono.games.uikit.databinding.UIText
+import java.util.Date
 
 /**
  * Hours are derived from the helpers, e.g. Week2 = 24 * 2 * 7 = 336; the text count must match the
@@ -39,3 +40,17 @@ enum class SelfExclusionLimitTime(val hours: Long, val text: UIText? = null) {
         text = UIText.Raw.QuantityResource(R.plurals.general_week, 6, listOf(UIText.Raw.String("6")))
     )
 }
+
+internal fun getDays(days: Long): Long = 24 * days
+
+/**
+ * Example: getWeeks(6) = 24 * 6 * 7 = 1008 hours.
+ */
+internal fun getWeeks(weeks: Long): Long = getDays(weeks) * 7
+
+private fun getHoursToMillis(hoursToMillis: Long): Long = hoursToMillis * 60 * 60 * 1000
+
+/**
+ * Uses the device clock, so the result moves with changes to the system time.
+ */
+fun hoursFromNow(hours: Long) = Date(System.currentTimeMillis() + getHoursToMillis(hours))

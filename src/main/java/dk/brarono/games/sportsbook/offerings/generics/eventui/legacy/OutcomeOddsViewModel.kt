@@ -6,6 +6,7 @@ import androidx.databinding.ObservableBoolean
 
 import dk.brarono.danskespil.module.ui.ModuleDiffInterface
 import dk.brarono.games.sportsbook.offerings.modules.event.data.market.outcome.OddsUpdate
+import dk.brarono.games.sportsbook.offerings.modules.event.data.market.outcome.Outcome
 import dk.brarono.games.sportsbook.offerings.uiutils.toPulsatingColorData
 import dk.brarono.games.uikit.databinding.UIText
 
@@ -49,3 +50,17 @@ data class OutcomeOddsViewModel(
         return toString()
     }
 }
+
+/**
+ * The odds show as suspended if either the outcome or its parent is suspended.
+ */
+fun Outcome.toOutcomeOddsViewModel(
+    parentSuspended: Boolean,
+    selected: Boolean,
+) = OutcomeOddsViewModel(
+    id,
+    uiTextFormattedOdds(),
+    oddsUpdate,
+    suspended || parentSuspended,
+    selected,
+)

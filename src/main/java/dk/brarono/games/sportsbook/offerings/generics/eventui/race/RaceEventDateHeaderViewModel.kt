@@ -1,6 +1,8 @@
 package dk.brarono.games.sportsbook.offerings.generics.eventui.race
 
 import dk.brarono.danskespil.module.ui.ModuleDiffInterface
+import dk.brarono.games.sportsbook.offerings.modules.event.data.Event
+import dk.brarono.games.toolbox_library.utils.RelativeDateUtils
 import dk.brarono.games.uikit.databinding.UIText
 
 data class RaceEventDateHeaderViewModel(
@@ -19,3 +21,23 @@ data class RaceEventDateHeaderViewModel(
         return this.toString()
     }
 }
+
+/**
+ * The header keeps the event id, so headers for different events never share a compare key even
+ * when their date text matches.
+ */
+fun Event.toRaceEventDateHeaderViewModel() =
+    RaceEventDateHeaderViewModel(
+        id = this.id,
+        dateText = UIText.ByContext { context ->
+            val relativeDateString = RelativeDateUtils.getRelativeDateString(
+                context,
+                scheduledStartTime,
+                true,
+                true,
+                true,
+            )
+
+            UIText.Raw.String(relativeDateString)
+        }
+    )

@@ -80,3 +80,14 @@ data class RaceOutcomeDetailsViewModel(
     override fun compareString() = id
     override fun compareContentString() = this.toString()
 }
+
+fun Outcome.toRaceOutcomeDetailsViewModel(layoutDetails: RaceOutcomeDetailsViewModel.LayoutDetails) =
+    RaceOutcomeDetailsViewModel(
+        id = id,
+        number = runnerNumber ?: "-",
+        name = name ?: "-",
+        icon = layoutDetails.resolveIcon(this),
+        showNumber = layoutDetails.showNumber(),
+        iconHeight = layoutDetails.resolveIconHeight(),
+        iconWidth = layoutDetails.resolveIconWidth()
+    )

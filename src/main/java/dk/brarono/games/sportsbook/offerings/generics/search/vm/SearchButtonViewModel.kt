@@ -1,9 +1,13 @@
 package dk.brarono.games.sportsbook.offerings.generics.search.vm
 
+import android.content.Context
+import android.view.LayoutInflater
 import android.view.View
+import androidx.appcompat.view.menu.MenuBuilder
 import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
+import dk.brarono.games.sportsbook.offerings.databinding.ItemSearchButtonBinding
 import dk.brarono.games.uikit.databinding.UIDimen
 import dk.brarono.games.uikit.extensions.dpToPx
 
@@ -37,5 +41,33 @@ data class SearchButtonViewModel @JvmOverloads constructor(
                 buttonElevation.set(toElevation(isEnabled))
             }
         })
+    }
+}
+
+private const val SEARCH_MENU_GROUP = 0
+private const val SEARCH_MENU_ID = 8944
+private const val SEARCH_MENU_CATEGORY_ORDER = 3
+private const val SEARCH_MENU_TITLE = ""
+
+
+fun createSearchButtonMenuBuilder(
+    context: Context,
+    searchButtonViewModel: SearchButtonViewModel,
+    showToolbarButton: Boolean
+): MenuBuilder = MenuBuilder(context).also {
+    // When false, an empty MenuBuilder is returned.
+    if (showToolbarButton) {
+
+        val searchMenuItem = it.add(
+            SEARCH_MENU_GROUP,
+            SEARCH_MENU_ID,
+            SEARCH_MENU_CATEGORY_ORDER,
+            SEARCH_MENU_TITLE
+        )
+        val searchView = ItemSearchButtonBinding.inflate(LayoutInflater.from(context))
+        searchView.setViewModel(searchButtonViewModel)
+        // The inflated binding view replaces the default item view, so the empty title is not
+        // shown.
+        searchMenuItem.actionView = searchView.root
     }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableInt
 import dk.brarono.danskespil.module.ui.ModuleDiffInterface
 import dk.brarono.games.sportsbook.offerings.BR
 import dk.brarono.games.sportsbook.offerings.R
+import dk.brarono.games.sportsbook.offerings.modules.eventgroup.data.EventGroup
 import dk.brarono.games.sportsbook.offerings.uiutils.DiffStringConcat
 import dk.brarono.games.sportsbook.offerings.uiutils.navigation.Key
 
@@ -74,4 +75,23 @@ data class RaceEventsListViewModel(
             isLast,
             isSecondToLast
     ) + eventItems.joinToString()
+}
+
+fun EventGroup.toRaceEventsListViewModel(
+        lifecycle: Key.KeyLifecycle,
+        backgroundColor: Int,
+        isFirst: Boolean,
+        isLast: Boolean,
+        isSecondToLast: Boolean
+): RaceEventsListViewModel {
+
+    return RaceEventsListViewModel(
+            lifecycle = lifecycle,
+            name = ObservableField(level3Name.orEmpty()),
+            backgroundColor = ObservableInt(backgroundColor),
+            isFirst = ObservableBoolean(isFirst),
+            isLast = ObservableBoolean(isLast),
+            isSecondToLast = ObservableBoolean(isSecondToLast),
+            eventItems = events.map { it.toRaceEventItemViewModel(lifecycle, it.id, false, EventItemType.RaceEventsList) }
+    )
 }

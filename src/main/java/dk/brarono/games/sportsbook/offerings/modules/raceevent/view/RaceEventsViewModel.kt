@@ -7,6 +7,8 @@ import dk.brarono.danskespil.module.ui.ModuleDiffInterface
 import dk.brarono.games.sportsbook.offerings.BR
 import dk.brarono.games.sportsbook.offerings.R
 
+import dk.brarono.games.sportsbook.offerings.modules.eventgroup.data.EventGroup
+import dk.brarono.games.sportsbook.offerings.uiutils.navigation.Key
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 
 data class RaceEventsViewModel(
@@ -33,4 +35,21 @@ data class RaceEventsViewModel(
      * new scroll position alone forces a rebind.
      */
     override fun compareContentString(): String = "$name$eventItems${scrollToPosition.get()}"
+}
+
+fun EventGroup.toRaceEventsViewModel(
+        lifecycle: Key.KeyLifecycle,
+        selectedEventId: String,
+        position: Int
+): RaceEventsViewModel {
+
+    return RaceEventsViewModel(
+            name = level3Name.orEmpty(),
+            eventItems = events.map {
+                // Only the event whose id equals selectedEventId is selected; no match leaves none
+                // selected.
+                it.toRaceEventItemViewModel(lifecycle, it.id, it.id == selectedEventId, EventItemType.RaceEventsDetails)
+            },
+            scrollToPosition = ObservableInt(position)
+    )
 }

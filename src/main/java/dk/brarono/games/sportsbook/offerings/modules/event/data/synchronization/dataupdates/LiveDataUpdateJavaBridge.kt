@@ -65,3 +65,8 @@ class LiveDataUpdateJavaBridge(
         observers.remove(observer)?.cancel()
     }
 }
+
+/**
+ * Window for grouping merged event updates into one callback.
+ */
+internal const val DEBOUNCE_TIMEOUT_MILLIS = 1_000L

@@ -37,3 +37,8 @@ internal class TimedChunkFlow<T>(
     }.sample(periodMs)
         .onEach { chunkLock.withLock { chunk = mutableListOf() } }
 }
+
+/**
+ * Values arriving within one period arrive together; a period with no values emits nothing.
+ */
+fun <T> Flow<T>.timedChunk(periodMillis: Long): Flow<List<T>> = TimedChunkFlow(this, periodMillis).resultFlow
