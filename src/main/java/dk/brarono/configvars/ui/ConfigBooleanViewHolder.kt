@@ -1,6 +1,8 @@
 package dk.brarono.configvars.ui
 
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import dk.brarono.configvars.ConfigVar
@@ -26,4 +28,13 @@ class ConfigBooleanViewHolder(itemView: View) : ConfigVarsViewHolder<Boolean>(it
             configVar.selectedIndex = newIndex
         }
     }
+}
+
+/**
+ * Returns a factory rather than a holder, so the adapter can build a new row per parent.
+ */
+fun createConfigBooleanViewHolder(): (ViewGroup) -> ConfigVarsViewHolder<*> = { parent ->
+    val inflater = LayoutInflater.from(parent.context)
+    val itemView = inflater.inflate(R.layout.item_configvar_boolean, parent, false)
+    ConfigBooleanViewHolder(itemView)
 }

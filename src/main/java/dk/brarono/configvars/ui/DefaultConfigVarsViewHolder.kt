@@ -1,6 +1,8 @@
 package dk.brarono.configvars.ui
 
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import dk.brarono.configvars.ConfigVar
@@ -28,4 +30,14 @@ class DefaultConfigVarsViewHolder(itemView: View) : ConfigVarsViewHolder<Any>(it
                 .show()
         }
     }
+}
+
+/**
+ * Fallback factory for every var that is not Boolean; attachToRoot is false because the
+ * RecyclerView attaches the row.
+ */
+fun createDefaultConfigVarsViewHolder(): (ViewGroup) -> ConfigVarsViewHolder<*> = { parent ->
+    val inflater = LayoutInflater.from(parent.context)
+    val itemView = inflater.inflate(R.layout.item_configvar, parent, false)
+    DefaultConfigVarsViewHolder(itemView)
 }

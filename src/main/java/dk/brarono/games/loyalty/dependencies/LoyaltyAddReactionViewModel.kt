@@ -59,3 +59,9 @@ class LoyaltyAddReactionViewModel(
         val paddingEnd: Int get() = paddingEndDp.dpToPx.toInt()
     }
 }
+
+/**
+ * Same function shape as LoyaltyAddReactionViewModelOnReactionClicked, so an instance of that
+ * class can be passed wherever this binder is expected.
+ */
+internal typealias LoyaltyAddReactionViewModelOnReactionClickedBinder = (String) -> Unit

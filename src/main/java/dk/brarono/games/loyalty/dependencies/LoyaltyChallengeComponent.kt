@@ -140,3 +140,8 @@ class LoyaltyChallengeComponent(
     }
 
 }
+
+/**
+ * T is unused, so every type argument names the same class.
+ */
+typealias LoyaltyChallengeComponentBinder<T> = LoyaltyChallengeComponent

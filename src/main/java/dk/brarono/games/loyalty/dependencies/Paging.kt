@@ -2,6 +2,7 @@ package dk.brarono.games.loyalty.dependencies
 
 import android.os.Parcel
 import android.os.Parcelable
+import java.util.NoSuchElementException
 import org.parceler.ParcelConstructor
 
 /**
@@ -31,4 +32,15 @@ data class Paging @ParcelConstructor constructor(
         }
     }
 
+}
+
+/**
+ * next may stay null, while missing hasMore or totalCount throws NoSuchElementException.
+ */
+fun PagingDTO.map(): Paging {
+    return Paging(
+            this.next,
+            this.hasMore ?: throw NoSuchElementException("Missing Paging hasMore"),
+            this.totalCount ?: throw NoSuchElementException("Missing Paging totalCount")
+    )
 }

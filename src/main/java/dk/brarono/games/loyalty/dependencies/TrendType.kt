@@ -1,6 +1,7 @@
 package dk.brarono.games.loyalty.dependencies
 
 import com.google.gson.annotations.SerializedName
+import dk.brarono.games.loyalty.R
 
 enum class TrendType {
     /**
@@ -14,4 +15,19 @@ enum class TrendType {
 
     @SerializedName("none")
     NONE
+}
+
+/**
+ * Returns a theme attribute id, not a drawable id; NONE has no icon.
+ */
+fun TrendType.getIconResId(): Int? {
+    return when (this) {
+        TrendType.POSITIVE -> R.attr.loyalty_Trend_Positive
+        TrendType.NEGATIVE -> R.attr.loyalty_Trend_Negative
+        TrendType.NONE -> null
+    }
+}
+
+fun TrendType.isPositive(): Boolean {
+    return this == TrendType.POSITIVE
 }

@@ -132,3 +132,10 @@ class ActionViewProviderHandler(
         }
     }
 }
+
+// Registers a view provider for actions of type T
+inline fun <reified T: Parcelable> ArrayList<ActionViewProviderKeyValue<out @JvmWildcard Parcelable>>.provideActionView(noinline provider: @JvmSuppressWildcards (action: @JvmSuppressWildcards T, flow: @JvmSuppressWildcards NavigationFlow<FragmentSpec<*>>, animWaiter: @JvmSuppressWildcards AnimWaiter, lifecycle: @JvmSuppressWildcards Key.KeyLifecycle, inflater: @JvmSuppressWildcards LayoutInflater, activity: @JvmSuppressWildcards Activity, multiStack: @JvmSuppressWildcards MultiStack) -> @JvmSuppressWildcards ProvidedView) {
+    // The reified type supplies the exact class used as the lookup key, so T must be the action's
+    // concrete runtime class.
+    add(ActionViewProviderKeyValue(T::class.java, provider))
+}

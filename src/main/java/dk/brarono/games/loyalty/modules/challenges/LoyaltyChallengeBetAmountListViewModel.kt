@@ -3,6 +3,7 @@ package dk.brarono.games.loyalty.modules.challenges
 import androidx.databinding.ObservableArrayList
 import dk.brarono.games.loyalty.BR
 import dk.brarono.games.loyalty.R
+import dk.brarono.games.loyalty.modules.loyaltychallenge.LoyaltyChallengeConfiguration
 import dk.brarono.games.uikit.utils.Position
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
@@ -66,4 +67,20 @@ class LoyaltyChallengeBetAmountListViewModel(
             }
         }
     }
+}
+
+/**
+ * Builds the list from the configuration's bet amounts; isEnabled defaults to true.
+ */
+fun LoyaltyChallengeConfiguration.toLoyaltyChallengeBetAmountListViewModel(
+    selectedBetAmount: Int?,
+    isEnabled: Boolean = true,
+    onBetAmountSelected: (Int) -> Unit
+): LoyaltyChallengeBetAmountListViewModel {
+    return LoyaltyChallengeBetAmountListViewModel(
+        betAmounts = betAmounts,
+        selectedBetAmount = selectedBetAmount,
+        isEnabled = isEnabled,
+        onBetAmountSelected = onBetAmountSelected
+    )
 }

@@ -1,5 +1,6 @@
 package dk.brarono.games.loyalty.modules.imagupload
 
+import java.util.NoSuchElementException
 import org.parceler.Parcel
 import org.parceler.ParcelConstructor
 
@@ -11,3 +12,15 @@ data class PictureUploadUrl @ParcelConstructor constructor(
     val url: String,
     val pictureId: String
 )
+
+/**
+ * Fails on the first null field, checking url before pictureId; the caller maps this to
+ * MissingBodyError.
+ */
+@Throws(NoSuchElementException::class)
+fun PictureUploadUrlDTO.map(): PictureUploadUrl {
+    return PictureUploadUrl(
+        url = url ?: throw NoSuchElementException("Missing PictureUploadUrl url"),
+        pictureId = pictureId ?: throw NoSuchElementException("Missing PictureUploadUrl pictureId")
+    )
+}

@@ -60,3 +60,6 @@ data class TrophyViewModel(
     private fun calculateTrophyImageWrapperSize(imageSize: UIDimen) =
         imageSize.minus(6.dpToPx)
 }
+
+// The padding corresponds to (12dp)
+internal const val TROPHY_IMAGE_PADDING = 12

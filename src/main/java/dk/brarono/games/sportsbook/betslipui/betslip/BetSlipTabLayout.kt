@@ -191,3 +191,13 @@ class BetSlipTabLayout @JvmOverloads constructor(
 
     class UpdateTabBadgesEvent
 }
+
+/**
+ * Margin in dp on each side of every tab.
+ */
+internal const val TAB_MARGIN = 8
+
+/**
+ * Distance in dp that badges are moved left.
+ */
+internal const val BADGE_OFFSET = 8

@@ -175,3 +175,8 @@ class OutcomeManagerV2(
             || event.markets.firstOrNull { it.outcomes.contains(this) }?.suspended == true
     }
 }
+
+/**
+ * The maximum amount of selections permitted in the coupon.
+ */
+private const val DEFAULT_MAX_SELECTION_AMOUNT = 12

@@ -1,8 +1,11 @@
 package dk.brarono.games.loyalty.modules.challenges.themes
 
+import android.content.Context
 import android.view.View
 import dk.brarono.games.loyalty.R
+import dk.brarono.games.loyalty.modules.loyaltychallenge.LoyaltyChallengeTheme
 import dk.brarono.games.uikit.databinding.UIBackground
+import dk.brarono.games.uikit.extensions.dpToPx
 import dk.brarono.games.uikit.utils.Position
 
 class LoyaltyChallengeThemePickerEntryViewModel(
@@ -44,3 +47,23 @@ class LoyaltyChallengeThemePickerEntryViewModel(
         onThemePicked.invoke()
     }
 }
+
+/**
+ * Each callback closes over this theme, so a row click reports the theme it was built from.
+ */
+fun LoyaltyChallengeTheme.toLoyaltyChallengeThemePickerEntryViewModel(
+        context: Context,
+        position: Position,
+        onGoToSubTheme: (LoyaltyChallengeTheme) -> Unit,
+        onThemePicked: (LoyaltyChallengeTheme) -> Unit
+) = LoyaltyChallengeThemePickerEntryViewModel(
+        name = name,
+        hasSubTheme = subThemes.isNotEmpty(),
+        position = position,
+        themeIconViewModel = this.toLoyaltyChallengeThemeIconViewModel(
+                context,
+                30.dpToPx.toInt()
+        ),
+        onGoToSubTheme = { onGoToSubTheme(this) },
+        onThemePicked = { onThemePicked(this) }
+)

@@ -109,3 +109,8 @@ class LoyaltyChallengeThemePickerLoaderViewModel(
         }
     }
 }
+
+/**
+ * A null node means the top of the theme tree.
+ */
+fun LoyaltyChallengeTheme?.isRoot() = this == null

@@ -15,3 +15,24 @@ enum class PageLayout(internal val identifier: String?) {
      */
     Unknown(null)
 }
+
+/**
+ * Both Casino and Spillehjoernet count as casino layouts; every other layout, including Unknown,
+ * does not.
+ */
+fun PageLayout.isCasino(): Boolean = when(this) {
+    PageLayout.Casino -> true
+    PageLayout.Spillehjoernet -> true
+    else -> false
+}
+
+/**
+ * Parses a string value into a [PageLayout]. [PageLayout.Unknown]
+ * will be returned if the string values hasn't value [PageLayout.identifier].
+ */
+fun pageLayoutFromString(identifier: String?): PageLayout {
+    // Matching is exact and case-sensitive, so "Default" or "DS_CASINO" do not match and yield
+    // Unknown.
+    val layout = PageLayout.values().firstOrNull { it.identifier == identifier }
+    return layout ?: PageLayout.Unknown
+}

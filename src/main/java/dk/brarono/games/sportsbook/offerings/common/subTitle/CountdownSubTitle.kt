@@ -3,6 +3,8 @@ package dk.brarono.games.sportsbook.offerings.common.subTitle
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonElement
 import com.google.gson.annotations.SerializedName
 
 import java.util.Date
@@ -39,4 +41,11 @@ class CountdownSubTitle(
             return arrayOfNulls(size)
         }
     }
+}
+
+fun countdownSubTitleResolver(json: JsonElement): CountdownSubTitle {
+    // A default Gson parses countdown_to with its default date format; other formats fail to
+    // parse.
+    val builder = GsonBuilder().create()
+    return builder.fromJson(json, CountdownSubTitle::class.java)
 }

@@ -1,5 +1,6 @@
 package dk.brarono.games.sportsbook.offerings.modules.eventgroup
 
+import com.google.gson.JsonParseException
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -12,3 +13,19 @@ data class EventGroupOnboardingDTO(
     @SerializedName("cta_text") val ctaText: String?,
     @SerializedName("background") val background: String?
 )
+
+/**
+ * An unknown or missing type yields null, so the module shows no onboarding. For
+ * CTA_AND_DESCRIPTION all four fields are required and any null throws.
+ */
+fun EventGroupOnboardingDTO.map(): EventGroupOnboarding.DescriptionAndCTA? = when (type) {
+    OnboardingType.CTA_AND_DESCRIPTION -> {
+        EventGroupOnboarding.DescriptionAndCTA(
+            id ?: throw JsonParseException("Missing EventGroupOnboardingId"),
+            description ?: throw JsonParseException("Missing EventGroupOnboardingDescription"),
+            ctaText ?: throw JsonParseException("Missing EventGroupOnboardingCtaText"),
+            background ?: throw JsonParseException("Missing EventGroupOnboardingBackground")
+        )
+    }
+    else -> null
+}

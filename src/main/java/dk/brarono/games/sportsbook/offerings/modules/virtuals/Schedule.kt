@@ -1,6 +1,7 @@
 package dk.brarono.games.sportsbook.offerings.modules.virtuals
 
 import com.google.gson.annotations.SerializedName
+import java.util.Date
 
 /**
  * Gson maps each snake_case JSON key onto its field; renaming the JSON keys breaks parsing,
@@ -16,3 +17,14 @@ data class Schedule(
     @SerializedName("scheduled_event_groups")
     val scheduledEventGroups: List<ScheduledEventGroup>,
 )
+
+/**
+ * Keeps only groups whose end time is strictly after now, soonest ending first; an empty list
+ * yields an empty list.
+ */
+fun List<ScheduledEventGroup>.takeUpcoming() = Date().let { currentDate ->
+    return@let this.filter { scheduledEventGroup ->
+        scheduledEventGroup.endsAt.after(currentDate)
+    }
+        .sortedBy { it.endsAt }
+}

@@ -31,3 +31,19 @@ internal class ShapeCashOutComponent(private val shapeConfig: ShapeConfig) {
         }
     }
 }
+
+/**
+ * Each call builds a fresh component, so its lazily created service is never reused between calls.
+ */
+suspend fun ShapeConfig.cashOutOptions(): Response<List<CashOutOption>> =
+        ShapeCashOutComponent(this).fetchCashOutOptions()
+
+/**
+ * The amount is passed through unchanged; any conversion to a request body happens inside the
+ * component.
+ */
+suspend fun ShapeConfig.cashOut(
+        betId: String,
+        amount: Long
+): Response<CashOutResponse> =
+        ShapeCashOutComponent(this).cashOut(betId, amount)

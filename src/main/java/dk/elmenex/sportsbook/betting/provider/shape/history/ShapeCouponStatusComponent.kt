@@ -25,3 +25,17 @@ class ShapeCouponStatusComponent(private val shapeConfig: ShapeConfig) {
         service.coupon(couponReference, language, channelId, clientId)
     }
 }
+
+/**
+ * The order id is sent as the coupon reference path segment.
+ */
+suspend fun ShapeConfig.coupon(
+        orderId: String,
+        language: String
+): Response<Coupon> =
+        withContext(Dispatchers.IO) {
+            // The label refers to the ShapeConfig receiver, not the coroutine scope of
+            // withContext.
+            val component = ShapeCouponStatusComponent(this@coupon)
+            component.detailHistory(orderId, language)
+        }

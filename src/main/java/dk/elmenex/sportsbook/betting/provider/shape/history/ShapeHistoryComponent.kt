@@ -27,3 +27,19 @@ class ShapeHistoryComponent(private val shapeConfig: ShapeConfig) {
         service.history(language, channelId, clientId, rangeStart, rangeSize, toDate)
     }
 }
+
+/**
+ * Only range and language are set here; channel, client and toDate keep the component defaults.
+ */
+suspend fun ShapeConfig.history(
+    rangeStart: Int,
+    rangeSize: Int,
+    language: String
+): Response<BetHistory> {
+    val historyComponent = ShapeHistoryComponent(this)
+    return historyComponent.fetchHistory(
+        rangeStart = rangeStart,
+        rangeSize = rangeSize,
+        language = language
+    )
+}

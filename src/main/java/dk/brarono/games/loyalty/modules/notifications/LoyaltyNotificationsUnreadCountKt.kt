@@ -1,9 +1,0 @@
-package dk.brarono.games.loyalty.modules.notifications
-
-import java.util.NoSuchElementException
-
-fun LoyaltyNotificationsUnreadCountDTO.map(): LoyaltyNotificationsUnreadCount {
-    return LoyaltyNotificationsUnreadCount(
-        count ?: throw NoSuchElementException("Missing LoyaltyNotificationsUnreadCount count")
-    )
-}
