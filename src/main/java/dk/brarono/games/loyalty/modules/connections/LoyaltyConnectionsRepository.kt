@@ -1,5 +1,3 @@
-@file:JvmName("LoyaltyConnectionsRepositoryKt")
-
 package dk.brarono.games.loyalty.modules.connections
 
 import dk.brarono.componentkit2.Result

@@ -1,5 +1,3 @@
-@file:JvmName("ReactionsRepositoryKt")
-
 package dk.brarono.games.loyalty.dependencies
 
 import dk.brarono.componentkit2.Result

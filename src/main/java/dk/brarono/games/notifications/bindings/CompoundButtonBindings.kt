@@ -1,5 +1,3 @@
-@file:JvmName("CompoundButtonBindingsKt")
-
 package dk.brarono.games.notifications.bindings
 
 import android.widget.CompoundButton

@@ -1,5 +1,3 @@
-@file:JvmName("CashierViewModelExtensionsKt")
-
 package com.miremex.app.cashier
 
 import androidx.databinding.BindingAdapter

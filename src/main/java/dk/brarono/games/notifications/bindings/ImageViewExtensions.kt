@@ -1,5 +1,3 @@
-@file:JvmName("ImageViewExtensionsKt")
-
 package dk.brarono.games.notifications.bindings
 
 import android.widget.ImageView

@@ -1,5 +1,3 @@
-@file:JvmName("LoyaltyNotificationsRepositoryKt")
-
 package dk.brarono.games.loyalty.modules.notifications
 
 import dk.brarono.componentkit2.Result

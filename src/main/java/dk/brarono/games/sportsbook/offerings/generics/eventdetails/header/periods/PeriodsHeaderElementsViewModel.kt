@@ -1,5 +1,3 @@
-@file:JvmName("PeriodsHeaderElementsViewModelKt")
-
 package dk.brarono.games.sportsbook.offerings.generics.eventdetails.header.periods
 
 import dk.brarono.games.sportsbook.offerings.modules.event.data.Commentary

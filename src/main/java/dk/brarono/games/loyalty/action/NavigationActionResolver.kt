@@ -1,5 +1,3 @@
-@file:JvmName("NavigationActionResolverKt")
-
 package dk.brarono.games.loyalty.action
 
 import android.os.Parcelable

@@ -1,5 +1,3 @@
-@file:JvmName("NativeScrollCenterViewKt")
-
 package dk.brarono.games.uikit.views
 
 import android.view.ViewParent

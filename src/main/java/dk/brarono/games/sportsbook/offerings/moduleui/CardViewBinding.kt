@@ -1,5 +1,3 @@
-@file:JvmName("CardViewBindingKt")
-
 package dk.brarono.games.sportsbook.offerings.moduleui
 
 import androidx.annotation.ColorInt

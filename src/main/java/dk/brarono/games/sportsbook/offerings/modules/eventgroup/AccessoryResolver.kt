@@ -1,5 +1,3 @@
-@file:JvmName("AccessoryResolverKt")
-
 package dk.brarono.games.sportsbook.offerings.modules.eventgroup
 
 import dk.brarono.games.sportsbook.offerings.generics.event.EventOnboardingViewModel

@@ -1,5 +1,3 @@
-@file:JvmName("NavigationItemRepositoryKt")
-
 package dk.brarono.games.hierarchynavigation
 
 import com.google.gson.Gson

@@ -1,5 +1,3 @@
-@file:JvmName("SingleEventGroupRepositoryKt")
-
 package dk.brarono.games.sportsbook.offerings.modules.eventgroup.data.single
 
 import dk.brarono.componentkit2.Result

@@ -1,5 +1,3 @@
-@file:JvmName("SchedulesRepositoryKt")
-
 package dk.brarono.games.sportsbook.offerings.modules.virtuals
 
 import dk.brarono.danskespil.foundation.DSApiResponseException

@@ -1,5 +1,3 @@
-@file:JvmName("OutcomeViewResolverKt")
-
 package dk.brarono.games.sportsbook.offerings.generics.eventui
 
 import dk.brarono.games.sportsbook.offerings.framework.OutcomeManagerV2Interface

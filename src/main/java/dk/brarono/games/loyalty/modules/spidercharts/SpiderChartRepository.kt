@@ -1,5 +1,3 @@
-@file:JvmName("SpiderChartRepositoryKt")
-
 package dk.brarono.games.loyalty.modules.spidercharts
 
 import dk.brarono.danskespil.foundation.DSApiResponseException

@@ -1,5 +1,3 @@
-@file:JvmName("PromiseBridgeKt")
-
 package dk.brarono.componentkit.bridge.coroutines
 
 import dk.brarono.componentkit2.ComponentKit

@@ -1,5 +1,3 @@
-@file:JvmName("LoyaltyModuleProfileRepositoryKt")
-
 package dk.brarono.games.loyalty.modules.loyaltyprofile
 
 import dk.brarono.componentkit2.Result

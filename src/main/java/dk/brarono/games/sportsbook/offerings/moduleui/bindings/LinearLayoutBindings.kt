@@ -1,5 +1,3 @@
-@file:JvmName("LinearLayoutBindingsKt")
-
 package dk.brarono.games.sportsbook.offerings.moduleui.bindings
 
 import android.widget.LinearLayout

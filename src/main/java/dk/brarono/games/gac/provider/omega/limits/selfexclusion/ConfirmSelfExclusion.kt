@@ -1,5 +1,3 @@
-@file:JvmName("ConfirmSelfExclusionKt")
-
 package dk.brarono.games.gac.provider.omega.limits.selfexclusion
 
 import android.view.LayoutInflater

@@ -1,5 +1,3 @@
-@file:JvmName("MonthlyOverviewControllerKt")
-
 package dk.brarono.games.loyalty.modules.monthlyoverview
 
 import dk.brarono.danskespil.module.data.entities.Module

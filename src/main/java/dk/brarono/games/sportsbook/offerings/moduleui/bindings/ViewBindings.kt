@@ -1,5 +1,3 @@
-@file:JvmName("ViewBindingsKt")
-
 package dk.brarono.games.sportsbook.offerings.moduleui.bindings
 
 import android.view.View

@@ -1,5 +1,3 @@
-@file:JvmName("EventFilteringKt")
-
 package dk.brarono.games.sportsbook.offerings.generics.eventfiltering
 
 import dk.brarono.games.sportsbook.offerings.modules.event.data.Event

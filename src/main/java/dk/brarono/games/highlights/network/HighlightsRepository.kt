@@ -1,5 +1,3 @@
-@file:JvmName("HighlightsRepositoryKt")
-
 package dk.brarono.games.highlights.network
 
 import dk.brarono.componentkit2.Result

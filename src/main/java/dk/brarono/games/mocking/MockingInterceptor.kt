@@ -1,5 +1,3 @@
-@file:JvmName("MockingInterceptorKt")
-
 package dk.brarono.games.mocking
 
 import android.content.Context
