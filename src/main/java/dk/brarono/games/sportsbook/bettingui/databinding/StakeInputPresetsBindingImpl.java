@@ -103,7 +103,7 @@ public class StakeInputPresetsBindingImpl extends StakeInputPresetsBinding {
         spanCount = viewModel.getSpanCount();
         dk.brarono.games.uikit.databinding.UIDimenKt.setLayoutHeight(this.mboundView1, viewModel.getHeight());
       }
-      dk.brarono.games.sportsbook.bettingui.keyboard.StakePresetRecyclerViewBindingKtKt.setPresetStakesSpanCount(this.mboundView1, spanCount);
+      dk.brarono.games.sportsbook.bettingui.keyboard.StakePresetRecyclerViewBindingKt.setPresetStakesSpanCount(this.mboundView1, spanCount);
       me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView1, itemBinding, items, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
     }
   }
