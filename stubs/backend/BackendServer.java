@@ -17,7 +17,9 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -33,6 +35,7 @@ public final class BackendServer {
     private final Store store = new Store();
     private final Router router = new Router();
     private final String url;
+    private final List<String> received = new CopyOnWriteArrayList<>();
 
     private BackendServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -66,6 +69,11 @@ public final class BackendServer {
 
     public int port() {
         return server.getAddress().getPort();
+    }
+
+    /** The request lines received so far, oldest first: method and URI, e.g. "GET /ps/ips/logout?sessionKey=k". */
+    public List<String> received() {
+        return received;
     }
 
     public void stop() {
@@ -125,6 +133,7 @@ public final class BackendServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         Reply reply;
+        received.add(exchange.getRequestMethod() + " " + exchange.getRequestURI());
         try {
             byte[] body = read(exchange.getRequestBody());
             String host = exchange.getRequestHeaders().getFirst("Host");

@@ -1,5 +1,5 @@
 // A stand-in for the app's backend services, which cannot be reached here: one incoming request
-// as the handlers see it (method, path, query, headers, body, path parameters).
+// as the handlers see it (method, path, query with a form body's fields, headers, body, path parameters).
 package backend;
 
 import com.sun.net.httpserver.Headers;
@@ -34,6 +34,10 @@ final class Call {
         this.raw = raw == null ? new byte[0] : raw;
         this.body = new String(this.raw, StandardCharsets.UTF_8);
         this.baseUrl = baseUrl;
+        // A form body's fields are read as the query's are.
+        if (String.valueOf(header("Content-Type")).contains("x-www-form-urlencoded")) {
+            query.putAll(parseQuery(body));
+        }
     }
 
     static Map<String, List<String>> parseQuery(String raw) {

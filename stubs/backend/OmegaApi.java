@@ -27,6 +27,7 @@ final class OmegaApi {
     void register(Router r) {
         String p = "/ps/ips/";
         r.get(p + "login", this::login);
+        r.post(p + "login", this::login);
         r.get(p + "logout", this::logout);
         r.get(p + "forgotPasswordStep1And2", this::forgotPassword);
         r.get(p + "getPlayerInfo", this::playerInfo);

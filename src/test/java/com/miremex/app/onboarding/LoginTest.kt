@@ -46,6 +46,8 @@ class LoginTest {
         app.tap(button)
         assertTrue(app.settle { SessionManager.isLoggedInValue() })
         assertEquals("demo@miremex.test", SessionManager.email.value)
+        // the passwords went in the login's body, in no URL
+        assertEquals(emptyList<String>(), app.server.received().filter { "Wrong1234" in it || "Demo1234" in it })
         val nav = activity.findNavController(R.id.nav_host_fragment)
         assertTrue(app.settle { nav.currentDestination?.id != R.id.dest_intro && !sheet.isShown })
         // the lobby, with the PIN screen the lobby opens over it for a player without a PIN

@@ -2,17 +2,20 @@ package dk.brarono.games.gac.provider.omega.network
 
 import dk.brarono.games.gac.provider.omega.realitycheck.OmegaRealityCheckService
 import retrofit2.Response
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Headers
+import retrofit2.http.POST
 import retrofit2.http.Query
 
 interface OmegaService : OmegaRealityCheckService {
 
-    @GET("/ps/ips/login")
-    @Headers("Content-Type: application/json")
+    @FormUrlEncoded
+    @POST("/ps/ips/login")
     suspend fun requestLogin(
-            @Query("username") userName: String,
-            @Query("password") password: String
+            @Field("username") userName: String,
+            @Field("password") password: String
     ): Response<LoginResponse>
 
     @GET("/ps/ips/logout")

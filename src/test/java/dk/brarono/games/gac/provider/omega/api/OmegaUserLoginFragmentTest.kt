@@ -100,6 +100,8 @@ class OmegaUserLoginFragmentTest {
         val state = states.single() as AuthState.Authenticated<OmegaSessionData>
         assertEquals("demo@miremex.test", state.sessionData.email)
         assertTrue(state.sessionData.sessionKey.isNotEmpty())
+        // the password went in the login's body, in no URL
+        assertEquals(emptyList<String>(), server.received().filter { "Demo1234" in it })
     }
 
     @Test
