@@ -33,7 +33,7 @@ final class OmegaApi {
         r.get(p + "getPlayerInfo", this::playerInfo);
         r.get(p + "updatePlayerInfo", this::updatePlayerInfo);
         r.get(p + "getLoginHistory", this::loginHistory);
-        r.get(p + "updatePassword", this::updatePassword);
+        r.post(p + "updatePassword", this::updatePassword);
         r.get(p + "getGameToken", this::gameToken);
         r.get(p + "lockPlayer", this::lockPlayer);
         r.get(p + "preSignupCheck", call -> status("SUCCESS"));

@@ -65,6 +65,8 @@ class SettingsFromStartTest {
         assertTrue(app.texts().toString(), app.at(R.id.dest_settings))
         assertTrue(logsIn("Secret5678"))
         assertFalse(logsIn("Demo1234"))
+        // the passwords went in the requests' bodies, in no URL
+        assertEquals(emptyList<String>(), app.server.received().filter { "Secret5678" in it || "Demo1234" in it })
 
         // e-mail offers: the demo player is subscribed; switched off, the settings opened again show it off
         assertTrue(app.settle { emailSwitch()?.isShown == true })

@@ -4,7 +4,10 @@ import java.util.HashMap
 
 import kotlinx.coroutines.Deferred
 
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
@@ -26,11 +29,12 @@ interface PlayerService {
         @Query("sessionKey") sessionKey: String
     ): Deferred<LoginHistoryResponse>
 
-    @GET("/ps/ips/updatePassword")
+    @FormUrlEncoded
+    @POST("/ps/ips/updatePassword")
     fun updatePassword(
         @Query("sessionKey") sessionKey: String,
-        @Query("oldPassword") oldPassword: String?,
-        @Query("newPassword") newPassword: String?
+        @Field("oldPassword") oldPassword: String?,
+        @Field("newPassword") newPassword: String?
     ): Deferred<UpdatePasswordResponse>
 
 
