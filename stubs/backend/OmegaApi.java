@@ -36,8 +36,9 @@ final class OmegaApi {
         r.post(p + "updatePassword", this::updatePassword);
         r.get(p + "getGameToken", this::gameToken);
         r.get(p + "lockPlayer", this::lockPlayer);
+        r.post(p + "lockPlayer", this::lockPlayer);
         r.get(p + "preSignupCheck", call -> status("SUCCESS"));
-        r.get(p + "quickSignup", this::quickSignup);
+        r.post(p + "quickSignup", this::quickSignup);
         r.get(p + "signupConfirmation", this::signupConfirmation);
         r.get(p + "quickSignupCompletion", this::signupCompletion);
         r.get(p + "resendVerificationCode", this::resendCode);

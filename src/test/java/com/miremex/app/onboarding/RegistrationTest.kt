@@ -114,6 +114,8 @@ class RegistrationTest {
         app.scrollAndTap(activity.findViewById<View>(R.id.firstName).rootView.findViewById<Button>(R.id.verifyPhoneButton))
         assertTrue(app.settle { SessionManager.isLoggedInValue() })
         assertEquals("nueva@miremex.test", SessionManager.email.value)
+        // the password went in the sign-up's and the login's bodies, in no URL
+        assertEquals(emptyList<String>(), app.server.received().filter { "Clave1234" in it })
     }
 
     /** The view of the screen the nav graph shows now, if it is this destination. */

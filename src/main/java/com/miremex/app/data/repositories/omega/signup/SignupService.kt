@@ -1,7 +1,10 @@
 package com.miremex.app.data.repositories.omega.signup
 
 import kotlinx.coroutines.Deferred
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
@@ -10,8 +13,9 @@ interface SignupService {
     @GET("/ps/ips/preSignupCheck")
     fun performPreSignupCheck(): Deferred<PreSignupCheckResponse>
 
-    @GET("/ps/ips/quickSignup")
-    fun requestQuickSignup(@QueryMap request: HashMap<String, String>): Deferred<QuickSignupResponse>
+    @FormUrlEncoded
+    @POST("/ps/ips/quickSignup")
+    fun requestQuickSignup(@FieldMap request: HashMap<String, String>): Deferred<QuickSignupResponse>
 
     @GET("/ps/ips/signupConfirmation")
     fun requestSignupConfirmation(

@@ -1,8 +1,11 @@
 package dk.brarono.games.gac.provider.omega.limits.data
 
 import retrofit2.Response
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Headers
+import retrofit2.http.POST
 import retrofit2.http.Query
 
 interface LimitsService {
@@ -69,14 +72,14 @@ interface LimitsService {
         @Query("weeklyLimit") weeklyLimit: String,
     ): Response<UpdatePersonalDepositLimitsResponse>
 
-    @GET("/ps/ips/lockPlayer")
-    @Headers("Content-Type: application/json")
+    @FormUrlEncoded
+    @POST("/ps/ips/lockPlayer")
     suspend fun lockPlayer(
         @Query("sessionKey") sessionKey: String,
         @Query("lockUntil") lockUntil: String,
         @Query("hours") hours: String,
         @Query("minutes") minutes: String,
-        @Query("password") password: String,
+        @Field("password") password: String,
     ): Response<LockPlayerResponse>
 
     @GET("/ps/ips/updateResponsibleGamingLimit")
