@@ -244,6 +244,24 @@ public class GameengineViewGameMinimizedBindingImpl extends GameengineViewGameMi
     // Listener Stub Implementations
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // gameViewActionHandler
+                dk.brarono.casinocore.gameengine.ui.GameViewActionHandler gameViewActionHandler = mGameViewActionHandler;
+                // gameViewActionHandler != null
+                boolean gameViewActionHandlerJavaLangObjectNull = false;
+
+
+
+                gameViewActionHandlerJavaLangObjectNull = (gameViewActionHandler) != (null);
+                if (gameViewActionHandlerJavaLangObjectNull) {
+                    kotlin.jvm.functions.Function0<dk.brarono.casinocore.gameengine.engine.GameEngine> gameViewActionHandlerOnClickMaximize = gameViewActionHandler.getOnClickMaximize();
+                    if (gameViewActionHandlerOnClickMaximize != null) {
+                        gameViewActionHandlerOnClickMaximize.invoke();
+                    }
+                }
+                break;
+            }
             case 2: {
                 // localize variables for thread safety
                 // gameViewActionHandler

@@ -53,7 +53,7 @@ abstract class CasinoFromStart {
 class CasinoFromStartTest : CasinoFromStart() {
 
     @Test
-    fun aTappedGameOpensInTheGameViewAfterLoginAndClosesAgain() {
+    fun aTappedGameOpensInTheGameViewAfterLoginMinimizesAndClosesAgain() {
         openCasino()
         app.scrollTo("Golden Sun Slots")
 
@@ -75,6 +75,12 @@ class CasinoFromStartTest : CasinoFromStart() {
         // the game opens in the game view, in real money mode for the logged-in player
         assertTrue(texts().toString(), app.settle { game()?.let { shadowOf(it).lastLoadedUrl } != null })
         assertTrue(shadowOf(game()!!).lastLoadedUrl.endsWith("/games/g101/play?mode=real"))
+
+        // minimized, the game shrinks to a bar at the foot of the lobby; a tap on the bar brings it back
+        app.tap(app.find { it.id == R.id.minimize_button_portrait })
+        assertTrue(app.settle { game() == null && app.find<View>(R.id.maximize_button) != null })
+        app.tap(app.find<View>(R.id.maximize_button)!!.parent as View)
+        assertTrue(app.settle { game() != null })
 
         // quick exit is off in this flavour (CasinoConfig), so the game bar offers close
         assertTrue(app.find { it.id == R.id.quick_exit_button_portrait } == null)
