@@ -9,15 +9,15 @@ data class DSApiResponse<DataType>(
     val data: DataType,
 ) {
     /**
-     * Builds the value from an OkHttp response; both pollingIntervalMillis and level1CacheMillis
-     * are read from X-Next-Polling-In.
+     * Builds the value from an OkHttp response; pollingIntervalMillis is read from
+     * X-Next-Polling-In and level1CacheMillis from the Cache-Control max-age.
      */
     constructor(
         data: DataType,
         response: Response,
     ) : this (
         pollingIntervalMillis = getPollingInterval(response),
-        level1CacheMillis = getPollingInterval(response),
+        level1CacheMillis = response.getMaxAge(),
         pollingTriggers = getPollingTriggers(response),
         data = data,
     )
@@ -41,12 +41,12 @@ fun <DataType> dsApiResponse(
 }
 
 /**
- * Reads max-age from Cache-Control, e.g. "no-cache, max-age=30" gives 30000 ms. Segments are not
- * trimmed, so " max-age=30" after a comma is not matched; a non-numeric value gives null.
+ * Reads max-age from Cache-Control, e.g. "no-cache, max-age=30" gives 30000 ms; a non-numeric
+ * value gives null.
  */
 private fun Response.getMaxAge(): Long? {
     val cacheHeader = this.headers[CACHE_CONTROL_KEY] ?: return null
-    val maxAge = cacheHeader.split(",").firstOrNull { it.startsWith(MAX_AGE_KEY) } ?: return null
+    val maxAge = cacheHeader.split(",").map { it.trim() }.firstOrNull { it.startsWith(MAX_AGE_KEY) } ?: return null
     return runCatching { maxAge.substring(MAX_AGE_KEY.length).toLong() * MILLIS_PER_SECOND }.getOrNull()
 }
 

@@ -197,7 +197,7 @@ class DataComponent<SuccessType, ErrorType : Throwable>(
                     // On error both cache levels for this key are cleared, so the next addObserver
                     // or getData refetches instead of serving stale data.
                     levelOneCache.remove(getCacheKey())
-                    levelTwoCache.remove(getCacheKey())
+                    levelTwoCache.remove(getCacheKey() + ".level2")
                 }
                 else -> { /*do nothing */
                 }
