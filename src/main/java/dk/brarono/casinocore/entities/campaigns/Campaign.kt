@@ -5,8 +5,7 @@ import dk.brarono.casinocore.entities.modules.carousel.CarouselBanner
 import java.util.Date
 
 /**
- * Campaign entity parsed by Gson; start is read from the "startModuleEngine" key, not "start", and
- * every field may be null.
+ * Campaign entity parsed by Gson; every field may be null.
  */
 data class Campaign(
     @SerializedName("id")
@@ -21,7 +20,7 @@ data class Campaign(
     @SerializedName("url")
     val url: String?,
 
-    @SerializedName("startModuleEngine")
+    @SerializedName("start")
     val start: Date?,
 
     @SerializedName("end")
