@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Semaphore
@@ -55,11 +55,11 @@ class DataInvalidationHelper(
     private val liveBetEntryMap = ConcurrentHashMap<PageInfo, SharedFlow<InvalidateWrapper<List<Bet>>>>()
     private val liveEventInfoMap = ConcurrentHashMap<PageInfo, SharedFlow<InvalidateWrapper<List<EventInfo>>>>()
 
-    private fun <T, R> Flow<GamesDataResult<T>>.mapResult(wrapper: T.() -> R): Flow<R> {
-        return map {
+    private fun <T, R : Any> Flow<GamesDataResult<T>>.mapResult(wrapper: T.() -> R): Flow<R> {
+        return mapNotNull {
             when (it) {
                 is GamesDataResult.Success -> it.value.wrapper()
-                is GamesDataResult.Error -> throw it.error
+                is GamesDataResult.Error -> null
             }
         }
     }
@@ -74,10 +74,10 @@ class DataInvalidationHelper(
     internal val cashoutInvalidationFlow: InvalidationWrapper<Flow<CashoutOptions>> =
         cashoutComponent.cashoutOptionsInvalidationFlow().run {
             InvalidationWrapper(
-                result = result.map {
+                result = result.mapNotNull {
                     when (it) {
                         is GamesDataResult.Success -> it.value
-                        is GamesDataResult.Error -> throw it.error
+                        is GamesDataResult.Error -> null
                     }
                 },
                 invalidator = invalidator

@@ -11,6 +11,7 @@ import androidx.paging.PagingConfig
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import backend.TestBackend
+import com.miremex.app.core.config.bethistory.ExternalInvalidationHelperImpl
 import dk.brarono.danskespil.foundation.cache.MemoryDataCache
 import dk.brarono.games.betting.placement.PlacementComponent.BetPlaceState
 import dk.brarono.games.sportsbook.bethistoryv2.R
@@ -37,6 +38,8 @@ import dk.brarono.games.toolbox_library.configinjection.ConfigProvider
 import dk.elmenex.sportsbook.betting.provider.shape.login.KambiLoginInfo
 import kotlinx.coroutines.flow.flowOf
 import okhttp3.Request
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicInteger
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -57,12 +60,15 @@ class TestBetHistoryConfigProvider : ConfigProvider<BetHistoryPageConfig> {
     companion object {
         lateinit var url: String
         var loginInfo: KambiLoginInfo? = null
-        val playerLogin = TestBetting.playerLoginComponent({ url }, { loginInfo })
+        /** Calls to the betting services that found no player to log in. */
+        val callsWithoutLogin = AtomicInteger()
+        val playerLogin = TestBetting.playerLoginComponent({ url }, { loginInfo.also { if (it == null) callsWithoutLogin.incrementAndGet() } })
         val client = TestBetting.bettingClient(playerLogin)
         val cashoutComponent: CashoutComponent by lazy {
             CashoutConfig.init(url, client)
             CashoutConfig.cashoutComponent
         }
+        val invalidationHandler = ExternalInvalidationHelperImpl(ConcurrentHashMap())
     }
 
     /** The app's EventInfoProviderImpl looks the events up in the sportsbook; none are needed here. */
@@ -83,6 +89,7 @@ class TestBetHistoryConfigProvider : ConfigProvider<BetHistoryPageConfig> {
         betHistoryRepository = BetHistoryPagingRepository(
             url, client, MemoryDataCache(), PagingConfig(20), true, Events::getEventInfo
         ),
+        externalInvalidationHelper = invalidationHandler,
         betCellConfig = BetHistoryCellConfig(
             moneyConfig = MoneyFormattingConfig.Automatic { "MXN" },
             showBetCount = { it > 1 },
@@ -159,8 +166,7 @@ class BetHistoryListingFragmentTest {
         val page = openBetHistory(loggedIn = true)
 
         // The placed bet's cash out slider (the demo player's seeded open bet has one too).
-        val cell = { view: View -> generateSequence(view) { it.parent as? View }.first { it.parent is RecyclerView } }
-        val slider = { find<SliderView>(page).singleOrNull { it.isShown && "Monterrey" in texts(cell(it)) } }
+        val slider = { monterreySlider(page) }
         idleUntil { "Monterrey" in texts(page) && slider() != null }
         assertTrue(texts(page).toString(), "Monterrey" in texts(page))
 
@@ -169,6 +175,31 @@ class BetHistoryListingFragmentTest {
         val history = { TestBetHistoryConfigProvider.client.newCall(Request.Builder().url("$url/api/bets/${bet.id}").build()).execute().use { it.body!!.string() } }
         idleUntil { "cashed_out" in history() }
         assertTrue(history(), "\"result\":\"cashed_out\"" in history().replace(" ", ""))
+    }
+
+    private fun cell(view: View) = generateSequence(view) { it.parent as? View }.first { it.parent is RecyclerView }
+
+    private fun monterreySlider(page: View) = find<SliderView>(page).singleOrNull { it.isShown && "Monterrey" in texts(cell(it)) }
+
+    @Test
+    fun aBetCashedOutAfterAFailedUpdateOfTheListIsShownCashedOut() {
+        placeBet()
+        val page = openBetHistory(loggedIn = true)
+        idleUntil { monterreySlider(page) != null }
+
+        // the player's betting session lapses while the listed bets are updated, so the update fails
+        val failed = TestBetHistoryConfigProvider.callsWithoutLogin.get()
+        TestBetHistoryConfigProvider.loginInfo = null
+        TestBetHistoryConfigProvider.playerLogin.clear()
+        TestBetHistoryConfigProvider.invalidationHandler.triggerInvalidation(true)
+        idleUntil { TestBetHistoryConfigProvider.callsWithoutLogin.get() > failed }
+
+        // logged in again, the player cashes the bet out with its slider
+        TestBetHistoryConfigProvider.loginInfo = TestBetting.loginInfo(url)
+        monterreySlider(page)!!.setState(SliderState.InProgress)
+        val cashedOut = { views(page).any { it.parent is RecyclerView && "Monterrey" in texts(it) && "Cashed out" in texts(it) } }
+        idleUntil(condition = cashedOut)
+        assertTrue(texts(page).toString(), cashedOut())
     }
 
     @Test
