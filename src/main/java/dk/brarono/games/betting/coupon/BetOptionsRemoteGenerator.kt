@@ -47,11 +47,11 @@ class BetOptionsRemoteGenerator(
             .filterNotNull()
         val response = optionsComponent.options(items)
         // Power set of the selection odds, used to resolve the odds of each bet system
-        val powerSets = selections.selections.map {
+        val powerSets = selections.selections.mapNotNull {
             when (it) {
                 is Selection.Sportsbook.Simple -> it.odds.decimalValue
                 is Selection.Sportsbook.Multicast -> it.odds.decimalValue
-                is Selection.Racing -> throw NotImplementedError()
+                is Selection.Racing -> null
             }
         }.powerSet()
         return when (response) {
