@@ -17,14 +17,14 @@ sealed class EventParticipants {
      * The serial name, not the class name, decides which JSON maps here.
      */
     @Serializable
-    @SerialName("athletes")
+    @SerialName("athlete_doubles")
     data class DoubleAthleteParticipants(
         val home: AthleteDoubleTeam,
         val away: AthleteDoubleTeam,
     ) : EventParticipants()
 
     @Serializable
-    @SerialName("athlete_doubles")
+    @SerialName("athletes")
     data class AthleteParticipants(
         val home: Athlete,
         val away: Athlete,
