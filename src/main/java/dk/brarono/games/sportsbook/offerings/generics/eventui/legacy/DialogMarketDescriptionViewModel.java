@@ -22,8 +22,8 @@ public class DialogMarketDescriptionViewModel {
     }
 
     /**
-     * Descriptions are joined in order, and a market without descriptions gives an empty text. The
-     * separator is the literal backslash-n text twice, not real newlines.
+     * Descriptions are joined in order, each its own paragraph, and a market without descriptions
+     * gives an empty text.
      */
     public static DialogMarketDescriptionViewModel fromMarket(Market market) {
         String title = market.getName();
@@ -34,7 +34,7 @@ public class DialogMarketDescriptionViewModel {
                 descriptionTexts.add(description.getText());
             }
         }
-        String description = TextUtils.join("\\n\\n", descriptionTexts);
+        String description = TextUtils.join("\n\n", descriptionTexts);
         return new DialogMarketDescriptionViewModel(description, title);
     }
 
