@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.serialization.ExperimentalSerializationApi
 import okhttp3.OkHttpClient
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Bet history source built on BetHistoryService. Without an injected cache, every data flow gets
@@ -186,18 +187,22 @@ class BetHistoryPagingRepository(
 
     @ExperimentalSerializationApi
     override fun fetchBetsPagingSource(betsRequest: BetsRequest): BetSource {
-        val dataSource = BetHistoryPagingSource(
-            service = remoteService,
-            eventInfoProvider = eventInfoProvider,
-            betsRequest = betsRequest,
-            useCouponPrefix = useCouponPrefix
-        )
-        val pager = Pager(config = pagingConfig, pagingSourceFactory = { dataSource })
+        // Every source the pager asks for records its pages in this one map.
+        val pages = ConcurrentHashMap<String, PageInfo>()
+        val pager = Pager(config = pagingConfig, pagingSourceFactory = {
+            BetHistoryPagingSource(
+                service = remoteService,
+                eventInfoProvider = eventInfoProvider,
+                betsRequest = betsRequest,
+                useCouponPrefix = useCouponPrefix,
+                pages = pages
+            )
+        })
         // The clear lambda empties the loaded pages. The last lambda refetches only the bet IDs of
         // the given page through fetchBets.
         return BetSource(
-            dataSource.pages,
-            { dataSource.pages.clear() },
+            pages,
+            { pages.clear() },
             pager.flow
         ) { pageInfo ->
             fetchBets(BetsRequest.Filtered(pageInfo.betIds))

@@ -30,12 +30,13 @@ internal class BetHistoryPagingSource(
     private val eventInfoProvider: suspend (List<EventData>) -> List<EventInfo>,
     private val betsRequest: BetsRequest,
     private val useCouponPrefix: Boolean,
+    pages: ConcurrentHashMap<String, PageInfo>,
 ) : PagingSource<String, BetData>() {
 
     /**
      * Stores page information by key for data access after the paging ends.
      */
-    internal val pages = ConcurrentHashMap<String, PageInfo>()
+    internal val pages = pages
 
     /**
      * A bet matches an event info when any of its outcomes points at that event, so one info can
