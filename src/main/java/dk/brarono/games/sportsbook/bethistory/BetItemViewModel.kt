@@ -220,14 +220,16 @@ class BetItemViewModel(
         get() = this.cashoutSliderViewModel.value?.isCashingOut ?: false
 
     /**
-     * Any single outcome maps to Won and an accumulator to Unsettled, whatever the bet status.
+     * A won, lost or void bet gives that result; every other status, pending and cashed out among
+     * them, maps to Unsettled.
      */
     private fun Bet.toBetResult(): BetResult {
         return BetResult(
-            if (outcome is Outcome.Win) {
-                BetResultViewModel.Won
-            } else {
-                BetResultViewModel.Unsettled
+            when (status) {
+                is BetStatus.Won -> BetResultViewModel.Won
+                is BetStatus.Lost -> BetResultViewModel.Lost
+                is BetStatus.Void -> BetResultViewModel.Void
+                else -> BetResultViewModel.Unsettled
             }
         )
     }
