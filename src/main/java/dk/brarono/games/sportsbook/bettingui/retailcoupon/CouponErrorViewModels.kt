@@ -31,7 +31,7 @@ class CouponErrorViewModels() {
     // The empty state has no retry callback
     val emptyViewModel = FeedbackInfoViewModel.ScreenEmpty(
         customTitleText = UIText.Raw.Resource(R.string.betting_ui_retailCoupon_collection_saved_coupons_empty_state_description),
-        customDescriptionText = UIText.Raw.Resource(R.string.betting_ui_retailCoupon_collection_saved_coupons_empty_state_description),
+        customDescriptionText = UIText.Raw.Resource(R.string.betting_ui_retailCoupon_collection_saved_coupons_empty_state_detailedDescription),
         isLight = false
     )
 }
