@@ -43,6 +43,7 @@ private fun initiateCountdown(
     // A date that has already passed emits only "Afsluttet", and no timer is started.
     if (nowDate.after(subTitle.countdownTo)) {
         offer("Afsluttet")
+        close()
         return@callbackFlow
     }
 
