@@ -48,14 +48,12 @@ internal class SimpleFeedbackFragment private constructor() : ExpandedBottomShee
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentFeedbackSimpleBinding.inflate(inflater)
 
-        // The close button calls dismiss, which already invokes onCloseListener, so the listener
-        // runs twice on that path.
+        // The close button calls dismiss, which invokes onCloseListener.
         binding.viewModel = SimpleFeedbackViewModel(
                 title = dependencies.title,
                 content = dependencies.content,
                 onCloseListener = {
                     dismiss()
-                    dependencies.onCloseListener.invoke()
                 }
         )
         return binding.root.apply {
