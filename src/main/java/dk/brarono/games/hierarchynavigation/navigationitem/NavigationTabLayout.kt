@@ -224,9 +224,9 @@ open class NavigationTabLayout @JvmOverloads constructor(
     override fun viewPager(viewPager: TabbedNavigationViewPager) {
         // setupWithViewPager rebuilds the tabs, so the current selection is saved as the pending
         // id and the tabs are rebuilt from the last known items.
-        setupWithViewPager(viewPager)
         val currentSelection = this.currentSelection
         itemIdToSelect = currentSelection?.id
+        setupWithViewPager(viewPager)
         refreshTabs(navigationItemsObservable.get())
     }
 
