@@ -306,7 +306,7 @@ abstract class ActionableNavigationFragment : ActionableNavigationItemFragment()
      */
     private val navigationItemsObserver: (List<NavigationItem>?) -> Unit by lazy {
         { navigationItems: List<NavigationItem>? ->
-            if (!navigationItems.isNullOrEmpty()) {
+            if (navigationItems.isNullOrEmpty()) {
                 checkIfEmptyViewShouldBeAdded(navigationItems)
             }
 
