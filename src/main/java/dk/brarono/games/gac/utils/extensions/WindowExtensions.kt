@@ -16,6 +16,9 @@ import androidx.core.content.ContextCompat
 import dk.brarono.games.gac.loginflow.login.AnimationType
 import dk.brarono.games.uikit.extensions.getColorResourceIdFromAttr
 
+// The latest status bar colour animation, cancelled when a newer one starts.
+private var statusBarColorAnimator: ValueAnimator? = null
+
 fun Window.setLightStatusBar(isLight: Boolean) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         // Only the light status bar bit changes; every other visibility flag is preserved.
@@ -70,15 +73,16 @@ fun Window.refreshStatusBarColor(@ColorInt toColor: Int, animation: AnimationTyp
 
 fun Window.animateStatusBarColor(@ColorInt toColor: Int, animationDuration: Long, animationDelay: Long) {
     // The animation starts from whatever colour is current, so calling again mid-animation
-    // continues from the partly blended colour while the earlier animator keeps running.
+    // continues from the partly blended colour once the earlier animator is cancelled.
+    statusBarColorAnimator?.cancel()
     val fromColor = statusBarColor
     // ArgbEvaluator blends each channel, including alpha; a plain Int evaluator would jump through
     // unrelated colours.
-    ValueAnimator.ofObject(ArgbEvaluator(), fromColor, toColor).apply {
+    statusBarColorAnimator = ValueAnimator.ofObject(ArgbEvaluator(), fromColor, toColor).apply {
         duration = animationDuration
         startDelay = animationDelay
         addUpdateListener { animator -> statusBarColor = animator.animatedValue as Int }
-    }.start()
+    }.also { it.start() }
 }
 
 fun Window.isFullscreen(): Boolean {
