@@ -36,7 +36,7 @@ suspend fun userConsentsFeedback(
     fragmentManager: FragmentManager,
     dependencies: UserConsentsDependencies,
 ) {
-    // Runs off the main thread; only dismissal switches back to Main, while show and binding
+    // Runs off the main thread; only show and dismissal switch back to Main, while binding
     // updates run on the dispatcher that is current here.
     withContext(Dispatchers.Default) {
         val userConsentsComponent = UserConsentsComponent(
@@ -56,8 +56,10 @@ suspend fun userConsentsFeedback(
                     // The tag lookup decides between a new popup and an in-place update, so a
                     // second Prompt never stacks another fragment.
                     if (fragmentManager.isShowingFeedbackFragment().not()) {
-                        createUserConsentsFragment(viewModel)
-                            .show(fragmentManager, USER_CONSENTS_FRAGMENT_TAG)
+                        withContext(Dispatchers.Main) {
+                            createUserConsentsFragment(viewModel)
+                                .showNow(fragmentManager, USER_CONSENTS_FRAGMENT_TAG)
+                        }
                     } else {
                         // Null until the content layout has been inflated; a Prompt arriving
                         // before that is dropped from the view, though its actions still use it.
