@@ -36,9 +36,9 @@ class ModuleGroupViewModel : ViewModel(), GameEventsResolver, CarouselBannerEven
         set(value) {
             val oldValue = field
 
-            // Let's be extra sure we don't switch module group from value to null value
-            if (oldValue != null && value == null || (value != null && oldValue != null && oldValue != value)) {
-                throw IllegalStateException("You cannot change module group from a value to null and also you cannot change it to different module group")
+            // Let's be extra sure we don't switch module group from one value to another
+            if (value != null && oldValue != null && oldValue != value) {
+                throw IllegalStateException("You cannot change module group to different module group")
             }
 
             field = value

@@ -3,8 +3,11 @@ package com.miremex.app.modulehierarchy.casino
 import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.miremex.app.AppTestRule
 import com.miremex.app.MireMexApp
+import com.miremex.app.modulehierarchy.databinding.ViewModuleGroupBinding
 import dk.brarono.casinocore.R
 import com.miremex.app.R as AppR
 import dk.brarono.casinocore.gameengine.ui.GameWebView
@@ -109,5 +112,11 @@ class CasinoTabFromStartTest : CasinoFromStart() {
         assertTrue(texts().toString(), app.settle { onScreen("Mesas en vivo") && onScreen("Blackjack Classic") })
         val area = { view: View -> Rect().also { view.getGlobalVisibleRect(it) } }
         assertTrue(area(app.withText("Mesas en vivo")!!).bottom <= area(app.withText("Blackjack Classic")!!.parent as View).top)
+
+        // the live tab's module group, its id cleared, stops its modules and takes the primary background again
+        val live = app.views(app.windows().first()).mapNotNull { (DataBindingUtil.getBinding<ViewDataBinding>(it) as? ViewModuleGroupBinding)?.viewModel }
+            .first { ModuleGroup.getModuleGroupByPathId(it.moduleGroupId!!) == ModuleGroup.LIVE }
+        live.moduleGroupId = null
+        assertTrue(app.settle { live.backgroundColorResId.value == com.miremex.app.core.R.color.bg_primary })
     }
 }
