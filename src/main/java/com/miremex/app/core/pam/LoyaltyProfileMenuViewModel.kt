@@ -24,13 +24,13 @@ class LoyaltyProfileMenuViewModel(
 ) : ViewModel() {
     private var navigationFetchJob: Job? = null
 
-    private val mutableLoyaltyMenuItemViewModel = MutableLiveData<LoyaltyMenuItemViewModel>()
+    private val mutableLoyaltyMenuItemViewModel = MutableLiveData<LoyaltyMenuItemViewModel>(null)
     val loyaltyMenuItemViewModel: LiveData<LoyaltyMenuItemViewModel> = mutableLoyaltyMenuItemViewModel
 
 
     /**
      * Loading stays true until the first menu item view model is posted, because the LiveData
-     * starts with no value.
+     * starts with null.
      */
     val isLoading: LiveData<Boolean> = Transformations.map(mutableLoyaltyMenuItemViewModel) {
         it == null
