@@ -16,6 +16,7 @@ import dk.brarono.games.sportsbook.bettingui.betviewer.models.BetItem
 import dk.brarono.games.sportsbook.bettingui.databinding.DkElmeNexSportsbookBettinguiBetItemWrappedBinding
 import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.format.FormatStyle
+import java.math.BigDecimal
 
 /**
  * Date and time are formatted separately in the device locale's short style, after shifting the
@@ -44,7 +45,10 @@ fun LoyaltyPostContent.Bet.toBetViewerBetItem(): BetItem = BetItem(
         )
     },
     totalOdds = totalOdds,
-    totalStake = Money(Currency(SessionManager.getCurrencyCode()), MonetaryValue(stakePerLine)),
+    totalStake = Money(
+        Currency(SessionManager.getCurrencyCode()),
+        MonetaryValue((MonetaryValue(stakePerLine).value * (lines.toBigDecimalOrNull() ?: BigDecimal.ONE)).toPlainString())
+    ),
     displayedPayout = Money(
         Currency(SessionManager.getCurrencyCode()),
         MonetaryValue(potentialWinnings ?: "0")
