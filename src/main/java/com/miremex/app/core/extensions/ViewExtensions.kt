@@ -84,9 +84,8 @@ private val fullscreenPaddingTopHandler = object : View.OnLayoutChangeListener {
         oldRight: Int,
         oldBottom: Int
     ) {
-        // This cast throws if the view's context is a ContextWrapper that is not an Activity;
-        // getActivity unwraps such contexts.
-        val window = (v.context as Activity?)?.window
+        // getActivity unwraps a themed or otherwise wrapped context to its Activity.
+        val window = v.getActivity()?.window
         val newPaddingTop = if (window?.isFullscreen == true && currentAddPaddingTopIfFullscreen == true) {
             window?.getEstimatedStatusBarHeight() ?: 0
         } else {
