@@ -127,4 +127,4 @@ val competitionBottomPadding: UIDimen get() = UIDimen.Raw.Number(15.dpToPx)
  * active theme instead of being fixed numbers.
  */
 private val loyaltyTopPadding: UIDimen get() = UIDimen.byAttribute(R.attr.loyalty_Top_Padding)
-private val loyaltyPaddingBottom: UIDimen get() = UIDimen.byAttribute(dk.brarono.games.loyalty.R.dimen.loyalty_module_padding_bottom)
+private val loyaltyPaddingBottom: UIDimen get() = UIDimen.Raw.Resource(dk.brarono.games.loyalty.R.dimen.loyalty_module_padding_bottom)
