@@ -20,6 +20,7 @@ import dk.brarono.games.sportsbook.bettingui.utils.MoneyFormattingConfig
 
 import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.format.FormatStyle
+import java.math.BigDecimal
 
 fun LoyaltyPostContent.Bet.toCouponView(
     context: Context,
@@ -65,7 +66,7 @@ private fun LoyaltyPostContent.Bet.toBetItem() = BetItem(
         )
     },
     totalOdds = totalOdds ?: Odds("0"),
-    totalStake = Money(currency = Currency(CurrencyUtils.currencyCode), amount = MonetaryValue(stakePerLine)),
+    totalStake = Money(currency = Currency(CurrencyUtils.currencyCode), amount = MonetaryValue((MonetaryValue(stakePerLine).value * (lines.toBigDecimalOrNull() ?: BigDecimal.ONE)).toPlainString())),
     displayedPayout = Money(
         currency = Currency(CurrencyUtils.currencyCode),
         amount = MonetaryValue(
@@ -102,7 +103,7 @@ fun LoyaltyPostContent.Bet.toBetViewerBetItem() = BetItem(
         )
     },
     totalOdds = totalOdds ?: Odds(""),
-    totalStake = Money(currency = Currency(CurrencyUtils.currencyCode), amount = MonetaryValue(stakePerLine)),
+    totalStake = Money(currency = Currency(CurrencyUtils.currencyCode), amount = MonetaryValue((MonetaryValue(stakePerLine).value * (lines.toBigDecimalOrNull() ?: BigDecimal.ONE)).toPlainString())),
     displayedPayout = Money(
         currency = Currency(CurrencyUtils.currencyCode),
         amount = MonetaryValue(if (result == LoyaltyPostContent.Bet.Result.Unknown) potentialWinnings ?: "0" else winnings ?: "0")
