@@ -3,6 +3,7 @@ package dk.brarono.games.sportsbook.bettingui.freebets
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 
 import dk.brarono.danskespil.foundation.entities.Currency
 import dk.brarono.games.sportsbook.bettingui.BR
@@ -15,7 +16,7 @@ import java.util.Locale
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 class FreeBetsViewModel(
-    freeBets: LiveData<List<FreeBet>>,
+    private val freeBets: LiveData<List<FreeBet>>,
     val moneyConfig: MoneyFormattingConfig,
     val selectedFreeBetId: String?,
     val onFreeBetSelected: (FreeBet) -> Unit
@@ -65,11 +66,20 @@ class FreeBetsViewModel(
      */
     val showFreeBets = ObservableBoolean(freeBets.value?.isNotEmpty() == true)
 
+    // A null list is treated as empty.
+    private val freeBetsObserver = Observer<List<FreeBet>?> { updateFreeBets(it ?: emptyList()) }
+
     init {
-        // observeForever has no lifecycle owner and is never removed here, so the LiveData keeps
-        // this view model reachable. A null list is treated as empty.
-        freeBets.observeForever { updateFreeBets(it ?: emptyList()) }
+        startObserving()
     }
+
+    /**
+     * observeForever has no lifecycle owner, so the owner of this view model stops the updates
+     * when its view goes and starts them again when it comes back; adding it twice is a no-op.
+     */
+    fun startObserving() = freeBets.observeForever(freeBetsObserver)
+
+    fun stopObserving() = freeBets.removeObserver(freeBetsObserver)
 
     private fun updateFreeBets(freeBets: List<FreeBet>) {
         freeBetItems.clear()

@@ -178,4 +178,16 @@ class StakeInputKeyboardView : ConstraintLayout {
             it.lifecycleOwner = context as? LifecycleOwner
         }
     }
+
+    // The free bets are watched only while the keyboard is on screen, so a closed keyboard is not
+    // kept by the free bets it was given.
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (::stakeInputViewModel.isInitialized) stakeInputViewModel.freeBetsViewModel.startObserving()
+    }
+
+    override fun onDetachedFromWindow() {
+        if (::stakeInputViewModel.isInitialized) stakeInputViewModel.freeBetsViewModel.stopObserving()
+        super.onDetachedFromWindow()
+    }
 }
