@@ -94,12 +94,12 @@ fun eventDetails(
             }
         }
         uiController.onCancel = {
-            // The background event is posted to the main executor while the observer is removed
-            // right away on the calling thread.
+            // Posted to the main executor like the registration, so a cancel right after coming to
+            // foreground removes the observer only after it was added.
             ComponentKit.getMainExecutor().execute {
                 keyLifecycle.onLifecycleEvent(Key.LifecycleEvent.BACKGROUND)
+                eventDetailsComponent.removeEventDetailsObserver(observer)
             }
-            eventDetailsComponent.removeEventDetailsObserver(observer)
         }
     }
 }
