@@ -144,9 +144,9 @@ public class EventDetailsComponent extends Component implements EventDetailsComp
 
             statsEventPromise
                     .onMainResult(result -> {
-                        // A result that is not a Success is reported as an error using
-                        // result.getError(), both to the returned promise and to every registered
-                        // observer.
+                        // A result that is not a Success is reported as an error, both to the
+                        // returned promise and to every registered observer: the data error when
+                        // the fetch came back with one, else result.getError().
                         if (result.getValue() != null && result.getValue() instanceof GamesDataResult.Success) {
                             List<Event> eventList = (List<Event>) ((GamesDataResult.Success) result.getValue()).getValue();
 
@@ -156,8 +156,11 @@ public class EventDetailsComponent extends Component implements EventDetailsComp
 
                             handleEventDetailsSuccess(contextIdentifier, event, eventDetailsPromise, streamsAllowed);
                         } else {
-                            eventDetailsPromise.returnError(result.getError());
-                            notifyObservers(Result.error(result.getError()));
+                            DSApiResponseException error = result.getValue() instanceof GamesDataResult.Error
+                                    ? ((GamesDataResult.Error<List<Event>>) result.getValue()).getError()
+                                    : result.getError();
+                            eventDetailsPromise.returnError(error);
+                            notifyObservers(Result.error(error));
                         }
                     })
                     .onMainError(error -> {
