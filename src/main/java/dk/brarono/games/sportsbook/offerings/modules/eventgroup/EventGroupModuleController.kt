@@ -140,7 +140,10 @@ fun eventGroup(
                     uiController.success(createOnboardingViewModels(onboardingViewModels, filteredEventGroups))
                 }
             }
+            // The lifecycle goes to background before the next foreground builds new content, so
+            // the outcome view models built here stop watching the selections.
             uiController.onCancel = {
+                keyLifecycle.onLifecycleEvent(Key.LifecycleEvent.BACKGROUND)
                 reactiveOutcomesJob?.let {
                     if (it.isActive) it.cancel("EventGroup module cancelled")
                 }
