@@ -76,6 +76,9 @@ private fun eventGroupsViewProvider(
     // Holds the promise from the latest foreground so that background can cancel and unregister
     // that same observer.
     var eventGroupPromise: Promise<Void, DSApiResponseException, List<EventGroup>>? = null
+    // Each list built gets its own lifecycle, sent to background when the next list replaces it or
+    // the key goes to background, so the outcome view models of a replaced list stop.
+    var contentLifecycle = Key.KeyLifecycle()
 
     lifecycle.setOnLifecycleEvent { event ->
         when (event) {
@@ -88,13 +91,16 @@ private fun eventGroupsViewProvider(
                         is EventFilter.MaxAmount -> takeEvents(eventGroups, eventFilter)
                         EventFilter.None -> eventGroups
                     }
+                    contentLifecycle.onLifecycleEvent(Key.LifecycleEvent.BACKGROUND)
+                    contentLifecycle = Key.KeyLifecycle()
+                    contentLifecycle.onLifecycleEvent(Key.LifecycleEvent.FOREGROUND)
                     val viewModels =
                         createContentViewModels(
                             header = listOf(ModuleHeader.NameModuleHeader(ModuleHeader.ModuleHeaderStyle.DEFAULT, null, null, embeddedEventsViewSettings.headerTitle).toViewModel(eventGroupId, BlurbInfo.Hide, {})),
                             eventGroups = afterEventFilter,
                             configurations = configurations,
                             selectedOutcomeIdsObservable = ObservableField(configurations.outcomeManager.selectedIds),
-                            lifecycle = lifecycle,
+                            lifecycle = contentLifecycle,
                             expectAdditionalItems = true
                         ) + SeeAllViewModel(embeddedEventsViewSettings.onSeeAllClicked, UIText.Raw.Resource(R.string.offerings_event_group_list_see_all_events))
                     binding.viewModel = EmbeddedEventsListViewModel(configurations, viewModels)
@@ -106,6 +112,7 @@ private fun eventGroupsViewProvider(
                     embeddedEventsViewSettings.eventGroupViewStateListener(EventGroupState.Error(exception)) }, executor)
             }
             Key.LifecycleEvent.BACKGROUND -> {
+                contentLifecycle.onLifecycleEvent(Key.LifecycleEvent.BACKGROUND)
                 // Cancels first, then removes the observer from the repository, so a late
                 // notification is not delivered after backgrounding.
                 eventGroupPromise?.cancel()
@@ -154,6 +161,9 @@ private fun oneEventViewProvider(
     binding.viewModel = EmbeddedEventsListViewModel(configurations, emptyList())
 
     var eventPromise: Promise<Void, DSApiResponseException, Event>? = null
+    // Each list built gets its own lifecycle, sent to background when the next list replaces it or
+    // the key goes to background, so the outcome view models of a replaced list stop.
+    var contentLifecycle = Key.KeyLifecycle()
     lifecycle.setOnLifecycleEvent { event ->
         when (event) {
             Key.LifecycleEvent.FOREGROUND -> {
@@ -163,12 +173,15 @@ private fun oneEventViewProvider(
                     // A fresh group is built for each notification, so events never build up
                     // across updates.
                     val eventsGroup = emptyEventGroup.also { it.events.add(event) }
+                    contentLifecycle.onLifecycleEvent(Key.LifecycleEvent.BACKGROUND)
+                    contentLifecycle = Key.KeyLifecycle()
+                    contentLifecycle.onLifecycleEvent(Key.LifecycleEvent.FOREGROUND)
                     val viewModels = createContentViewModels(
                         header = listOf(ModuleHeader.NameModuleHeader(ModuleHeader.ModuleHeaderStyle.DEFAULT, null, null, embeddedEventsViewSettings.headerTitle).toViewModel(eventId, BlurbInfo.Hide, {})),
                         eventGroups = listOf(eventsGroup),
                         configurations = configurations,
                         selectedOutcomeIdsObservable = ObservableField(configurations.outcomeManager.selectedIds),
-                        lifecycle = lifecycle,
+                        lifecycle = contentLifecycle,
                         expectAdditionalItems = true
                     ) + SeeAllViewModel(embeddedEventsViewSettings.onSeeAllClicked, UIText.Raw.Resource(R.string.offerings_event_group_list_see_all_outcomes))
                     binding.viewModel = EmbeddedEventsListViewModel(configurations, viewModels)
@@ -178,6 +191,7 @@ private fun oneEventViewProvider(
                     embeddedEventsViewSettings.eventGroupViewStateListener(EventGroupState.Error(exception)) }, executor)
             }
             Key.LifecycleEvent.BACKGROUND -> {
+                contentLifecycle.onLifecycleEvent(Key.LifecycleEvent.BACKGROUND)
                 eventPromise?.cancel()
                 eventPromise?.let { eventRepository.removeObserver(it) }
             }
