@@ -5,9 +5,9 @@ import dk.brarono.games.sportsbook.offerings.generics.eventdetails.EventDetailsP
 import dk.brarono.games.toolbox_library.configinjection.ConfigProvider
 
 /**
- * Ignores the fragment and returns the one shared config from SportsConfiguration for every event
- * details screen.
+ * Returns the config from SportsConfiguration for every event details screen; its login observers
+ * go with the fragment.
  */
 class EventDetailsPageConfigProvider : ConfigProvider<EventDetailsPageConfig> {
-    override fun config(fragment: Fragment): EventDetailsPageConfig = SportsConfiguration.getEventDetailsPageConfig()
+    override fun config(fragment: Fragment): EventDetailsPageConfig = SportsConfiguration.getEventDetailsPageConfig(fragment)
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
+import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.NavHostFragment
 import com.miremex.app.core.MireMexConfigVarsContext
 import com.miremex.app.core.actions.ActionHandler
@@ -253,12 +254,17 @@ object SportsConfiguration {
 
     /**
      * This is evaluated for each new resolver provider or page config. It needs a current activity
-     * at that moment, because currentActivity uses requireCurrentActivity.
+     * at that moment, because currentActivity uses requireCurrentActivity. The login observers go
+     * with [owner] when one is given; without one they are never removed.
      */
-    private fun getEventDetailsDependencies(): EventDetailsDependencies {
+    private fun getEventDetailsDependencies(owner: LifecycleOwner?): EventDetailsDependencies {
+        val loginObserver: ((Boolean) -> Unit) -> Unit = { refreshFunction ->
+            if (owner != null) SessionManager.isLoggedIn.observe(owner) { refreshFunction(it) }
+            else SessionManager.isLoggedIn.observeForever { refreshFunction(it) }
+        }
         return EventDetailsDependencies(
             sportsModuleConfigs.eventModuleConfig,
-            { refreshFunction -> SessionManager.isLoggedIn.observeForever { refreshFunction(it) } },
+            loginObserver,
             { SessionManager.sessionKey.orEmpty() },
             ::getEventDetailsComponent,
             streamsRepository,
@@ -279,11 +285,11 @@ object SportsConfiguration {
                     }
                 },
                 getWebViewProvider(),
-                VideoStreamProvider { SessionManager.isLoggedIn.observeForever(it) },
+                VideoStreamProvider(loginObserver),
                 { },
                 streamIconProvider = streamIconProvider(ContextProvider.appContext)
             ),
-            VideoStreamProvider { SessionManager.isLoggedIn.observeForever(it) },
+            VideoStreamProvider(loginObserver),
             showStreamDisclaimer = false,
             notificationsDependencies = NotificationsDependencies(
                 // The event's group is not known here: support means the app config lists any
@@ -336,7 +342,7 @@ object SportsConfiguration {
                     sportsModuleConfigs.highlightsCarouselTracking
                 ),
                 EventModuleType(
-                    getEventDetailsDependencies()
+                    getEventDetailsDependencies(null)
                 )
             ),
             dependencyProvider
@@ -344,12 +350,13 @@ object SportsConfiguration {
     }
 
     /**
-     * Each call builds fresh event detail dependencies. Closing the page pops the hierarchy stack,
-     * and stake changes are forwarded to the bet slip as the preselected stake for that outcome.
+     * Each call builds fresh event detail dependencies, whose login observers go with [page].
+     * Closing the page pops the hierarchy stack, and stake changes are forwarded to the bet slip
+     * as the preselected stake for that outcome.
      */
-    fun getEventDetailsPageConfig() = EventDetailsPageConfig(
+    fun getEventDetailsPageConfig(page: LifecycleOwner) = EventDetailsPageConfig(
         observedEvent = {},
-        eventDetailsDependencies = getEventDetailsDependencies(),
+        eventDetailsDependencies = getEventDetailsDependencies(page),
         onClickBack = { BWHierarchyNavigationDependencyProvider.stackController.pop() },
         onAddStake = { outcomeId, newStake -> BettingConfig.betSlipComponent.setPreselectedStake(outcomeId, newStake) }
     )
