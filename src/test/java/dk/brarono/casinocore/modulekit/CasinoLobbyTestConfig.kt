@@ -64,7 +64,7 @@ class CasinoLobbyTestConfig : ModuleConfigProvider {
 
     private fun inflate(ctx: Context, layout: Int) = LayoutInflater.from(ctx).inflate(layout, null)
 
-    private object NoOverrides : ThemeAttrResolver {
+    object NoOverrides : ThemeAttrResolver {
         override fun resolveColorAttr(context: Context, attr: ThemeColorAttr, dependencies: ThemeAttrResolverDependencies): Int? = null
         override fun resolveDrawableAttr(context: Context, attr: ThemeDrawableAttr, dependencies: ThemeAttrResolverDependencies): Drawable? = null
         override fun resolveTypefaceAttr(context: Context, attr: ThemeTypefaceAttr, dependencies: ThemeAttrResolverDependencies): StyledTypeface? = null

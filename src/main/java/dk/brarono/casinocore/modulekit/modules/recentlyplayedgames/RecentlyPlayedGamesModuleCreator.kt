@@ -230,8 +230,11 @@ class RecentlyPlayedGamesModuleCreator(override val dependencies: RecentlyPlayed
         )
 
         // On cancel the observer is detached from the provider, so later updates no longer reach
-        // this controller.
+        // this controller; the cleanup chained by the initial update still runs.
+        val oldOnCancel = uiController.onCancel
         uiController.onCancel = {
+            oldOnCancel()
+
             dependencies.recentlyPlayedGamesProvider?.removeRecentlyPlayedGamesObserver(recentlyPlayedGamesObserver)
         }
     }
