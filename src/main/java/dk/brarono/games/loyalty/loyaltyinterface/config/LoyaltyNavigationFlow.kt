@@ -7,6 +7,7 @@ import android.os.Parcelable
 
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 
 import dk.brarono.games.hierarchynavigation.entities.ActionableNavigation
 import dk.brarono.games.loyalty.LoyaltyFragment
@@ -69,7 +70,7 @@ class LoyaltyNavigationFlow(
             action?.let { (it as? DialogAction)?.createDialog(fragmentActivity) }
         }
         dialog?.let { d ->
-            activeDialogs[action!!] = d
+            trackDialog(action!!, d)
             d.show()
         }
         return null
@@ -93,13 +94,13 @@ class LoyaltyNavigationFlow(
                 // Stored under the unwrapped action key, which is the same object for dialog
                 // actions. A null dialog means none is shown.
                 formattedAction.createDialog(fragmentActivity, lifecycle)?.let { dialog ->
-                    activeDialogs[action] = dialog
+                    trackDialog(action, dialog)
                     dialog.show()
                 }
             }
             is DialogAction -> {
                 val dialog = formattedAction.createDialog(fragmentActivity)
-                activeDialogs[action] = dialog
+                trackDialog(action, dialog)
                 dialog.show()
             }
             is BetAction -> goToBetViewer(
@@ -158,6 +159,18 @@ class LoyaltyNavigationFlow(
         return true
     }
 
+    // Dialogs are dropped when their activity is destroyed, so the shared maps do not keep it
+    // alive and a destroyed activity's dialog is never restored.
+    private fun trackDialog(action: Parcelable, dialog: Dialog) {
+        activeDialogs[action] = dialog
+        fragmentActivity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                activeDialogs.values.remove(dialog)
+                temporarilyHiddenDialogs.values.remove(dialog)
+            }
+        })
+    }
+
     private fun hideActiveDialogsTemporarily() {
         // Only dialogs hidden by the latest forward navigation are kept; earlier hidden ones are
         // forgotten.
@@ -189,7 +202,7 @@ class LoyaltyNavigationFlow(
 
         /**
          * Kept in the companion object, so these maps are shared across all instances and keep
-         * their dialogs alive until they are replaced or cleared.
+         * their dialogs until they are replaced or cleared, or their activity is destroyed.
          */
         private val activeDialogs = HashMap<Parcelable, Dialog>()
         private val temporarilyHiddenDialogs = HashMap<Parcelable, Dialog>()

@@ -1,6 +1,8 @@
 package dk.brarono.games.loyalty.loyaltyinterface.config
 
+import android.app.Activity
 import android.app.Application
+import android.app.Dialog
 import android.os.Bundle
 import android.os.Looper
 import android.os.Parcel
@@ -15,10 +17,14 @@ import backend.BackendServer
 import backend.TestBackend
 import com.miremex.app.AppTestRule
 import dk.brarono.games.loyalty.R
+import dk.brarono.games.loyalty.action.LoyaltyNotificationsAction
 import dk.brarono.games.loyalty.config.CacheMap
 import dk.brarono.games.loyalty.config.intercept.DispatchTouchEventInterceptable
 import dk.brarono.games.loyalty.config.intercept.DispatchTouchEventInterceptor
+import dk.brarono.games.toolbox_library.dialog.DialogAction
+import dk.brarono.stacknavigation.FragmentSpec
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -69,6 +75,14 @@ class StandInLoyaltyEnvironment(private val url: String) : LoyaltyEnvironment {
     override val outcomesAPIUrl get() = url
     override fun describeContents() = 0
     override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(url)
+}
+
+/** A dialog a loyalty screen shows through its navigation flow. */
+class PlainDialogAction : DialogAction {
+    lateinit var dialog: Dialog
+    override fun createDialog(activity: Activity) = Dialog(activity).also { dialog = it }
+    override fun describeContents() = 0
+    override fun writeToParcel(dest: Parcel, flags: Int) = Unit
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -129,6 +143,27 @@ class LoyaltySessionTest {
 
         waitForTexts(item) { "Tu perfil no está disponible" in it }
     }
+
+    @Test
+    fun aDialogHiddenOnAClosedScreenIsNotShownAgainOnGoingBackFromTheNextOne() {
+        val closed = Robolectric.buildActivity(LoyaltyHostActivity::class.java).setup()
+        val dialogAction = PlainDialogAction()
+        navigationFlow(closed.get()).apply {
+            goTo(dialogAction, true)
+            // going on to another loyalty screen hides the dialog until the player comes back
+            goTo(LoyaltyNotificationsAction(), true)
+        }
+        // the screen is closed (or made anew, as on turning the device) with the dialog hidden
+        closed.pause().stop().destroy()
+
+        val next = Robolectric.buildActivity(LoyaltyHostActivity::class.java).setup().get()
+        navigationFlow(next).goBack(FragmentSpec(Fragment(), 0), null, false)
+
+        assertFalse(dialogAction.dialog.isShowing)
+    }
+
+    private fun navigationFlow(activity: FragmentActivity) =
+        LoyaltyNavigationFlow(activity, activity.lifecycle, { _, _ -> }, {}, { _, _ -> })
 
     /** Logs the stand-in's demo player in and shows the entry screen at the profile tab. */
     private fun openTheEntryScreenAsTheDemoPlayer(): LoyaltyHostActivity {
