@@ -23,10 +23,8 @@ class NavigationItemsCollector(private val owner: AttachedWindowObserver) : Flow
         } else {
             val view = owner.view
 
-            // Every item is cast to ActionableNavigationItem; any other item type throws
-            // ClassCastException here.
-            val tabItems: List<ResolvedTabItem> = navigationItems.mapIndexed { index, it ->
-                val actionableNavigation = it as ActionableNavigation.ActionableNavigationItem
+            // Only ActionableNavigationItems become tabs; items of any other type are skipped.
+            val tabItems: List<ResolvedTabItem> = navigationItems.filterIsInstance<ActionableNavigation.ActionableNavigationItem>().mapIndexed { index, actionableNavigation ->
                 view.resolvedTabItem(
                     item = actionableNavigation,
                     isSelected = index == view.selectedTabPosition
