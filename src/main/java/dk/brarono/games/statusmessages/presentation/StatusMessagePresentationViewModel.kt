@@ -49,6 +49,12 @@ data class StatusMessagePresentationViewModel(
 
     val actionButtons = presentation.actions.actionButtons
 
+    /**
+     * Set by the deactivation timer just before it hides the card, so a listener can tell that hide
+     * from one the user asked for.
+     */
+    internal var deactivated = false
+
     init {
         // Fires when visibility changes to INVISIBLE, whether from a click, the deactivation timer
         // or the presenter hiding it. The dismiss listener runs once, then the callback removes
@@ -74,6 +80,7 @@ data class StatusMessagePresentationViewModel(
             it.deactivatedAt?.let { deactivatedAt ->
                 ComponentKit.getMainExecutor().execute {
                     Handler().postDelayed({
+                        deactivated = true
                         visibility.set(View.INVISIBLE)
                     }, deactivatedAt.time - Date().time)
                 }

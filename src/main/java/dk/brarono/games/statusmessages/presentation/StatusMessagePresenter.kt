@@ -15,15 +15,18 @@ class StatusMessagePresenter(
         ManuallyDismissedListener? = null
 
     /**
-     * Shared by every view model this presenter shows. Any change to visibility counts as a manual
-     * dismissal, so it must be detached before a hide the user did not ask for.
+     * Shared by every view model this presenter shows. Any change to visibility but the hide of the
+     * deactivation timer counts as a manual dismissal, so it must be detached before any other hide
+     * the user did not ask for.
      */
     private val visibilityCallback = object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(
             observable: Observable,
             propertyId: Int
         ) {
-            manuallyDismissedListener?.onManuallyDismissed()
+            if (statusMessageViewModelObservable.get()?.deactivated != true) {
+                manuallyDismissedListener?.onManuallyDismissed()
+            }
         }
     }
 
