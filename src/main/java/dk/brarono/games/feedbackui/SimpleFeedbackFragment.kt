@@ -15,12 +15,19 @@ import dk.brarono.games.uikit.bottomsheet.ExpandedBottomSheetDialogFragment
 import dk.brarono.games.uikit.extensions.onLaidOut
 
 /**
- * Bottom sheet that opens fully expanded; instances come only from create so dependencies are set
- * before use.
+ * Bottom sheet that opens fully expanded; create sets its dependencies. The public constructor is
+ * for the fragment manager recreating the sheet, which then has none and closes itself.
  */
-internal class SimpleFeedbackFragment private constructor() : ExpandedBottomSheetDialogFragment() {
+internal class SimpleFeedbackFragment : ExpandedBottomSheetDialogFragment() {
 
     private lateinit var dependencies: SimpleFeedbackFragmentDependencies
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated after a rotation or a process restore without its dependencies, which cannot
+        // be kept in arguments: it closes without a close listener to tell.
+        if (!::dependencies.isInitialized) super.dismiss()
+    }
 
     /**
      * Returns null instead of throwing when the dialog is absent or not a bottom sheet dialog.
@@ -81,7 +88,7 @@ internal class SimpleFeedbackFragment private constructor() : ExpandedBottomShee
         ): SimpleFeedbackFragment =
                 SimpleFeedbackFragment().apply {
                     // Dependencies live only in memory, not in arguments, so a recreated fragment
-                    // would hit an unset lateinit.
+                    // has none and closes itself in onCreate.
                     this.dependencies = dependencies
                 }
     }

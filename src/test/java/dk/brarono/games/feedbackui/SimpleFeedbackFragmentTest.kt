@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import dk.brarono.games.uikit.databinding.UIText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,5 +41,19 @@ class SimpleFeedbackFragmentTest {
 
         assertFalse(sheet.isAdded)
         assertEquals(1, closes)
+    }
+
+    @Test
+    fun aSheetRecreatedOnRotationClosesInsteadOfStoppingTheApp() {
+        val host = Robolectric.buildActivity(HostActivity::class.java).setup()
+        SimpleFeedbackFragment.create(
+            SimpleFeedbackFragmentDependencies(UIText.Raw.String("Feedback"), UIText.Raw.String("Thanks")) {}
+        ).showNow(host.get().supportFragmentManager, "feedback")
+        screen.idle()
+
+        host.recreate()
+
+        screen.settle { host.get().supportFragmentManager.findFragmentByTag("feedback") == null }
+        assertNull(host.get().supportFragmentManager.findFragmentByTag("feedback"))
     }
 }
