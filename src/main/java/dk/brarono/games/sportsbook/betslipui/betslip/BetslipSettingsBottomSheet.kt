@@ -22,8 +22,19 @@ import dk.brarono.games.uikit.bottomsheet.FullscreenBottomSheetDialogFragment
  * persisted and handed to onSavedOddsChange.
  */
 class BetslipSettingsBottomSheet(
-    val onSavedOddsChange: (String) -> Unit
+    val onSavedOddsChange: ((String) -> Unit)?
 ) : FullscreenBottomSheetDialogFragment(R.dimen.feedback_fragment_top_padding) {
+
+    /**
+     * Used by the fragment manager when it recreates the sheet, after a rotation or a process
+     * restore. The callback cannot be kept in arguments, so such a sheet closes itself.
+     */
+    constructor() : this(null)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (onSavedOddsChange == null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -46,7 +57,7 @@ class BetslipSettingsBottomSheet(
                 },
                 onSaveSettingsClicked = {
                     context?.saveSharedPrefsString(USER_SETTINGS_KEY, currentSettings)
-                    onSavedOddsChange(currentSettings)
+                    onSavedOddsChange?.invoke(currentSettings)
                     dismiss()
                 },
                 onRadioButtonChange = {

@@ -1,6 +1,7 @@
 package dk.brarono.games.sportsbook.betslipui.betslip
 
 import android.app.Application
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -35,6 +36,7 @@ import kotlinx.coroutines.withTimeout
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -183,5 +185,24 @@ class BetSlipPlacementTest {
         assertEquals(BetPlacementError.BetReason.StakeTooHigh, (error.errors.single() as BetPlacementError.Bet).reason)
         assertTrue(placedBets.isEmpty())
         assertTrue(summary.toString(), activity.getString(R.string.bet_error_stake_too_high) in summary)
+    }
+
+    class SettingsHost : AppCompatActivity() {
+        override fun onCreate(savedInstanceState: Bundle?) {
+            setTheme(R.style.AppThemeMain)
+            super.onCreate(savedInstanceState)
+        }
+    }
+
+    @Test
+    fun theOddsChangesSettingsSheetRecreatedOnRotationClosesInsteadOfStoppingTheApp() {
+        val host = Robolectric.buildActivity(SettingsHost::class.java).setup()
+        BetslipSettingsBottomSheet(onSavedOddsChange = {}).showNow(host.get().supportFragmentManager, "dialog")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        host.recreate()
+
+        idleUntil { host.get().supportFragmentManager.findFragmentByTag("dialog") == null }
+        assertNull(host.get().supportFragmentManager.findFragmentByTag("dialog"))
     }
 }
