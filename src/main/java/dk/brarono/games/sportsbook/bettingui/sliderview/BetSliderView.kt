@@ -352,15 +352,15 @@ class BetSliderView @JvmOverloads constructor(
                 thumbView.isVisible = false
             }
         } else {
-            // Without a normal icon the thumb's visibility and the background stroke are left
-            // unchanged.
+            // Without a normal icon the thumb's icon is left unchanged, but the thumb is shown
+            // and the background stroke restored all the same.
             if (iconId != 0) {
                 thumbIcon.setImageResource(iconId)
                 thumbIcon.imageTintList = ColorStateList.valueOf(iconTint)
-                thumbView.isVisible = true
-                if (applyBackgroundViewStroke) {
-                    backgroundView.strokeColor = contentViewStrokeColor
-                }
+            }
+            thumbView.isVisible = true
+            if (applyBackgroundViewStroke) {
+                backgroundView.strokeColor = contentViewStrokeColor
             }
         }
     }

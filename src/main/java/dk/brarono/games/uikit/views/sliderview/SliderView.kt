@@ -389,15 +389,14 @@ class SliderView : FrameLayout {
                 findViewById<ImageView>(R.id.thumbIcon).setImageResource(iconId)
                 findViewById<ImageView>(R.id.thumbIcon).imageTintList =
                     ColorStateList.valueOf(iconTint)
-                findViewById<MaterialCardView>(R.id.thumbView).visibility =
-                    View.VISIBLE
+            }
+            findViewById<MaterialCardView>(R.id.thumbView).visibility =
+                View.VISIBLE
 
-                if (applyBackgroundViewStroke) {
-                    // Stroke color
-                    findViewById<MaterialCardView>(R.id.backgroundView)
-                        .setStrokeColor(contentViewStrokeColor)
-                }
-
+            if (applyBackgroundViewStroke) {
+                // Stroke color
+                findViewById<MaterialCardView>(R.id.backgroundView)
+                    .setStrokeColor(contentViewStrokeColor)
             }
         }
     }
