@@ -14,6 +14,8 @@ import androidx.databinding.BindingAdapter
 
 import com.miremex.app.core.R
 
+import java.util.WeakHashMap
+
 /**
  * A null listener clears any focus change listener set before.
  */
@@ -60,17 +62,18 @@ fun View.bindBackgrundColorResId(@ColorRes resId: Int?) {
     requireAll = false
 )
 fun View.addPaddingTopIfFullscreen(addPaddingTopIfFullscreen: Boolean?, paddingTopIfNotFullscreen: Int?) {
-    // These values are file level, so they are shared by every view using this adapter; the last
-    // binding wins for all of them.
-    currentPaddingTopIfNotFullscreen = paddingTopIfNotFullscreen
-    currentAddPaddingTopIfFullscreen = addPaddingTopIfFullscreen
+    // These values are kept per view, so each view using this adapter keeps the values of its own
+    // binding.
+    currentPaddingTopIfNotFullscreen[this] = paddingTopIfNotFullscreen
+    currentAddPaddingTopIfFullscreen[this] = addPaddingTopIfFullscreen
     // Adding the same listener object again on each rebind does not stack separate handler
     // objects, but each call still adds it.
     addOnLayoutChangeListener(fullscreenPaddingTopHandler)
 }
 
-private var currentPaddingTopIfNotFullscreen: Int? = null
-private var currentAddPaddingTopIfFullscreen: Boolean? = null
+// Weak keys, so the values do not keep a view that is gone.
+private val currentPaddingTopIfNotFullscreen = WeakHashMap<View, Int?>()
+private val currentAddPaddingTopIfFullscreen = WeakHashMap<View, Boolean?>()
 
 private val fullscreenPaddingTopHandler = object : View.OnLayoutChangeListener {
     override fun onLayoutChange(
@@ -86,10 +89,10 @@ private val fullscreenPaddingTopHandler = object : View.OnLayoutChangeListener {
     ) {
         // getActivity unwraps a themed or otherwise wrapped context to its Activity.
         val window = v.getActivity()?.window
-        val newPaddingTop = if (window?.isFullscreen == true && currentAddPaddingTopIfFullscreen == true) {
+        val newPaddingTop = if (window?.isFullscreen == true && currentAddPaddingTopIfFullscreen[v] == true) {
             window?.getEstimatedStatusBarHeight() ?: 0
         } else {
-            currentPaddingTopIfNotFullscreen ?: 0
+            currentPaddingTopIfNotFullscreen[v] ?: 0
         }
 
         // Setting padding only when it differs avoids requesting another layout from inside the

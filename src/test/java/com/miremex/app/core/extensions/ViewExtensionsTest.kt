@@ -24,4 +24,14 @@ class ViewExtensionsTest {
         view.layout(0, 0, 100, 100)
         assertEquals(12, view.paddingTop)
     }
+
+    @Test
+    fun twoViewsBoundWithDifferentPaddingsEachKeepTheirOwn() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val first = View(activity).apply { addPaddingTopIfFullscreen(false, 12) }
+        val second = View(activity).apply { addPaddingTopIfFullscreen(false, 30) }
+        first.layout(0, 0, 100, 100)
+        second.layout(0, 0, 100, 100)
+        assertEquals(listOf(12, 30), listOf(first.paddingTop, second.paddingTop))
+    }
 }
