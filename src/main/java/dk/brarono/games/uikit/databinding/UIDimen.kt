@@ -32,8 +32,10 @@ sealed class UIDimen {
         data class Resource(val resource: Int) : UIDimen()
     }
 
-    object ScreenWidth : UIDimen()
-    object ScreenHeight : UIDimen()
+    // Classes, not objects, so the listeners registered on one value do not reach every other
+    // binding of the screen size.
+    class ScreenWidth : UIDimen()
+    class ScreenHeight : UIDimen()
 
     @Deprecated("Use Apply instead.")
     data class ByContext(
