@@ -47,7 +47,7 @@ abstract class PagingDataSource<TKey : Any, TValue : Any>(
     )
 
     /**
-     * Only called here on failure; a successful load never reports READY from this class.
+     * Called once a page load has delivered its result, whether the fetch succeeded or failed.
      */
     protected fun notifyReady() {
         stateChangeCallback(ContentState.READY)

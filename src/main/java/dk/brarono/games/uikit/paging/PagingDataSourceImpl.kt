@@ -67,6 +67,7 @@ class PagingDataSourceImpl<TKey : Any, TValue : Any>(
         loadReadyCallback.invoke(pagingConfig).loadData(
             onSuccess = { nextPageToLoad, nextPageData ->
                 loadNextPage(pagingConfig.nextPage, nextPageToLoad, nextPageData, onPageResultReady, resultTransformer)
+                notifyReady()
             },
             onFailure = {
                 onPageResultReady.invoke(listOf(), null)
