@@ -18,10 +18,11 @@ internal class CenterScrollHandler(private val centeredView: View) {
 
     fun attach(scrollingParent: NestedScrollView) {
         val contents = scrollingParent.getChildAt(0)
-        // Scroll range of the content; example: 1000 content in 600 parent gives 400.
-        val initialOffset: Int = contents.measuredHeight - scrollingParent.measuredHeight
 
         onScrollChangedListener = ViewTreeObserver.OnScrollChangedListener {
+            // Scroll range of the content, read on each scroll so a measure after attach or a
+            // later change of height counts; example: 1000 content in 600 parent gives 400.
+            val initialOffset: Int = contents.measuredHeight - scrollingParent.measuredHeight
             // The listener is registered on the centered view's tree, which is the same window
             // tree as the scroll view.
             centeredView.translationY = centeredOffset(initialOffset, scrollingParent.scrollY)
