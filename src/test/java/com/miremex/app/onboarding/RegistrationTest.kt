@@ -96,6 +96,10 @@ class RegistrationTest {
         app.tap((ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(1990, 4, 17) }
             .getButton(DialogInterface.BUTTON_POSITIVE))
 
+        // a sign-up without an address marks the address field
+        app.scrollAndTap(details.findViewById<Button>(R.id.verifyPhoneButton))
+        assertTrue(app.settle { details.findViewById<ValidationIndicator>(R.id.addressIndicator).valid == false })
+
         // the address from the address picker: typed, picked from the suggestions, confirmed
         app.scrollAndTap(address)
         assertTrue(app.settle { screen(activity, R.id.dest_address) != null })

@@ -210,15 +210,16 @@ class PersonalDetailsViewModel : ViewModel(), CoroutineScope {
         gender,
         docNumber,
         cardSerialNumber,
+        address,
         isPoliticallyExposed,
         politicallyExposedReason,
         bankStatementAnswer,
         selfExclusionAnswer
     )
 
-    // Validation passes disabled or optional fields, so the values the request needs are
-    // null-checked again here; a missing address ends the call without any error event.
-    if (!validInput || firstName == null || lastName == null || birthDate == null || address == null) {
+    // Validation flags every required field that is missing; disabled or optional fields pass
+    // and go to the request as null.
+    if (!validInput) {
       return
     }
 
@@ -275,21 +276,21 @@ class PersonalDetailsViewModel : ViewModel(), CoroutineScope {
         // null.
         val genderCode = gender?.firstOrNull()?.toString()
         // ISO date, e.g. 7 March 1990 becomes "1990-03-07".
-        val birthDateString = birthDate.format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
+        val birthDateString = birthDate?.format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
         val response = signupRepo.requestQuickSignupCompletion(
             sessionKey = sessionKey,
             firstName = firstName,
             lastName = lastName,
             gender = genderCode,
             dateOfBirth = birthDateString,
-            address = address.street,
-            streetNumber = address.streetNumber,
-            floorNumber = address.floorNumber,
-            flatNumber = address.flatNumber,
-            country = address.countryIso,
-            postalCode = address.zipCode,
-            city = address.city,
-            province = address.province,
+            address = address?.street,
+            streetNumber = address?.streetNumber,
+            floorNumber = address?.floorNumber,
+            flatNumber = address?.flatNumber,
+            country = address?.countryIso,
+            postalCode = address?.zipCode,
+            city = address?.city,
+            province = address?.province,
             cardSerial = cardSerialNumber,
             docNumber = docNumber,
             isPoliticallyExposed = isPoliticallyExposed,
@@ -387,6 +388,7 @@ class PersonalDetailsViewModel : ViewModel(), CoroutineScope {
     gender: String?,
     docNumber: String?,
     cardSerialNumber: String?,
+    address: Address?,
     isPoliticallyExposed: Boolean?,
     politicallyExposedReason: String?,
     bankStatementAnswer: Boolean?,
@@ -431,6 +433,12 @@ class PersonalDetailsViewModel : ViewModel(), CoroutineScope {
             registrationConfig.cardSerialNumber,
             cardSerialNumberValidator,
             isCardSerialNumberValid
+        ),
+        validate(
+            address?.toString(),
+            registrationConfig.address,
+            DefaultValidator(),
+            isAddressValid
         ),
         validateIsPoliticallyExposed(isPoliticallyExposed, politicallyExposedReason),
         !showBankStatement || bankStatementAnswer == true,
