@@ -189,9 +189,8 @@ class DataComponent<SuccessType, ErrorType : Throwable>(
                     }
                     coroutineScope = scope
                     // A server-supplied interval wins over the configured one; if both are null,
-                    // the !! throws, so a disabled PollingInfo relies on every successful response
-                    // carrying pollingIntervalMillis.
-                    poller.setPollingInterval(response.value!!.pollingIntervalMillis ?: pollingInfo?.pollingInterval!!)
+                    // the poller keeps the interval it has.
+                    (response.value!!.pollingIntervalMillis ?: pollingInfo?.pollingInterval)?.let { poller.setPollingInterval(it) }
                 }
                 Result.ResultType.ERROR -> {
                     // On error both cache levels for this key are cleared, so the next addObserver
@@ -315,10 +314,9 @@ class DataComponent<SuccessType, ErrorType : Throwable>(
             when (cachedDataInfo.cacheType) {
                 CacheType.LEVEL_1 -> if (startPolling) poller.startPolling(false)
                 CacheType.LEVEL_2 -> if (startPolling) poller.startPolling(true)
-                // On a cache miss fetchNow always fetches, even when startPolling is false,
-                // because this observer has no data yet; a DISABLED cache neither fetches nor
-                // polls.
-                CacheType.NONE -> fetchNow(promise, startPolling)
+                // On a cache miss, or without a cache configuration, fetchNow always fetches, even
+                // when startPolling is false, because this observer has no data yet.
+                CacheType.NONE, CacheType.DISABLED -> fetchNow(promise, startPolling)
                 else -> {
                     /*Nothing to do*/
                 }

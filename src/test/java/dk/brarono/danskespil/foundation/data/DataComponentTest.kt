@@ -11,8 +11,10 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.io.IOException
+import java.util.concurrent.ArrayBlockingQueue
+import java.util.concurrent.TimeUnit
 
-/** The data layer's caches: how long a response stays in the first level, and what a failed fetch leaves. */
+/** The data layer's caches: how long a response stays in the first level, and what a failed fetch leaves; fetching without polling or a cache. */
 class DataComponentTest {
 
     @Test
@@ -39,5 +41,23 @@ class DataComponentTest {
         levelOne.clear() // the first level's half minute has passed
         assertTrue(component.getData().waitForResult().error is IOException)
         assertNull(component.getCachedData())
+    }
+
+    @Test
+    fun aFetchSucceedsWithoutPollingOrACacheConfigured() {
+        // polling disabled and a response that names no polling interval
+        val unpolled = DataComponent<String, IOException>("games", MemoryDataCache(), MemoryDataCache(),
+            pollingInfo = DataComponent.PollingInfo.disabled(),
+            dataFetcher = { _, _ -> Result.success(DSApiResponse(null, null, emptyList(), "games")) })
+        assertEquals("games", unpolled.getData().waitForResult(5.0)?.value)
+
+        // no cache configuration: a new observer is still fetched for
+        val uncached = DataComponent<String, IOException>("news", MemoryDataCache(), MemoryDataCache(),
+            dataCacheInfo = null,
+            dataFetcher = { _, _ -> Result.success(DSApiResponse(null, null, emptyList(), "news")) })
+        val received = ArrayBlockingQueue<String>(1)
+        val observer = uncached.addObserver().onNotification({ it.run() }) { received.offer(it) }
+        assertEquals("news", received.poll(5, TimeUnit.SECONDS))
+        uncached.removeObserver(observer)
     }
 }
