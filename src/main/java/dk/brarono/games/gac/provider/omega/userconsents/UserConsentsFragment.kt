@@ -36,8 +36,8 @@ suspend fun userConsentsFeedback(
     fragmentManager: FragmentManager,
     dependencies: UserConsentsDependencies,
 ) {
-    // Runs off the main thread; only show and dismissal switch back to Main, while binding
-    // updates run on the dispatcher that is current here.
+    // Runs off the main thread; the popup lookup, show, binding updates and dismissal switch
+    // back to Main.
     withContext(Dispatchers.Default) {
         val userConsentsComponent = UserConsentsComponent(
             dependencies.baseUrl,
@@ -54,16 +54,17 @@ suspend fun userConsentsFeedback(
                     currentPrompt = state
                     val viewModel = state.toViewModel(dependencies.openTerms)
                     // The tag lookup decides between a new popup and an in-place update, so a
-                    // second Prompt never stacks another fragment.
-                    if (fragmentManager.isShowingFeedbackFragment().not()) {
-                        withContext(Dispatchers.Main) {
+                    // second Prompt never stacks another fragment. It runs on Main after the
+                    // removal an earlier Hide posted there, so a dismissed popup is not updated.
+                    withContext(Dispatchers.Main) {
+                        if (fragmentManager.isShowingFeedbackFragment().not()) {
                             createUserConsentsFragment(viewModel)
                                 .showNow(fragmentManager, USER_CONSENTS_FRAGMENT_TAG)
+                        } else {
+                            // Null until the content layout has been inflated; a Prompt arriving
+                            // before that is dropped from the view, though its actions still use it.
+                            currentBinding?.viewModel = viewModel
                         }
-                    } else {
-                        // Null until the content layout has been inflated; a Prompt arriving
-                        // before that is dropped from the view, though its actions still use it.
-                        currentBinding?.viewModel = viewModel
                     }
                 }
                 UserConsentsComponent.UserConsentsState.Hide -> {
