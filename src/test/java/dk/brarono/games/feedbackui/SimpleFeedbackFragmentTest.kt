@@ -1,8 +1,7 @@
 package dk.brarono.games.feedbackui
 
-import android.os.Bundle
 import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatActivity
+import dk.brarono.games.hierarchynavigation.HierarchyNavigationFragmentTest.HostActivity
 import dk.brarono.games.uikit.databinding.UIText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,13 +13,6 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class SimpleFeedbackFragmentTest {
-
-    class HostActivity : AppCompatActivity() {
-        override fun onCreate(savedInstanceState: Bundle?) {
-            setTheme(R.style.Theme_MaterialComponents_Light_NoActionBar)
-            super.onCreate(savedInstanceState)
-        }
-    }
 
     /** The app tests' screen helpers, without their app start. */
     private val screen = com.miremex.app.AppTestRule()

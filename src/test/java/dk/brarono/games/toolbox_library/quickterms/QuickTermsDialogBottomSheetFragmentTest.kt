@@ -1,8 +1,6 @@
 package dk.brarono.games.toolbox_library.quickterms
 
-import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
-import dk.brarono.games.toolbox_library.R
+import dk.brarono.games.hierarchynavigation.HierarchyNavigationFragmentTest.HostActivity
 import dk.brarono.games.uikit.databinding.UIText
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -12,13 +10,6 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class QuickTermsDialogBottomSheetFragmentTest {
-
-    class HostActivity : AppCompatActivity() {
-        override fun onCreate(savedInstanceState: Bundle?) {
-            setTheme(R.style.Theme_MaterialComponents_Light_NoActionBar)
-            super.onCreate(savedInstanceState)
-        }
-    }
 
     /** The app tests' screen helpers, without their app start. */
     private val screen = com.miremex.app.AppTestRule()
