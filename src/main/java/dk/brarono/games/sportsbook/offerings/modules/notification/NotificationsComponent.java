@@ -36,7 +36,11 @@ public class NotificationsComponent extends Component implements NotificationsCo
         return async(promise -> {
             // Blocks inside async until the device id resolves, so the API call always has an id.
             String deviceId = deviceIdComponent.deviceId().waitForResult().getValue();
-            return success(notificationsAPI.register(deviceId, token, environment));
+            final Result<ApiResponse<Object>, IOException> result = notificationsAPI
+                    .register(deviceId, token, environment)
+                    .waitForResult();
+            boolean isSuccessful = result.getResultType() == Result.ResultType.SUCCESS;
+            return isSuccessful ? success(result.getValue()) : error(result.getError());
         });
     }
 
