@@ -413,13 +413,23 @@ public class Promise<SuccessType, ErrorType extends Throwable, NotificationType>
      * Transforms error to value completion in the promise chain. Works like a catch
      * @param transform Transform to be applied to error
      * @param executor Executor on which to apply transform
+     * @return A promise completed with this promise's value, or with the value produced from its error
      */
-    public void mapErrorToValue(Transformer<ErrorType, SuccessType> transform, Executor executor) {
-        this.onError(error -> {
-            // Completes this same promise with a value produced from the error, rather than a new
-            // promise.
-            this.returnValue(transform.transform(error));
+    public Promise<SuccessType, ErrorType, NotificationType> mapErrorToValue(Transformer<ErrorType, SuccessType> transform, Executor executor) {
+        // This promise keeps its own result; the value produced from the error completes a new
+        // promise, and a value or cancellation passes through to it unchanged.
+        Promise<SuccessType, ErrorType, NotificationType> returnPromise = new Promise<>(name);
+
+        this.onResult(result -> {
+            if (result.getResultType() == Result.ResultType.ERROR) {
+                returnPromise.returnValue(transform.transform(result.getError()));
+            }
+            else {
+                returnPromise.returnResult(result);
+            }
         }, executor);
+
+        return returnPromise;
     }
 
     /**
