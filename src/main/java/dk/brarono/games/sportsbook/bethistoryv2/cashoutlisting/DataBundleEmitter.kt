@@ -1,6 +1,5 @@
 package dk.brarono.games.sportsbook.bethistoryv2.cashoutlisting
 
-import dk.brarono.games.sportsbook.betting.v2.bethistory.EventData
 import dk.brarono.games.sportsbook.betting.v2.foundation.Bet
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -9,10 +8,10 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal suspend fun FlowCollector<DataBundle>.emitDataBundle(
     relevantBets: List<Bet>,
-    invalidateCallback: List<EventData.Invalidator>?
+    invalidateCallback: () -> Unit
 ): Unit = emit(
     DataBundle(
         bets = relevantBets,
-        invalidateCallback = invalidateCallback
+        betInvalidator = invalidateCallback
     )
 )
