@@ -18,7 +18,9 @@ import dk.brarono.danskespil.module.data.entities.Module
 import dk.brarono.danskespil.module.data.entities.ModuleFilter
 import dk.brarono.danskespil.module.data.entities.ModuleIndex
 import dk.brarono.danskespil.module.ui.ModuleUIController
+import dk.brarono.casinocore.repositories.modulekit.GetCarouselWorkerHandler
 import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import retrofit2.HttpException
 
 /** The casino lobby's module group, its modules loaded from the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,6 +78,16 @@ class CasinoLobbyModulesTest {
 
         assertTrue(errors.map { it.moduleError.message }.toString(), errors.any { it.moduleError.message.contains("404") })
         assertTrue(CasinoLobbyTestConfig.items(fragment.recyclerView()).none { it is PopularGamesViewModel })
+    }
+
+    @Test
+    fun aFailedPollOfAModuleReleasesItsConnection() {
+        val client = OkHttpClient()
+        val carousel = GetCarouselWorkerHandler("carousel", MemoryDataCache(), MemoryDataCache(),
+            server.url() + "/missing/", Request.Builder(), client)("cs-carousel")
+
+        assertTrue(carousel.getData().waitForResult(10.0).error is HttpException)
+        assertEquals(1, client.connectionPool.idleConnectionCount())
     }
 
     @Test

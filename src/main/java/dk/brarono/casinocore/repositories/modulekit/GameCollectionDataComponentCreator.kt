@@ -13,6 +13,7 @@ import java.io.IOException
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import retrofit2.HttpException
 
 /**
@@ -75,9 +76,10 @@ class GameCollectionDataComponentCreator(
     private fun handleUnsuccessfulResponse(dataUrl: String, response: Response) {
         // Throw an HttpException carrying the error body, or an IOException when there is no body
         response.body?.let {
-            // The retrofit Response wraps the OkHttp error body, so callers can read the status
-            // code and body from the HttpException.
-            val httpException = HttpException(retrofit2.Response.error<String>(it, response))
+            // The error body is read into memory, which releases the connection, and the retrofit
+            // Response wraps that copy, so callers can read the status code and body from the
+            // HttpException.
+            val httpException = HttpException(retrofit2.Response.error<String>(it.bytes().toResponseBody(it.contentType()), response))
             throw httpException
         } ?: throw IOException("Network request for url $dataUrl failed with code ${response.code}")
     }

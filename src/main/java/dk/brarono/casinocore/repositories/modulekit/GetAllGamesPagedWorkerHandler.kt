@@ -11,6 +11,7 @@ import dk.brarono.danskespil.foundation.data.DataComponent
 import java.io.IOException
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.ResponseBody.Companion.toResponseBody
 import retrofit2.HttpException
 
 /**
@@ -45,13 +46,14 @@ class GetAllGamesPagedWorkerHandler(
                     // arrives or fails.
                     val response = dataHttpClient.newCall(request).execute()
 
-                    // A failing status with a body becomes an HttpException carrying that body.
-                    // Without a body it becomes an IOException naming the URL and code.
+                    // A failing status with a body becomes an HttpException carrying that body, read
+                    // into memory so the connection is released. Without a body it becomes an
+                    // IOException naming the URL and code.
                     if (!response.isSuccessful) {
                         response.body?.let {
                             throw HttpException(
                                     retrofit2.Response.error<String>(
-                                            it,
+                                            it.bytes().toResponseBody(it.contentType()),
                                             response
                                     )
                             )

@@ -11,6 +11,7 @@ import dk.brarono.danskespil.foundation.data.DataComponent
 import java.io.IOException
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.ResponseBody.Companion.toResponseBody
 import retrofit2.HttpException
 
 /**
@@ -45,13 +46,14 @@ class GetCarouselWorkerHandler(
                     // This blocks the worker's thread until the call completes.
                     val response = dataHttpClient.newCall(request).execute()
 
-                    // A failing status with a body becomes an HttpException wrapping it. With no
-                    // body it becomes an IOException with the URL and status code.
+                    // A failing status with a body becomes an HttpException wrapping it, read into
+                    // memory so the connection is released. With no body it becomes an IOException
+                    // with the URL and status code.
                     if (!response.isSuccessful) {
                         response.body?.let {
                             throw HttpException(
                                     retrofit2.Response.error<String>(
-                                            it,
+                                            it.bytes().toResponseBody(it.contentType()),
                                             response
                                     )
                             )

@@ -11,6 +11,7 @@ import dk.brarono.danskespil.foundation.data.DataComponent
 import java.io.IOException
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.ResponseBody.Companion.toResponseBody
 import retrofit2.HttpException
 
 /**
@@ -48,13 +49,14 @@ class GetDanishDealersWorkerHandler(
                     // IOException.
                     val response = dataHttpClient.newCall(request).execute()
 
-                    // A failing status with a body becomes an HttpException holding that body.
-                    // Without one it becomes an IOException reporting the code.
+                    // A failing status with a body becomes an HttpException holding that body, read
+                    // into memory so the connection is released. Without one it becomes an
+                    // IOException reporting the code.
                     if (!response.isSuccessful) {
                         response.body?.let {
                             throw HttpException(
                                     retrofit2.Response.error<String>(
-                                            it,
+                                            it.bytes().toResponseBody(it.contentType()),
                                             response
                                     )
                             )
