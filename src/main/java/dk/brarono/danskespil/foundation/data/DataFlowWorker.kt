@@ -97,6 +97,9 @@ class DataFlowWorker<SuccessType> internal constructor(
 
     private var poller: BroadcastChannel<GamesDataResult<SuccessType>>? = null
 
+    // Observers currently collecting; the last one to stop cancels the shared poll.
+    private var observers = 0
+
     private suspend fun waitForPoll(response: DSApiResponse<*>): Job? =
         coroutineScope {
             val pollingIntervalMillis = response.pollingIntervalMillis ?: pollingInfo?.pollingInterval
@@ -210,9 +213,16 @@ class DataFlowWorker<SuccessType> internal constructor(
                     cachedDataInfo.data?.let { offer(GamesDataResult.Success(it)) }
                 else -> Unit
             }
-            // The poller is launched in this callbackFlow's scope, so the broadcast is tied to the
-            // first observer that creates it.
-            val subscription = this@DataFlowWorker.poller(this).openSubscription()
+            // The poller runs with this observer's context but not its job, so it keeps polling
+            // for the other observers when the one that created it stops; the last observer to
+            // stop cancels it.
+            val subscription = synchronized(this@DataFlowWorker) {
+                observers++
+                this@DataFlowWorker.poller(CoroutineScope(coroutineContext.minusKey(Job))).openSubscription()
+            }
+            coroutineContext[Job]?.invokeOnCompletion {
+                synchronized(this@DataFlowWorker) { if (--observers == 0) poller?.cancel() }
+            }
             subscription
                 .consumeAsFlow()
                 .collect { offer(it) }
