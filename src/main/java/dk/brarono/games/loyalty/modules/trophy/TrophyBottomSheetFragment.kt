@@ -13,10 +13,22 @@ import dk.brarono.games.uikit.bottomsheet.ExpandedBottomSheetDialogFragment
  * dismiss it before another one opens.
  */
 class TrophyBottomSheetFragment(
-    private val trophyBoxViewModel: TrophyBoxViewModel
+    private val trophyBoxViewModel: TrophyBoxViewModel?
 ) : ExpandedBottomSheetDialogFragment() {
 
+    /**
+     * Used by the fragment manager when it recreates the sheet, after a rotation or a process
+     * restore. The view model holds callbacks that cannot be kept in arguments, so such a sheet
+     * closes itself.
+     */
+    constructor() : this(null)
+
     override fun getTheme(): Int = R.style.LoyaltyTrophyBoxDialog
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (trophyBoxViewModel == null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
