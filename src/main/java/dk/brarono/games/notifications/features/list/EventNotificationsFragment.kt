@@ -37,6 +37,9 @@ class EventNotificationsFragment : Fragment() {
         val binding = FragmentEventNotificationsBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
+        // The view model outlives a recreated screen, so each new view hands it this screen for the
+        // configure links instead of the one that created it.
+        viewModel.onConfigurationClick = { eventId -> config.eventHandler.onConfigurationClick(this, eventId) }
         binding.toolbar.setNavigationOnClickListener { config.eventHandler.onBackPress(this) }
         return binding.root
     }

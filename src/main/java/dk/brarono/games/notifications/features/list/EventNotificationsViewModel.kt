@@ -27,7 +27,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind
 class EventNotificationsViewModel(
     private val config: EventNotificationsConfig,
     private val action: EventNotificationsAction,
-    private val onConfigurationClick: (String) -> Unit
+    var onConfigurationClick: (String) -> Unit
 ) : ViewModel() {
 
     val loadingViewProvider: (Context) -> View = config.loadingViewProvider
@@ -78,7 +78,7 @@ class EventNotificationsViewModel(
                             updateSubscription = { ids ->
                                 config.notificationsRepository.updateEventSubscriptions(deviceId, event.id, ids)
                             },
-                            onConfigure = onConfigurationClick,
+                            onConfigure = { onConfigurationClick(it) },
                             onToggleError = config.eventHandler::onToggleError,
                             scope = viewModelScope
                         )
