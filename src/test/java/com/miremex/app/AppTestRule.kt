@@ -22,6 +22,7 @@ import androidx.test.platform.app.InstrumentationRegistry
 import backend.BackendServer
 import backend.TestBackend
 import com.miremex.app.core.pam.SessionManager
+import com.miremex.app.core.utils.BonusPoller
 import com.miremex.app.core.utils.IntroManager
 import com.miremex.app.data.repositories.omega.login.LoginRepository
 import com.segment.analytics.Analytics
@@ -232,6 +233,8 @@ class AppTestRule : ExternalResource() {
 
     /** Closes the promotion pop-up the lobby shows a logged-in player once its promotions are fetched. */
     fun closePopup() {
+        // the promotions come with the poller's next poll, up to a minute away: it is made now
+        BonusPoller.pollNow(true)
         settle { popup() != null }
         tap(views(popup()!!).first { it is AppCompatImageButton })
         frames()
